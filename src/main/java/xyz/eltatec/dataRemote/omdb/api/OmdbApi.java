@@ -1,0 +1,9 @@
+package xyz.eltatec.dataRemote.omdb.api;
+
+public final class OmdbApi {
+    public final OmdbService service;
+
+    public OmdbApi(OmdbService service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.dataRemote.tmdb;
+
+public interface TmdbRemoteDataSource {
+}

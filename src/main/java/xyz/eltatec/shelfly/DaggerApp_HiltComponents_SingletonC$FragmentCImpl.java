@@ -1,0 +1,117 @@
+package xyz.eltatec.shelfly;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+import xyz.eltatec.uiBackup.features.export.BackupExportFragment_GeneratedInjector;
+import xyz.eltatec.uiBackup.features.imports.BackupImportFragment_GeneratedInjector;
+import xyz.eltatec.uiBackup.features.imports.result.BackupImportResultFragment_GeneratedInjector;
+import xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedEpisodesFragment_GeneratedInjector;
+import xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedItemsFragment_GeneratedInjector;
+import xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedListItemsFragment_GeneratedInjector;
+import xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedSeasonsFragment_GeneratedInjector;
+import xyz.eltatec.uiBase.common.sheets.contextMenu.movie.MovieContextMenuBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiBase.common.sheets.contextMenu.show.ShowContextMenuBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiBase.common.sheets.dateSelection.DateSelectionBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiBase.common.sheets.links.LinksBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiBase.common.sheets.ratings.RatingsBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiBase.common.sheets.sortOrder.SortOrderBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiDiscover.DiscoverFragment_GeneratedInjector;
+import xyz.eltatec.uiDiscover.filters.feed.DiscoverFiltersFeedBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiDiscover.filters.genres.DiscoverFiltersGenresBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiDiscover.filters.providers.DiscoverFiltersProvidersBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiDiscoverMovies.DiscoverMoviesFragment_GeneratedInjector;
+import xyz.eltatec.uiDiscoverMovies.filters.feed.DiscoverMoviesFiltersFeedBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiDiscoverMovies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiDiscoverMovies.filters.providers.DiscoverMoviesFiltersProvidersBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiEpisodes.details.EpisodeDetailsBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiEpisodes.details.links.EpisodeLinksBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiGallery.fanart.ArtGalleryFragment_GeneratedInjector;
+import xyz.eltatec.uiLists.create.CreateListBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiLists.details.ListDetailsFragment_GeneratedInjector;
+import xyz.eltatec.uiLists.lists.ListsFragment_GeneratedInjector;
+import xyz.eltatec.uiLists.manage.ManageListsBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiMovie.MovieDetailsFragment_GeneratedInjector;
+import xyz.eltatec.uiMovie.sections.collections.details.MovieDetailsCollectionBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiMovie.sections.collections.list.MovieDetailsCollectionsFragment_GeneratedInjector;
+import xyz.eltatec.uiMovie.sections.people.MovieDetailsPeopleFragment_GeneratedInjector;
+import xyz.eltatec.uiMovie.sections.ratings.MovieDetailsRatingsFragment_GeneratedInjector;
+import xyz.eltatec.uiMovie.sections.related.MovieDetailsRelatedFragment_GeneratedInjector;
+import xyz.eltatec.uiMovie.sections.streamings.MovieDetailsStreamingsFragment_GeneratedInjector;
+import xyz.eltatec.uiMyMovies.filters.genre.CollectionFiltersGenreBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiMyMovies.hidden.HiddenFragment_GeneratedInjector;
+import xyz.eltatec.uiMyMovies.main.FollowedMoviesFragment_GeneratedInjector;
+import xyz.eltatec.uiMyMovies.mymovies.MyMoviesFragment_GeneratedInjector;
+import xyz.eltatec.uiMyMovies.watchlist.WatchlistFragment_GeneratedInjector;
+import xyz.eltatec.uiMyShows.common.filters.network.CollectionFiltersNetworkBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiMyShows.main.FollowedShowsFragment_GeneratedInjector;
+import xyz.eltatec.uiMyShows.myshows.MyShowsFragment_GeneratedInjector;
+import xyz.eltatec.uiMyShows.myshows.filters.MyShowsFiltersBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiPeople.details.PersonDetailsBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiPeople.details.links.PersonLinksBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiPeople.gallery.PersonGalleryFragment_GeneratedInjector;
+import xyz.eltatec.uiPeople.list.PeopleListBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiProgress.calendar.CalendarFragment_GeneratedInjector;
+import xyz.eltatec.uiProgress.history.HistoryFragment_GeneratedInjector;
+import xyz.eltatec.uiProgress.history.filters.HistoryPeriodFilterBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiProgress.main.ProgressMainFragment_GeneratedInjector;
+import xyz.eltatec.uiProgress.progress.ProgressFragment_GeneratedInjector;
+import xyz.eltatec.uiProgressMovies.calendar.CalendarMoviesFragment_GeneratedInjector;
+import xyz.eltatec.uiProgressMovies.main.ProgressMoviesMainFragment_GeneratedInjector;
+import xyz.eltatec.uiProgressMovies.progress.ProgressMoviesFragment_GeneratedInjector;
+import xyz.eltatec.uiSearch.SearchFragment_GeneratedInjector;
+import xyz.eltatec.uiSettings.SettingsFragment_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.apikeys.SettingsApiKeysFragment_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.backup.SettingsBackupFragment_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.general.SettingsGeneralFragment_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.misc.SettingsMiscFragment_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.notifications.SettingsNotificationsFragment_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.spoilers.SettingsSpoilersFragment_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.spoilers.episodes.SpoilersEpisodesBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.spoilers.movies.SpoilersMoviesBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.spoilers.shows.SpoilersShowsBottomSheet_GeneratedInjector;
+import xyz.eltatec.uiSettings.sections.widgets.SettingsWidgetsFragment_GeneratedInjector;
+import xyz.eltatec.uiShow.ShowDetailsFragment_GeneratedInjector;
+import xyz.eltatec.uiShow.episodes.ShowDetailsEpisodesFragment_GeneratedInjector;
+import xyz.eltatec.uiShow.sections.nextepisode.ShowDetailsNextEpisodeFragment_GeneratedInjector;
+import xyz.eltatec.uiShow.sections.people.ShowDetailsPeopleFragment_GeneratedInjector;
+import xyz.eltatec.uiShow.sections.ratings.ShowDetailsRatingsFragment_GeneratedInjector;
+import xyz.eltatec.uiShow.sections.related.ShowDetailsRelatedFragment_GeneratedInjector;
+import xyz.eltatec.uiShow.sections.seasons.ShowDetailsSeasonsFragment_GeneratedInjector;
+import xyz.eltatec.uiShow.sections.streamings.ShowDetailsStreamingsFragment_GeneratedInjector;
+import xyz.eltatec.uiStatistics.StatisticsFragment_GeneratedInjector;
+import xyz.eltatec.uiStatisticsMovies.StatisticsMoviesFragment_GeneratedInjector;
+
+/**
+ * Fragment-level Hilt component that every listed fragment and bottom sheet is injected through,
+ * one injector interface per screen. Adding a screen means adding its injector interface here.
+ * Three simple names occur twice: HiddenFragment, WatchlistFragment and
+ * CollectionFiltersGenreBottomSheet exist in both uiMyMovies and uiMyShows. Only the uiMyMovies
+ * ones are imported, so the uiMyShows ones are written fully qualified. Importing both would be a
+ * name clash, so a newly added duplicate name must also be qualified. Through
+ * DefaultViewModelFactories$FragmentEntryPoint, Hilt reads this component to build the ViewModel
+ * factory for these fragments.
+ */
+public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl implements DefaultViewModelFactories$FragmentEntryPoint, GeneratedComponent, BackupExportFragment_GeneratedInjector, BackupImportFragment_GeneratedInjector, BackupImportResultFragment_GeneratedInjector, BackupUnmatchedEpisodesFragment_GeneratedInjector, BackupUnmatchedItemsFragment_GeneratedInjector, BackupUnmatchedListItemsFragment_GeneratedInjector, BackupUnmatchedSeasonsFragment_GeneratedInjector, MovieContextMenuBottomSheet_GeneratedInjector, ShowContextMenuBottomSheet_GeneratedInjector, DateSelectionBottomSheet_GeneratedInjector, LinksBottomSheet_GeneratedInjector, RatingsBottomSheet_GeneratedInjector, SortOrderBottomSheet_GeneratedInjector, DiscoverFragment_GeneratedInjector, DiscoverFiltersFeedBottomSheet_GeneratedInjector, DiscoverFiltersGenresBottomSheet_GeneratedInjector, DiscoverFiltersProvidersBottomSheet_GeneratedInjector, DiscoverMoviesFragment_GeneratedInjector, DiscoverMoviesFiltersFeedBottomSheet_GeneratedInjector, DiscoverMoviesFiltersGenresBottomSheet_GeneratedInjector, DiscoverMoviesFiltersProvidersBottomSheet_GeneratedInjector, EpisodeDetailsBottomSheet_GeneratedInjector, EpisodeLinksBottomSheet_GeneratedInjector, ArtGalleryFragment_GeneratedInjector, CreateListBottomSheet_GeneratedInjector, ListDetailsFragment_GeneratedInjector, ListsFragment_GeneratedInjector, ManageListsBottomSheet_GeneratedInjector, MovieDetailsFragment_GeneratedInjector, MovieDetailsCollectionBottomSheet_GeneratedInjector, MovieDetailsCollectionsFragment_GeneratedInjector, MovieDetailsPeopleFragment_GeneratedInjector, MovieDetailsRatingsFragment_GeneratedInjector, MovieDetailsRelatedFragment_GeneratedInjector, MovieDetailsStreamingsFragment_GeneratedInjector, CollectionFiltersGenreBottomSheet_GeneratedInjector, HiddenFragment_GeneratedInjector, FollowedMoviesFragment_GeneratedInjector, MyMoviesFragment_GeneratedInjector, WatchlistFragment_GeneratedInjector, xyz.eltatec.uiMyShows.common.filters.genre.CollectionFiltersGenreBottomSheet_GeneratedInjector, CollectionFiltersNetworkBottomSheet_GeneratedInjector, xyz.eltatec.uiMyShows.hidden.HiddenFragment_GeneratedInjector, FollowedShowsFragment_GeneratedInjector, MyShowsFragment_GeneratedInjector, MyShowsFiltersBottomSheet_GeneratedInjector, xyz.eltatec.uiMyShows.watchlist.WatchlistFragment_GeneratedInjector, PersonDetailsBottomSheet_GeneratedInjector, PersonLinksBottomSheet_GeneratedInjector, PersonGalleryFragment_GeneratedInjector, PeopleListBottomSheet_GeneratedInjector, CalendarFragment_GeneratedInjector, HistoryFragment_GeneratedInjector, HistoryPeriodFilterBottomSheet_GeneratedInjector, ProgressMainFragment_GeneratedInjector, ProgressFragment_GeneratedInjector, CalendarMoviesFragment_GeneratedInjector, ProgressMoviesMainFragment_GeneratedInjector, ProgressMoviesFragment_GeneratedInjector, SearchFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, SettingsApiKeysFragment_GeneratedInjector, SettingsBackupFragment_GeneratedInjector, SettingsGeneralFragment_GeneratedInjector, SettingsMiscFragment_GeneratedInjector, SettingsNotificationsFragment_GeneratedInjector, SettingsSpoilersFragment_GeneratedInjector, SpoilersEpisodesBottomSheet_GeneratedInjector, SpoilersMoviesBottomSheet_GeneratedInjector, SpoilersShowsBottomSheet_GeneratedInjector, SettingsWidgetsFragment_GeneratedInjector, ShowDetailsFragment_GeneratedInjector, ShowDetailsEpisodesFragment_GeneratedInjector, ShowDetailsNextEpisodeFragment_GeneratedInjector, ShowDetailsPeopleFragment_GeneratedInjector, ShowDetailsRatingsFragment_GeneratedInjector, ShowDetailsRelatedFragment_GeneratedInjector, ShowDetailsSeasonsFragment_GeneratedInjector, ShowDetailsStreamingsFragment_GeneratedInjector, StatisticsFragment_GeneratedInjector, StatisticsMoviesFragment_GeneratedInjector {
+  // Application-wide parent component. Singleton-scoped bindings are resolved through this
+  // reference, so every fragment component shares the same singleton instances instead of creating
+  // its own.
+  public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  // Activity-level parent component for the hosting activity. Fragment components under the same
+  // activity share its activity-scoped bindings through this one reference.
+  public final DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+
+  // Both parents must be the components this fragment component sits under. Passing an activity
+  // component from another singleton component would mix scopes. Nothing here checks for null, so
+  // a null parent only fails later, when a binding is resolved through it.
+  public DaggerApp_HiltComponents_SingletonC$FragmentCImpl(
+      DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
+    // The parent references are stored once and never reassigned, which keeps the link to the
+    // parents fixed for the life of this component.
+    this.singletonCImpl = singletonCImpl;
+    this.activityCImpl = activityCImpl;
+  }
+
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.shelfly.ui.widgets;
+
+public interface WidgetConfigActivity_GeneratedInjector {
+}

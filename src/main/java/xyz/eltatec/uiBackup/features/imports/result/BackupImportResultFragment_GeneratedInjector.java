@@ -1,0 +1,7 @@
+package xyz.eltatec.uiBackup.features.imports.result;
+
+/**
+ * Injection hook for BackupImportResultFragment.
+ */
+public interface BackupImportResultFragment_GeneratedInjector {
+}

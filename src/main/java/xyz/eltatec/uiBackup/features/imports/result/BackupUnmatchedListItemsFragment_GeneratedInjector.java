@@ -1,0 +1,7 @@
+package xyz.eltatec.uiBackup.features.imports.result;
+
+/**
+ * Injection hook for BackupUnmatchedListItemsFragment.
+ */
+public interface BackupUnmatchedListItemsFragment_GeneratedInjector {
+}

@@ -1,0 +1,34 @@
+package xyz.eltatec.uiBase.common.sheets.contextMenu.movie
+
+class MovieContextMenuBottomSheetOnViewCreatedClosure(
+    private val sheet : MovieContextMenuBottomSheet,
+    private val classId : Byte
+) : suspend () -> Unit {
+
+    // classId picks which view model flow this closure collects
+    override suspend fun invoke() {
+        when (classId.toInt()) {
+            0 -> collectReadyAsyncCalls()
+            1 -> collectRunningSyncCalls()
+            else -> collectUiState()
+        }
+    }
+
+    private suspend fun collectReadyAsyncCalls() {
+        with(sheet) {
+            viewModel.readyAsyncCalls.collect(MovieContextMenuBottomSheetOnViewCreatedClosure1x1(this, 0))
+        }
+    }
+
+    private suspend fun collectRunningSyncCalls() {
+        with(sheet) {
+            viewModel.runningSyncCalls.collect(MovieContextMenuBottomSheetOnViewCreatedClosure1x1(this, 1))
+        }
+    }
+
+    private suspend fun collectUiState() {
+        with(sheet) {
+            viewModel.uiState.collect(MovieContextMenuBottomSheetOnViewCreatedClosure1x1(this, 2))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiBase.common.sheets.contextMenu.show;
+
+public interface ShowContextMenuBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiBase.common.sheets.dateSelection;
+
+public interface DateSelectionBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiBase.common.sheets.links;
+
+public interface LinksBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiBase.common.sheets.ratings;
+
+public interface RatingsBottomSheet_GeneratedInjector {
+}

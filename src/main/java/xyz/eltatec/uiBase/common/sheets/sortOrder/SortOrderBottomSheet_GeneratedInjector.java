@@ -1,0 +1,4 @@
+package xyz.eltatec.uiBase.common.sheets.sortOrder;
+
+public interface SortOrderBottomSheet_GeneratedInjector {
+}

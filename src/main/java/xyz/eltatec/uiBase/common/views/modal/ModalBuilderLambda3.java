@@ -1,0 +1,29 @@
+package xyz.eltatec.uiBase.common.views.modal;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.Dispatcher;
+
+public final class ModalBuilderLambda3 implements Function1 {
+    public final Function1 function;
+    public final int index;
+    public final Dispatcher dispatcher;
+
+    public ModalBuilderLambda3(Function1 function, int index, Dispatcher dispatcher) {
+        this.function = function;
+        this.index = index;
+        this.dispatcher = dispatcher;
+    }
+
+    // Passes the clicked item's index on, then closes the modal.
+    @Override
+    public final Object invoke(Object p1) {
+        ((View) p1).getClass();
+        function.invoke((Object) Integer.valueOf(index));
+        ((ModalView) dispatcher.readyAsyncCalls).dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package xyz.eltatec.uiBase.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import xyz.eltatec.uiBase.common.views.RateValueView;
+
+/**
+ * star1 through star10 are separate fields rather than an array, so code that steps through the
+ * stars must name each one.
+ */
+public final class ViewRateSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView star1;
+
+  @NonNull
+  public final ImageView star10;
+
+  @NonNull
+  public final ImageView star2;
+
+  @NonNull
+  public final ImageView star3;
+
+  @NonNull
+  public final ImageView star4;
+
+  @NonNull
+  public final ImageView star5;
+
+  @NonNull
+  public final ImageView star6;
+
+  @NonNull
+  public final ImageView star7;
+
+  @NonNull
+  public final ImageView star8;
+
+  @NonNull
+  public final ImageView star9;
+
+  @NonNull
+  public final ProgressBar viewRateSheetProgress;
+
+  @NonNull
+  public final RateValueView viewRateSheetRating;
+
+  @NonNull
+  public final MaterialButton viewRateSheetRemoveButton;
+
+  @NonNull
+  public final MaterialButton viewRateSheetSaveButton;
+
+  /**
+   * The only Nullable view in this binding; snackbar code needs a fallback when it is null.
+   */
+  @Nullable
+  public final CoordinatorLayout viewRateSheetSnackHost;
+
+  @NonNull
+  public final LinearLayout viewRateSheetStarsLayout;
+
+  /**
+   * Stars are declared and passed in text-sort order: star1, star10, then star2 to star9. A caller
+   * writing them in numeric order still compiles but binds every star after star1 to the wrong
+   * slot.
+   */
+  public ViewRateSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView star1,
+      @NonNull ImageView star10, @NonNull ImageView star2, @NonNull ImageView star3,
+      @NonNull ImageView star4, @NonNull ImageView star5, @NonNull ImageView star6,
+      @NonNull ImageView star7, @NonNull ImageView star8, @NonNull ImageView star9,
+      @NonNull ProgressBar viewRateSheetProgress, @NonNull RateValueView viewRateSheetRating,
+      @NonNull MaterialButton viewRateSheetRemoveButton,
+      @NonNull MaterialButton viewRateSheetSaveButton,
+      @Nullable CoordinatorLayout viewRateSheetSnackHost,
+      @NonNull LinearLayout viewRateSheetStarsLayout) {
+    this.rootView = rootView;
+    this.star1 = star1;
+    this.star10 = star10;
+    this.star2 = star2;
+    this.star3 = star3;
+    this.star4 = star4;
+    this.star5 = star5;
+    this.star6 = star6;
+    this.star7 = star7;
+    this.star8 = star8;
+    this.star9 = star9;
+    this.viewRateSheetProgress = viewRateSheetProgress;
+    this.viewRateSheetRating = viewRateSheetRating;
+    this.viewRateSheetRemoveButton = viewRateSheetRemoveButton;
+    this.viewRateSheetSaveButton = viewRateSheetSaveButton;
+    this.viewRateSheetSnackHost = viewRateSheetSnackHost;
+    this.viewRateSheetStarsLayout = viewRateSheetStarsLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

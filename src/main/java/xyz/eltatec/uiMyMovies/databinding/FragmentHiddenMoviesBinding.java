@@ -1,0 +1,40 @@
+package xyz.eltatec.uiMyMovies.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding;
+
+public final class FragmentHiddenMoviesBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final CoordinatorLayout hiddenMoviesContent;
+
+  @NonNull
+  public final LayoutListsEmptyBinding hiddenMoviesEmptyView;
+
+  @NonNull
+  public final RecyclerView hiddenMoviesRecycler;
+
+  public FragmentHiddenMoviesBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull CoordinatorLayout hiddenMoviesContent,
+      @NonNull RecyclerView hiddenMoviesRecycler,
+      @NonNull LayoutListsEmptyBinding hiddenMoviesEmptyView) {
+    this.rootView = rootView;
+    this.hiddenMoviesContent = hiddenMoviesContent;
+    this.hiddenMoviesEmptyView = hiddenMoviesEmptyView;
+    this.hiddenMoviesRecycler = hiddenMoviesRecycler;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,45 @@
+package xyz.eltatec.uiMyShows.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Holds the views of the networks filter layout. Nothing here looks views up, so the caller must
+ * supply each one already found.
+ */
+public final class ViewFiltersNetworksBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final MaterialButton applyButton;
+
+    @NonNull
+    public final ImageView clearButton;
+
+    @NonNull
+    public final ChipGroup networksChipGroup;
+
+    public ViewFiltersNetworksBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialButton applyButton, @NonNull ImageView clearButton,
+            @NonNull ChipGroup networksChipGroup) {
+        this.rootView = rootView;
+        this.applyButton = applyButton;
+        this.clearButton = clearButton;
+        this.networksChipGroup = networksChipGroup;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

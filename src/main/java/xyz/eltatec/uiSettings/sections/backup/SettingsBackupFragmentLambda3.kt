@@ -1,0 +1,197 @@
+package xyz.eltatec.uiSettings.sections.backup
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabaseLambda3
+import androidx.tracing.Throwables
+import androidx.viewbinding.ViewBindings
+
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+import java.util.Locale
+
+import kotlinx.coroutines.launch
+
+import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBackup.features.sync.SyncMergeLambda3
+import xyz.eltatec.uiBase.databinding.ViewModalBinding
+import xyz.eltatec.uiBase.databinding.ViewModeTabsBinding
+import xyz.eltatec.uiBase.databinding.ViewRateValueBinding
+import xyz.eltatec.uiModel.BackupTarget
+import xyz.eltatec.uiSearch.SearchFragmentLambda14
+import xyz.eltatec.uiSettings.databinding.ViewApiKeyInputBinding
+import xyz.eltatec.uiShow.episodes.recycler.EpisodeViewLambda2
+import xyz.eltatec.uiWidgets.BaseWidgetProviderUpdateAsyncClosure
+
+class SettingsBackupFragmentLambda3(
+    private val fragment: SettingsBackupFragment, private val classId: Byte
+) : (Any) -> Any? {
+  override fun invoke(argument: Any): Any? {
+    when (classId.toInt()) {
+      0 -> {
+        argument as View
+        fragment.navigateTo(R.id.actionSettingsFragmentToBackupExport, null)
+        return Unit
+      }
+
+      1 -> {
+        val target = argument as BackupTarget
+        val labelRes = when (target.ordinal) {
+          0 -> R.string.textSettingsBackupTargetLocal
+          1 -> R.string.textSettingsBackupTargetWebDav
+          else -> throw NoWhenBranchMatchedException()
+        }
+        return fragment.getString(labelRes)
+      }
+
+      2 -> {
+        val target = argument as BackupTarget
+        val viewModel = fragment.viewModel
+        viewModel.webDavRepository.backupTarget = target
+        viewModel.refresh()
+        return Unit
+      }
+
+      3 -> {
+        argument as View
+        fragment.navigateTo(R.id.actionSettingsFragmentToBackupImport, null)
+        return Unit
+      }
+
+      4 -> {
+        argument as View
+        fragment.showWebDavDialog()
+        return Unit
+      }
+
+      5 -> {
+        argument as View
+        val currentTarget = fragment.viewModel.uiState.value.backupTarget
+        fragment.showSingleChoiceModal(
+            BackupTarget.entries,
+            currentTarget,
+            SettingsBackupFragmentLambda3(fragment, 1),
+            16.0f,
+            SettingsBackupFragmentLambda3(fragment, 2))
+        return Unit
+      }
+
+      6 -> {
+        argument as View
+        val currentRetention = fragment.viewModel.uiState.value.backupRetention
+        val root = LayoutInflater.from(fragment.requireContext())
+            .inflate(R.layout.view_retention_input, null, false)
+        var id = R.id.retentionInput
+        val retentionInput = ViewBindings.findChildViewById<TextInputEditText>(root, id)
+        if (retentionInput != null) {
+          id = R.id.retentionInputLayout
+          val retentionInputLayout = ViewBindings.findChildViewById<TextInputLayout>(root, id)
+          if (retentionInputLayout != null) {
+            val layout = root as FrameLayout
+            val binding = ViewRateValueBinding(layout, retentionInput, retentionInputLayout, 14)
+            retentionInput.setText(String.format(Locale.getDefault(), "%d", currentRetention))
+            val dispatcher = fragment.modal()
+            dispatcher.setTitle(R.string.textSettingsBackupRetentionTitle)
+            dispatcher.setMessage(R.string.textSettingsBackupRetentionDescription)
+            dispatcher.setView(layout)
+            dispatcher.setPositiveButton(R.string.textOk, EpisodeViewLambda2(binding, fragment, 2))
+            dispatcher.setNegativeButton(R.string.textCancel)
+            dispatcher.show()
+            return Unit
+          }
+        }
+        throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
+      }
+
+      7 -> {
+        argument as View
+        if (fragment.viewModel.uiState.value.webDavUrl.isBlank()) {
+          return Unit
+        }
+
+        val currentName = fragment.viewModel.uiState.value.deviceName
+        val root = LayoutInflater.from(fragment.requireContext())
+            .inflate(R.layout.view_device_name_input, null, false)
+        var id = R.id.deviceNameInput
+        val deviceNameInput = ViewBindings.findChildViewById<TextInputEditText>(root, id)
+        if (deviceNameInput != null) {
+          id = R.id.deviceNameInputLayout
+          if (ViewBindings.findChildViewById<TextInputLayout>(root, id) != null) {
+            val layout = root as FrameLayout
+            val binding = ViewApiKeyInputBinding(layout, deviceNameInput, 1)
+            deviceNameInput.setText(currentName)
+            deviceNameInput.setSelection(currentName.length)
+            val dispatcher = fragment.modal()
+            dispatcher.setTitle(R.string.textSettingsBackupDeviceNameTitle)
+            dispatcher.setMessage(R.string.textSettingsBackupDeviceNameDialogMessage)
+            dispatcher.setView(layout)
+            val resetAction = SearchFragmentLambda14(fragment, binding, 23)
+            // The modal's neutral button is used to reset the device name
+            val modalNeutralButton = (dispatcher.runningAsyncCalls as ViewModalBinding).modalNeutralButton
+            modalNeutralButton.setText(R.string.textSettingsBackupDeviceNameReset)
+            modalNeutralButton.visibility = View.VISIBLE
+            Throwables.onClick(modalNeutralButton, true, RoomDatabaseLambda3(resetAction, 1))
+            dispatcher.setPositiveButton(R.string.textOk, EpisodeViewLambda2(binding, fragment, 1))
+            dispatcher.setNegativeButton(R.string.textCancel)
+            dispatcher.show()
+            return Unit
+          }
+        }
+        throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
+      }
+
+      else -> {
+        argument as View
+        if (fragment.viewModel.uiState.value.webDavUrl.isBlank()) {
+          return Unit
+        }
+
+        val root = LayoutInflater.from(fragment.requireContext())
+            .inflate(R.layout.view_synced_devices, null, false)
+        var id = R.id.devicesEmpty
+        val devicesEmpty = ViewBindings.findChildViewById<TextView>(root, id)
+        if (devicesEmpty != null) {
+          id = R.id.devicesError
+          val devicesError = ViewBindings.findChildViewById<TextView>(root, id)
+          if (devicesError != null) {
+            id = R.id.devicesList
+            val devicesList = ViewBindings.findChildViewById<LinearLayout>(root, id)
+            if (devicesList != null) {
+              id = R.id.devicesLoading
+              val devicesLoading = ViewBindings.findChildViewById<ProgressBar>(root, id)
+              if (devicesLoading != null) {
+                val layout = root as LinearLayout
+                val binding = ViewModeTabsBinding(layout, devicesEmpty, devicesError, devicesList, devicesLoading, 9)
+                val dispatcher = fragment.modal()
+                dispatcher.setTitle(R.string.textSettingsBackupDevicesDialogTitle)
+                dispatcher.setMessage(R.string.textSettingsBackupDevicesDialogMessage)
+                dispatcher.setView(layout)
+                dispatcher.setPositiveButton(R.string.textClose, SyncMergeLambda3(16))
+                dispatcher.show()
+
+                val viewModel = fragment.viewModel
+                val credentials = viewModel.webDavCredentials()
+                if (credentials != null) {
+                  viewModel.viewModelScope.launch(
+                      block = BaseWidgetProviderUpdateAsyncClosure(viewModel, credentials, 6))
+                }
+                fragment.viewLifecycleOwner.lifecycleScope.launch(
+                    block = BaseWidgetProviderUpdateAsyncClosure(fragment, binding, 5))
+                return Unit
+              }
+            }
+          }
+        }
+        throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
+      }
+    }
+  }
+}
