@@ -7,12 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.shelfly.ui.views.BottomMenuView;
@@ -57,23 +54,22 @@ public final class ViewBottomMenuBinding implements ViewBinding {
         int i = R.id.bottomMenuModeLayout;
         // A null result means the id is absent; a view under this id but of another type throws
         // ClassCastException on the cast.
-        LinearLayout linearLayout = (LinearLayout) CharsKt.findChildViewById(parent, R.id.bottomMenuModeLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(parent, R.id.bottomMenuModeLayout);
         if (linearLayout != null) {
             i = R.id.bottomMenuModeMovies;
-            TextView textView = (TextView) CharsKt.findChildViewById(parent, R.id.bottomMenuModeMovies);
+            TextView textView = (TextView) ViewBindings.findChildViewById(parent, R.id.bottomMenuModeMovies);
             if (textView != null) {
                 i = R.id.bottomMenuModeShows;
-                TextView textView2 = (TextView) CharsKt.findChildViewById(parent, R.id.bottomMenuModeShows);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(parent, R.id.bottomMenuModeShows);
                 if (textView2 != null) {
                     i = R.id.bottomNavigationView;
-                    BottomNavigationView bottomNavigationView2 = (BottomNavigationView) CharsKt.findChildViewById(parent, R.id.bottomNavigationView);
+                    BottomNavigationView bottomNavigationView2 = (BottomNavigationView) ViewBindings.findChildViewById(parent, R.id.bottomNavigationView);
                     if (bottomNavigationView2 != null) {
                         return new ViewBottomMenuBinding(parent, linearLayout, textView, textView2, bottomNavigationView2);
                     }
                 }
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(parent.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(i)));
     }
 }

@@ -1,0 +1,5 @@
+package xyz.eltatec.shelfly
+
+import android.app.Application
+
+class App : Application()

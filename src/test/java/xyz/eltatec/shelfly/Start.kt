@@ -1,0 +1,80 @@
+package xyz.eltatec.shelfly
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import xyz.eltatec.shelfly.ui.main.MainActivity
+
+/**
+ * The start command (not a test): plays the phone and the user's fingers. Boots App and
+ * MainActivity, then runs the steps of -Dscript=FILE (one a line: tap <id-name or text>,
+ * type <id-name> <text>, back, screen, shot <file>, idle); without a script: screen, shot target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @Test
+    fun start() {
+        val steps = System.getProperty("script")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }
+            ?: listOf("idle", "screen", "shot target/start.png")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+                    println("> $line")
+                    val (cmd, arg) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    val root = activity.window.decorView
+                    when (cmd) {
+                        "tap" -> clickable(find(root, arg) ?: error("no view '$arg'")).performClick()
+                        "type" -> arg.split(" ", limit = 2).let { (find(root, it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
+                        "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                        "screen" -> print(root, 0)
+                        "shot" -> shot(root, File(arg.ifEmpty { "screen.png" }))
+                        "idle" -> repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+                        else -> error("unknown step '$line'")
+                    }
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
+        }
+    }
+
+    private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+
+    private fun find(v: View, key: String): View? {
+        if (v.isShown && (idName(v) == key || (v is TextView && v.text.toString() == key))) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }
+        return null
+    }
+
+    private fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
+
+    private fun print(v: View, depth: Int) {
+        if (!v.isShown) return
+        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val checked = if (v is Checkable) " checked=${v.isChecked}" else ""
+        val enabled = if (!v.isEnabled) " disabled" else ""
+        val id = idName(v).let { if (it.isEmpty()) "" else " #$it" }
+        println("  ".repeat(depth) + v.javaClass.simpleName + id + text + checked + enabled)
+        if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
+    }
+
+    private fun shot(v: View, file: File) {
+        val bitmap = Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.absolutePath}")
+    }
+}
