@@ -14,6 +14,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        findNavControl()?.addOnDestinationChangedListener(MainActivityDestinationChangedListener(this))
     }
 
     fun findNavControl(): NavController? =

@@ -1,17 +1,19 @@
 package xyz.eltatec.shelfly.ui.main
 
+import android.os.Bundle
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
 
 /**
  * Keeps the bottom navigation's checked item in line with the current navigation destination.
  */
 class MainActivityDestinationChangedListener(
     private val activity: MainActivity,
-) {
-    fun onDestinationChanged(
-        controller: NavHostController,
+) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(
+        controller: NavController,
         destination: NavDestination,
+        arguments: Bundle?,
     ) {
         // Destinations with no menu item leave the current selection as it is.
         val menuItemId = MainActivity.menuItemFor(destination.id) ?: return

@@ -1,7 +1,5 @@
 package xyz.eltatec.shelfly.ui.main.welcome;
 
-import androidx.work.WorkInfo$$ExternalSyntheticOutline0;
-
 import xyz.eltatec.uiSettings.helpers.AppLanguage;
 
 /**
@@ -43,17 +41,17 @@ public final class WelcomeState {
         // Folds step, index, total, displayLanguage and apiKeyDraft in that order; keep it in line
         // with the fields equals compares.
         int result = step.hashCode() * 31;
-        result = WorkInfo$$ExternalSyntheticOutline0.m(index, result, 31);
-        result = WorkInfo$$ExternalSyntheticOutline0.m(total, result, 31);
+        result = (result + index) * 31;
+        result = (result + total) * 31;
         result = (displayLanguage.hashCode() + result) * 31;
         return apiKeyDraft.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return WorkInfo$$ExternalSyntheticOutline0.m(new StringBuilder("WelcomeState(step=").append(step)
+        return new StringBuilder("WelcomeState(step=").append(step)
                 .append(", index=").append(index).append(", total=").append(total).append(", displayLanguage=")
-                .append(displayLanguage).append(", apiKeyDraft="), apiKeyDraft, ")");
+                .append(displayLanguage).append(", apiKeyDraft=").append(apiKeyDraft).append(")").toString();
     }
 
 }

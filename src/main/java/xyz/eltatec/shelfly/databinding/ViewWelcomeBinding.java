@@ -12,14 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.shelfly.ui.views.welcome.WelcomeView;
@@ -160,25 +157,25 @@ public final class ViewWelcomeBinding implements ViewBinding {
         // i tracks the id being checked, so the message names the first missing view; lookups
         // follow field order.
         int i = R.id.viewWelcomeBackButton;
-        MaterialButton materialButton = (MaterialButton) CharsKt.findChildViewById(parent, R.id.viewWelcomeBackButton);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(parent, R.id.viewWelcomeBackButton);
         if (materialButton != null) {
             i = R.id.viewWelcomeContent;
-            FrameLayout frameLayout = (FrameLayout) CharsKt.findChildViewById(parent, R.id.viewWelcomeContent);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(parent, R.id.viewWelcomeContent);
             if (frameLayout != null) {
                 i = R.id.viewWelcomeContentScroll;
-                NestedScrollView nestedScrollView = (NestedScrollView) CharsKt.findChildViewById(parent, R.id.viewWelcomeContentScroll);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(parent, R.id.viewWelcomeContentScroll);
                 if (nestedScrollView != null) {
                     i = R.id.viewWelcomePrimaryButton;
-                    MaterialButton materialButton2 = (MaterialButton) CharsKt.findChildViewById(parent, R.id.viewWelcomePrimaryButton);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(parent, R.id.viewWelcomePrimaryButton);
                     if (materialButton2 != null) {
                         i = R.id.viewWelcomeRoot;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) CharsKt.findChildViewById(parent, R.id.viewWelcomeRoot);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(parent, R.id.viewWelcomeRoot);
                         if (constraintLayout != null) {
                             i = R.id.viewWelcomeSecondaryButton;
-                            MaterialButton materialButton3 = (MaterialButton) CharsKt.findChildViewById(parent, R.id.viewWelcomeSecondaryButton);
+                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(parent, R.id.viewWelcomeSecondaryButton);
                             if (materialButton3 != null) {
                                 i = R.id.viewWelcomeStepIndicator;
-                                TextView textView = (TextView) CharsKt.findChildViewById(parent, R.id.viewWelcomeStepIndicator);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(parent, R.id.viewWelcomeStepIndicator);
                                 if (textView != null) {
                                     return new ViewWelcomeBinding(parent, materialButton, frameLayout, nestedScrollView, materialButton2, constraintLayout, materialButton3, textView);
                                 }
@@ -190,7 +187,6 @@ public final class ViewWelcomeBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; the id left in i is turned into its resource
         // name for the message.
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(parent.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(i)));
     }
 }
