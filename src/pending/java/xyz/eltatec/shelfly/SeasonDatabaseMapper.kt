@@ -39,7 +39,7 @@ class TmdbDataLoader {
     suspend fun adopt(entries: ArrayList<SyncTombstoneEntry>) {
         for (entry in entries) {
             val syncTombstones = (owner as MainLocalDataSource).syncTombstones
-            syncTombstones.insert(SyncTombstone(entry.deletedAt, entry.entity.name, entry.key))
+            syncTombstones.insert(SyncTombstone(entry.entity.name, entry.key, entry.deletedAt))
         }
     }
 
@@ -106,7 +106,7 @@ class TmdbDataLoader {
             }
         }
         for (entry in deleted) {
-            source.syncTombstones.insert(SyncTombstone(entry.deletedAt, entry.entity.name, entry.key))
+            source.syncTombstones.insert(SyncTombstone(entry.entity.name, entry.key, entry.deletedAt))
         }
         // Keys present again in the current scheme lose their tombstones
         for ((entity, key) in Tags.flatten(currentScheme).keys) {

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("ktlint")
-private class EpisodeRatingDeletion(
+internal class EpisodeRatingDeletion(
   private val id_Short: Long,
   private val type: String,
   private val seasonNumber: Int,

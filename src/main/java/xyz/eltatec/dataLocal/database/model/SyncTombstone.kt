@@ -1,5 +1,6 @@
 package xyz.eltatec.dataLocal.database.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
@@ -8,9 +9,9 @@ import androidx.room.Entity
  *
  * Keyed by content (type + key), not by row id.
  */
-@Entity(primaryKeys = ["entityType", "entityKey"])
+@Entity(tableName = "sync_tombstones", primaryKeys = ["entity_type", "entity_key"])
 data class SyncTombstone(
-    val entityType: String,
-    val entityKey: String,
-    val deletedAt: Long
+    @ColumnInfo(name = "entity_type") val entityType: String,
+    @ColumnInfo(name = "entity_key") val entityKey: String,
+    @ColumnInfo(name = "deleted_at") val deletedAt: Long
 )

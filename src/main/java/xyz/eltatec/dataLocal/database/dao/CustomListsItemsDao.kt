@@ -1,0 +1,15 @@
+package xyz.eltatec.dataLocal.database.dao
+
+import xyz.eltatec.dataLocal.database.model.CustomListItem
+
+interface CustomListsItemsDao {
+  suspend fun insertItem(item: CustomListItem)
+
+  suspend fun getItemsById(id: Long): List<CustomListItem>
+
+  suspend fun getItem(listId: Long, tmdbId: Long, type: String): CustomListItem?
+
+  suspend fun deleteItem(listId: Long, tmdbId: Long, type: String)
+
+  suspend fun deleteItemBySlug(idTmdb: Long, listSlug: String, type: String)
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.dataLocal.database.dao
+
+interface MovieTranslationsDao {
+}

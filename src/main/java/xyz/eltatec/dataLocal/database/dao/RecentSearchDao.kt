@@ -1,0 +1,11 @@
+package xyz.eltatec.dataLocal.database.dao
+
+import xyz.eltatec.dataLocal.database.model.RecentSearch
+
+interface RecentSearchDao {
+  suspend fun insert(items: List<RecentSearch>)
+
+  suspend fun getAll(): List<RecentSearch>
+
+  suspend fun deleteAll()
+}

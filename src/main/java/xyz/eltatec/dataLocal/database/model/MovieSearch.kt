@@ -1,0 +1,9 @@
+package xyz.eltatec.dataLocal.database.model
+
+import androidx.room.ColumnInfo
+
+/** A movie's id and title, as the search index reads them. */
+data class MovieSearch(
+    @ColumnInfo(name = "id_tmdb") val idTmdb: Long,
+    @ColumnInfo(name = "title") val title: String,
+)

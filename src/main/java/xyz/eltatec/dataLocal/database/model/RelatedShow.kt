@@ -1,0 +1,13 @@
+package xyz.eltatec.dataLocal.database.model
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "shows_related")
+data class RelatedShow(
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Long = 0,
+    @ColumnInfo(name = "id_tmdb") val idTmdb: Long,
+    @ColumnInfo(name = "id_tmdb_related_show") val idTmdbRelatedShow: Long,
+    @ColumnInfo(name = "updated_at") val updatedAt: Long,
+)

@@ -1,0 +1,47 @@
+package xyz.eltatec.dataLocal.database.model
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+@Entity(tableName = "settings", primaryKeys = ["id"])
+data class Settings(
+    @ColumnInfo(name = "id") val id: Long,
+    @ColumnInfo(name = "is_initial_run") val isInitialRun: Boolean,
+    @ColumnInfo(name = "push_notifications_enabled") val pushNotificationsEnabled: Boolean,
+    @ColumnInfo(name = "episodes_notifications_enabled") val episodesNotificationsEnabled: Boolean,
+    @ColumnInfo(name = "episodes_notifications_delay") val episodesNotificationsDelay: Long,
+    @ColumnInfo(name = "my_shows_recent_amount") val myShowsRecentsAmount: Int,
+    @ColumnInfo(name = "my_shows_running_sort_by") val myShowsRunningSortBy: String,
+    @ColumnInfo(name = "my_shows_incoming_sort_by") val myShowsIncomingSortBy: String,
+    @ColumnInfo(name = "my_shows_ended_sort_by") val myShowsEndedSortBy: String,
+    @ColumnInfo(name = "my_shows_all_sort_by") val myShowsAllSortBy: String,
+    @ColumnInfo(name = "my_shows_running_is_collapsed") val myShowsRunningIsCollapsed: Boolean,
+    @ColumnInfo(name = "my_shows_incoming_is_collapsed") val myShowsIncomingIsCollapsed: Boolean,
+    @ColumnInfo(name = "my_shows_ended_is_collapsed") val myShowsEndedIsCollapsed: Boolean,
+    @ColumnInfo(name = "my_shows_running_is_enabled") val myShowsRunningIsEnabled: Boolean,
+    @ColumnInfo(name = "my_shows_incoming_is_enabled") val myShowsIncomingIsEnabled: Boolean,
+    @ColumnInfo(name = "my_shows_ended_is_enabled") val myShowsEndedIsEnabled: Boolean,
+    @ColumnInfo(name = "my_shows_recent_is_enabled") val myShowsRecentIsEnabled: Boolean,
+    @ColumnInfo(name = "see_later_shows_sort_by") val seeLaterShowsSortBy: String,
+    @ColumnInfo(name = "show_anticipated_shows") val showAnticipatedShows: Boolean,
+    @ColumnInfo(name = "discover_filter_genres") val discoverFilterGenres: String,
+    @ColumnInfo(name = "discover_filter_networks") val discoverFilterNetworks: String,
+    @ColumnInfo(name = "discover_filter_feed") val discoverFilterFeed: String,
+    @ColumnInfo(name = "watchlist_sort_by") val watchlistSortBy: String,
+    @ColumnInfo(name = "archive_shows_sort_by") val archiveShowsSortBy: String,
+    @ColumnInfo(name = "archive_shows_include_statistics") val archiveShowsIncludeStatistics: Boolean,
+    @ColumnInfo(name = "special_seasons_enabled") val specialSeasonsEnabled: Boolean,
+    @ColumnInfo(name = "show_anticipated_movies") val showAnticipatedMovies: Boolean,
+    @ColumnInfo(name = "discover_movies_filter_genres") val discoverMoviesFilterGenres: String,
+    @ColumnInfo(name = "discover_movies_filter_feed") val discoverMoviesFilterFeed: String,
+    @ColumnInfo(name = "my_movies_all_sort_by") val myMoviesAllSortBy: String,
+    @ColumnInfo(name = "see_later_movies_sort_by") val seeLaterMoviesSortBy: String,
+    @ColumnInfo(name = "progress_movies_sort_by") val progressMoviesSortBy: String,
+    @ColumnInfo(name = "show_collection_shows") val showCollectionShows: Boolean,
+    @ColumnInfo(name = "show_collection_movies") val showCollectionMovies: Boolean,
+    @ColumnInfo(name = "widgets_show_label") val widgetsShowLabel: Boolean,
+    @ColumnInfo(name = "my_movies_recent_is_enabled") val myMoviesRecentIsEnabled: Boolean,
+    @ColumnInfo(name = "quick_rate_enabled") val quickRateEnabled: Boolean,
+    @ColumnInfo(name = "lists_sort_by") val listsSortBy: String,
+    @ColumnInfo(name = "progress_upcoming_enabled") val progressUpcomingEnabled: Boolean,
+)
