@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import xyz.eltatec.shelfly.ui.main.MainActivity
+import xyz.eltatec.stubs.CatalogServer
 
 /**
  * The start command (not a test): plays the phone and the user's fingers. Boots App and
@@ -29,6 +30,7 @@ class Start {
     fun start() {
         val steps = System.getProperty("script")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }
             ?: listOf("idle", "screen", "shot target/start.png")
+        val stubs = CatalogServer().start()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
@@ -48,6 +50,7 @@ class Start {
                 }
             }
         }
+        stubs.close()
     }
 
     private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")

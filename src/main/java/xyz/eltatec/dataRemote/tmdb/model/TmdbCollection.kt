@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbCollection(
-    val id: Long?,
-    val name: String?,
-    val overview: String?,
-    val parts: List<Any?>?,
+    @JvmField val id: Long?,
+    @JvmField val name: String?,
+    @JvmField val overview: String?,
+    @JvmField val parts: List<TmdbMovie>?,
 )

@@ -4,6 +4,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbCollectionRef(
-    val id: Long?,
-    val name: String?,
+    @JvmField val id: Long?,
+    @JvmField val name: String?,
 )

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbContentRatings(
-    val results: List<Result>?,
+    @JvmField val results: List<Result>?,
 ) {
     @JsonClass(generateAdapter = true)
     data class Result(
-        val iso_3166_1: String?,
-        val rating: String?,
+        @JvmField val iso_3166_1: String?,
+        @JvmField val rating: String?,
     )
 }

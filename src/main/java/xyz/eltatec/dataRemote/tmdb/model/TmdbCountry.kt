@@ -4,6 +4,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbCountry(
-    val iso_3166_1: String?,
-    val name: String?,
+    @JvmField val iso_3166_1: String?,
+    @JvmField val name: String?,
 )

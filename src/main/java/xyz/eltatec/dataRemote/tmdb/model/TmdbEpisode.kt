@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbEpisode(
-    val id: Long?,
-    val season_number: Int?,
-    val episode_number: Int?,
-    val name: String?,
-    val overview: String?,
-    val air_date: String?,
-    val runtime: Int?,
-    val vote_average: Float?,
-    val vote_count: Int?,
+    @JvmField val id: Long?,
+    @JvmField val season_number: Int?,
+    @JvmField val episode_number: Int?,
+    @JvmField val name: String?,
+    @JvmField val overview: String?,
+    @JvmField val air_date: String?,
+    @JvmField val runtime: Int?,
+    @JvmField val vote_average: Float?,
+    @JvmField val vote_count: Int?,
 )

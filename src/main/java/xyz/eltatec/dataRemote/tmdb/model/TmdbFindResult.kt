@@ -4,6 +4,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbFindResult(
-    val tv_results: List<Any?>?,
-    val movie_results: List<Any?>?,
+    @JvmField val tv_results: List<TmdbShow>?,
+    @JvmField val movie_results: List<TmdbMovie>?,
 )

@@ -4,18 +4,13 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbImages(
-    val backdrops: List<Any?>?,
-    val posters: List<Any?>?,
-    val stills: List<Any?>?,
-    val profiles: List<Any?>?,
+    @JvmField val backdrops: List<TmdbImage>?,
+    @JvmField val posters: List<TmdbImage>?,
+    @JvmField val stills: List<TmdbImage>?,
+    @JvmField val profiles: List<TmdbImage>?,
 ) {
     companion object {
         @JvmField
-        val EMPTY = TmdbImages(
-            backdrops = emptyList(),
-            posters = emptyList(),
-            stills = emptyList(),
-            profiles = emptyList(),
-        )
+        val EMPTY = TmdbImages(emptyList(), emptyList(), emptyList(), emptyList())
     }
 }

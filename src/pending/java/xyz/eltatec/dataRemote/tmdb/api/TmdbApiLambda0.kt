@@ -8,9 +8,6 @@ import xyz.eltatec.dataLocal.database.model.Movie
 import xyz.eltatec.dataLocal.database.model.Show
 import xyz.eltatec.dataLocal.database.model.ShowSearch
 import xyz.eltatec.dataLocal.database.model.SyncTombstone
-import xyz.eltatec.dataRemote.tmdb.model.TmdbMovie
-import xyz.eltatec.dataRemote.tmdb.model.TmdbShow
-import xyz.eltatec.dataRemote.tmdb.model.TmdbWatchProvider
 import xyz.eltatec.uiBackup.features.export.targets.BackupEntry
 import xyz.eltatec.uiBackup.features.imports.migrations.model.BackupShowV2
 import xyz.eltatec.uiBase.common.views.modal.ModalView
@@ -20,9 +17,6 @@ import xyz.eltatec.uiModel.Person.Job
 class TmdbApiLambda0(private val classId: Byte) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (this.classId.toInt()) {
-            0 -> {
-                return (p0 as TmdbMovie).id
-            }
 
             1 -> {
                 val _connection = p0 as SQLiteConnection
@@ -221,29 +215,11 @@ class TmdbApiLambda0(private val classId: Byte) : Function1<Any?, Any?> {
                 }
             }
 
-            10 -> {
-                return (p0 as TmdbShow).id
-            }
 
-            11 -> {
-                return (p0 as TmdbShow).id
-            }
 
-            12 -> {
-                return (p0 as TmdbShow).id
-            }
 
-            13 -> {
-                return (p0 as TmdbMovie).id
-            }
 
-            14 -> {
-                return (p0 as TmdbWatchProvider).provider_name
-            }
 
-            15 -> {
-                return (p0 as TmdbMovie).id
-            }
 
             16 -> {
                 return (p0 as Job).slug

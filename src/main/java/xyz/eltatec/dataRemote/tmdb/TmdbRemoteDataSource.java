@@ -1,4 +1,0 @@
-package xyz.eltatec.dataRemote.tmdb;
-
-public interface TmdbRemoteDataSource {
-}
