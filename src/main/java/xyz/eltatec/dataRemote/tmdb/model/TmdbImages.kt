@@ -11,6 +11,11 @@ data class TmdbImages(
 ) {
     companion object {
         @JvmField
-        val EMPTY = TmdbImages(emptyList(), emptyList(), emptyList(), emptyList())
+        val EMPTY = TmdbImages(
+            backdrops = emptyList(),
+            posters = emptyList(),
+            stills = emptyList(),
+            profiles = emptyList(),
+        )
     }
 }
