@@ -7,8 +7,8 @@ import kotlin.text.StringsKt;
 import xyz.eltatec.common.security.SecretCipher;
 
 /**
- * Holds decrypted keys cached by interceptors; the cipher argument is not kept, encryption goes
- * through static SecretCipher calls.
+ * Holds the decrypted keys, cached on first read by the interceptors; the cipher argument is not
+ * kept, encryption goes through static SecretCipher calls.
  */
 public final class PreferencesApiKeyProvider {
     public String omdbKey;

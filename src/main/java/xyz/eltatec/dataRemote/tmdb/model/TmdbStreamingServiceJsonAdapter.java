@@ -128,7 +128,6 @@ public final class TmdbStreamingServiceJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        // The number is the length of the literal passed with it.
         return "GeneratedJsonAdapter(TmdbStreamingService)";
     }
 
