@@ -76,14 +76,14 @@ class TmdbApi(
         max,
         key = { it.id },
         fetch = { page ->
-                feedPage(
-                    TmdbGenres.query(genres, TmdbGenres.MOVIE_GENRES),
-                    providersQuery(providerIds),
-                    region,
-                    2,
-                    page,
-                )
-            },
+            feedPage(
+                TmdbGenres.query(genres, TmdbGenres.MOVIE_GENRES),
+                providersQuery(providerIds),
+                region,
+                2,
+                page,
+            )
+        },
     ).map { it.toMovie() }
 
     override suspend fun fetchPopularMovies(
@@ -95,14 +95,14 @@ class TmdbApi(
         max,
         key = { it.id },
         fetch = { page ->
-                feedPage(
-                    TmdbGenres.query(genres, TmdbGenres.MOVIE_GENRES),
-                    providersQuery(providerIds),
-                    region,
-                    1,
-                    page,
-                )
-            },
+            feedPage(
+                TmdbGenres.query(genres, TmdbGenres.MOVIE_GENRES),
+                providersQuery(providerIds),
+                region,
+                1,
+                page,
+            )
+        },
     ).map { it.toMovie() }
 
     override suspend fun fetchAnticipatedMovies(
@@ -142,14 +142,14 @@ class TmdbApi(
         max,
         key = { it.id },
         fetch = { page ->
-                feedPage(
-                    TmdbGenres.query(genres, TmdbGenres.SHOW_GENRES),
-                    providersQuery(providerIds),
-                    region,
-                    3,
-                    page,
-                )
-            },
+            feedPage(
+                TmdbGenres.query(genres, TmdbGenres.SHOW_GENRES),
+                providersQuery(providerIds),
+                region,
+                3,
+                page,
+            )
+        },
     ).map { it.toShow() }
 
     override suspend fun fetchPopularShows(
@@ -161,14 +161,14 @@ class TmdbApi(
         max,
         key = { it.id },
         fetch = { page ->
-                feedPage(
-                    TmdbGenres.query(genres, TmdbGenres.SHOW_GENRES),
-                    providersQuery(providerIds),
-                    region,
-                    0,
-                    page,
-                )
-            },
+            feedPage(
+                TmdbGenres.query(genres, TmdbGenres.SHOW_GENRES),
+                providersQuery(providerIds),
+                region,
+                0,
+                page,
+            )
+        },
     ).map { it.toShow() }
 
     override suspend fun fetchAnticipatedShows(
