@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbExternalIds(
-    val tvdb_id: Long?,
-    val imdb_id: String?,
+    @JvmField val tvdb_id: Long?,
+    @JvmField val imdb_id: String?,
 ) {
     // hashCode and toString list imdb_id before tvdb_id, unlike the constructor order
     override fun hashCode(): Int {

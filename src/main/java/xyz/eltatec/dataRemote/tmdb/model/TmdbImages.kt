@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TmdbImages(
-    val backdrops: List<Any?>?,
-    val posters: List<Any?>?,
-    val stills: List<Any?>?,
-    val profiles: List<Any?>?,
+    @JvmField val backdrops: List<TmdbImage>?,
+    @JvmField val posters: List<TmdbImage>?,
+    @JvmField val stills: List<TmdbImage>?,
+    @JvmField val profiles: List<TmdbImage>?,
 ) {
     companion object {
         @JvmField
