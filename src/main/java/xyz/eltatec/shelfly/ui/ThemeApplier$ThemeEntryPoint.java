@@ -1,7 +1,10 @@
 package xyz.eltatec.shelfly.ui;
 
+import xyz.eltatec.repository.settings.SettingsRepository;
+
 /**
- * Declares no members, so implementing it adds no methods to any type.
+ * Entry point of the singleton component for code that is not injected, such as the theme setup.
  */
 public interface ThemeApplier$ThemeEntryPoint {
+    SettingsRepository settingsRepository();
 }

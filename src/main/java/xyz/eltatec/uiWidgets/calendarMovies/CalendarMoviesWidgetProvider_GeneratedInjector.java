@@ -1,7 +1,5 @@
 package xyz.eltatec.uiWidgets.calendarMovies;
 
-/**
- * Empty marker interface with no methods; implementing it adds only the type.
- */
 public interface CalendarMoviesWidgetProvider_GeneratedInjector {
+    void injectCalendarMoviesWidgetProvider(CalendarMoviesWidgetProvider provider);
 }

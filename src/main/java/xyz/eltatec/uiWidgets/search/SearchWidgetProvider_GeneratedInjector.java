@@ -1,7 +1,5 @@
 package xyz.eltatec.uiWidgets.search;
 
-/**
- * Empty marker interface with no methods; implementing it adds only the type.
- */
 public interface SearchWidgetProvider_GeneratedInjector {
+    void injectSearchWidgetProvider(SearchWidgetProvider provider);
 }

@@ -1,0 +1,4 @@
+package xyz.eltatec.dataWebdav
+
+/** A client of the user's WebDAV folder. */
+interface WebDavClient

@@ -1,0 +1,15 @@
+package xyz.eltatec.repository
+
+import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.dataLocal.utilities.TransactionsProvider
+import xyz.eltatec.dataRemote.MainRemoteDataSource
+import xyz.eltatec.repository.mappers.Mappers
+import xyz.eltatec.repository.settings.SettingsRepository
+
+class PeopleRepository(
+    private val settingsRepository: SettingsRepository,
+    private val localSource: MainLocalDataSource,
+    private val remoteSource: MainRemoteDataSource,
+    private val transactions: TransactionsProvider,
+    private val mappers: Mappers,
+)

@@ -1,0 +1,9 @@
+package xyz.eltatec.repository
+
+import xyz.eltatec.repository.movies.ratings.MoviesRatingsRepository
+import xyz.eltatec.repository.shows.ratings.ShowsRatingsRepository
+
+class RatingsRepository(
+    private val showsRatingsRepository: ShowsRatingsRepository,
+    private val moviesRatingsRepository: MoviesRatingsRepository,
+)

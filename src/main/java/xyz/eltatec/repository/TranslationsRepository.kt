@@ -1,0 +1,13 @@
+package xyz.eltatec.repository
+
+import android.content.SharedPreferences
+import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.dataRemote.MainRemoteDataSource
+import xyz.eltatec.repository.mappers.Mappers
+
+class TranslationsRepository(
+    private val preferences: SharedPreferences,
+    private val remoteSource: MainRemoteDataSource,
+    private val localSource: MainLocalDataSource,
+    private val mappers: Mappers,
+)

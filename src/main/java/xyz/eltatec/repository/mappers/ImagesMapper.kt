@@ -1,0 +1,3 @@
+package xyz.eltatec.repository.mappers
+
+class ImagesMapper

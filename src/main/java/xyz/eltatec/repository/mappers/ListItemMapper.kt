@@ -1,0 +1,5 @@
+package xyz.eltatec.repository.mappers
+
+class ListItemMapper(
+    private val idsMapper: IdsMapper,
+)

@@ -1,0 +1,5 @@
+package xyz.eltatec.repository.mappers
+
+class MovieMapper(
+    private val idsMapper: IdsMapper,
+)

@@ -1,0 +1,11 @@
+package xyz.eltatec.repository.movies
+
+import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.dataLocal.utilities.TransactionsProvider
+import xyz.eltatec.repository.mappers.Mappers
+
+class WatchlistMoviesRepository(
+    private val localSource: MainLocalDataSource,
+    private val transactions: TransactionsProvider,
+    private val mappers: Mappers,
+)

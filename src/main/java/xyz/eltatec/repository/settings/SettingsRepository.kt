@@ -1,0 +1,69 @@
+package xyz.eltatec.repository.settings
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.withContext
+import xyz.eltatec.common.Mode
+import xyz.eltatec.common.dispatchers.CoroutineDispatchers
+import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.dataLocal.utilities.TransactionsProvider
+import xyz.eltatec.repository.mappers.Mappers
+import xyz.eltatec.uiModel.Settings
+
+/**
+ * The app's settings: the settings row in the database ([load], [update]) and the values kept in
+ * the misc preferences (theme, mode, install time), plus the settings groups of their own.
+ */
+class SettingsRepository(
+    val sort: SettingsSortRepository,
+    val filters: SettingsFiltersRepository,
+    val widgets: SettingsWidgetsRepository,
+    val viewMode: SettingsViewModeRepository,
+    val spoilers: SettingsSpoilersRepository,
+    val sync: SettingsSyncRepository,
+    val webDav: SettingsWebDavRepository,
+    private val dispatchers: CoroutineDispatchers,
+    val localSource: MainLocalDataSource,
+    private val transactions: TransactionsProvider,
+    val mappers: Mappers,
+    private val preferences: SharedPreferences,
+) {
+
+    /** The settings row; a fresh install gets the initial settings written first. */
+    suspend fun load(): Settings = withContext(dispatchers.IO) {
+        transactions.withTransaction {
+            if (localSource.settings.getCount() == 0) {
+                localSource.settings.insert(mappers.settings.toDatabase(Settings.createInitial()))
+            }
+            mappers.settings.fromDatabase(localSource.settings.getAll())
+        }
+    }
+
+    suspend fun update(settings: Settings) = withContext(dispatchers.IO) {
+        localSource.settings.insert(mappers.settings.toDatabase(settings))
+    }
+
+    var installTimestamp: Long
+        get() = preferences.getLong(KEY_INSTALL_TIMESTAMP, 0L)
+        set(value) = preferences.edit().putLong(KEY_INSTALL_TIMESTAMP, value).apply()
+
+    var mode: Mode
+        get() = Mode.valueOf(preferences.getString(KEY_MODE, null) ?: Mode.SHOWS.name)
+        set(value) = preferences.edit().putString(KEY_MODE, value.name).apply()
+
+    /** The id of the app theme the user picked. */
+    var themeId: String
+        get() = preferences.getString(KEY_THEME, null) ?: DEFAULT_THEME
+        set(value) = preferences.edit().putString(KEY_THEME, value).apply()
+
+    var isAmoled: Boolean
+        get() = preferences.getBoolean(KEY_AMOLED, false)
+        set(value) = preferences.edit().putBoolean(KEY_AMOLED, value).apply()
+
+    companion object {
+        private const val KEY_INSTALL_TIMESTAMP = "INSTALL_TIMESTAMP"
+        private const val KEY_MODE = "MODE"
+        private const val KEY_THEME = "THEME"
+        private const val KEY_AMOLED = "THEME_AMOLED"
+        private const val DEFAULT_THEME = "DARK"
+    }
+}

@@ -1,0 +1,15 @@
+package xyz.eltatec.repository.shows
+
+import xyz.eltatec.dataLocal.database.dao.ArchiveShowsDao
+import xyz.eltatec.dataLocal.database.dao.MyShowsDao
+import xyz.eltatec.dataLocal.database.dao.WatchlistShowsDao
+import xyz.eltatec.dataLocal.utilities.TransactionsProvider
+import xyz.eltatec.repository.mappers.Mappers
+
+class MyShowsRepository(
+    private val myShowsDao: MyShowsDao,
+    private val watchlistShowsDao: WatchlistShowsDao,
+    private val archiveShowsDao: ArchiveShowsDao,
+    private val transactions: TransactionsProvider,
+    private val mappers: Mappers,
+)

@@ -1,0 +1,10 @@
+package xyz.eltatec.repository.shows
+
+class ShowsRepository(
+    private val discoverShowsRepository: DiscoverShowsRepository,
+    private val myShowsRepository: MyShowsRepository,
+    private val watchlistShowsRepository: WatchlistShowsRepository,
+    private val hiddenShowsRepository: HiddenShowsRepository,
+    private val relatedShowsRepository: RelatedShowsRepository,
+    private val showDetailsRepository: ShowDetailsRepository,
+)

@@ -1,0 +1,11 @@
+package xyz.eltatec.repository.shows
+
+import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.dataLocal.utilities.TransactionsProvider
+import xyz.eltatec.repository.mappers.Mappers
+
+class WatchlistShowsRepository(
+    private val localSource: MainLocalDataSource,
+    private val transactions: TransactionsProvider,
+    private val mappers: Mappers,
+)

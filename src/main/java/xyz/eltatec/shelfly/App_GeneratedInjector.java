@@ -1,0 +1,5 @@
+package xyz.eltatec.shelfly;
+
+public interface App_GeneratedInjector {
+    void injectApp(App app);
+}

@@ -1,0 +1,17 @@
+package xyz.eltatec.shelfly.ui.main.cases.deeplink
+
+import xyz.eltatec.dataLocal.database.dao.MoviesDao
+import xyz.eltatec.dataLocal.database.dao.ShowsDao
+import xyz.eltatec.dataRemote.tmdb.TmdbRemoteDataSource
+import xyz.eltatec.repository.mappers.Mappers
+import xyz.eltatec.repository.movies.MovieDetailsRepository
+import xyz.eltatec.repository.shows.ShowDetailsRepository
+
+class TmdbDeepLinkCase(
+    private val tmdbSource: TmdbRemoteDataSource,
+    private val showsDao: ShowsDao,
+    private val moviesDao: MoviesDao,
+    private val showDetailsRepository: ShowDetailsRepository,
+    private val movieDetailsRepository: MovieDetailsRepository,
+    private val mappers: Mappers,
+)

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiBackup.features.export.cases
+
+class WriteBackupJsonToFileUseCase

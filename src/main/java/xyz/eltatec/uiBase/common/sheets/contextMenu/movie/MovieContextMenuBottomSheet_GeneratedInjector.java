@@ -1,0 +1,4 @@
+package xyz.eltatec.uiBase.common.sheets.contextMenu.movie;
+
+public interface MovieContextMenuBottomSheet_GeneratedInjector {
+}

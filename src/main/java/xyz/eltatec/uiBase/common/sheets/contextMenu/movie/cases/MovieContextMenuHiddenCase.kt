@@ -1,0 +1,11 @@
+package xyz.eltatec.uiBase.common.sheets.contextMenu.movie.cases
+
+import xyz.eltatec.common.dispatchers.CoroutineDispatchers
+import xyz.eltatec.repository.PinnedItemsRepository
+import xyz.eltatec.repository.movies.MoviesRepository
+
+class MovieContextMenuHiddenCase(
+    private val dispatchers: CoroutineDispatchers,
+    private val moviesRepository: MoviesRepository,
+    private val pinnedItemsRepository: PinnedItemsRepository,
+)

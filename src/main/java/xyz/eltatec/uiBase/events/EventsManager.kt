@@ -1,0 +1,3 @@
+package xyz.eltatec.uiBase.events
+
+class EventsManager

@@ -1,0 +1,7 @@
+package xyz.eltatec.uiBase.network
+
+import android.net.ConnectivityManager
+
+class NetworkStatusProvider(
+    private val connectivityManager: ConnectivityManager,
+)

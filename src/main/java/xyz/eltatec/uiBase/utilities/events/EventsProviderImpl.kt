@@ -1,0 +1,3 @@
+package xyz.eltatec.uiBase.utilities.events
+
+class EventsProviderImpl : EventsProvider

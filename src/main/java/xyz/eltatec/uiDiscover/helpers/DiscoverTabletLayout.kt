@@ -1,0 +1,3 @@
+package xyz.eltatec.uiDiscover.helpers
+
+class DiscoverTabletLayout : DiscoverLayout

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiDiscoverMovies;
+
+public interface DiscoverMoviesFragment_GeneratedInjector {
+}

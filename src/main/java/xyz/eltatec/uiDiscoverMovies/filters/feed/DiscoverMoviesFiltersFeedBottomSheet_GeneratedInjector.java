@@ -1,0 +1,4 @@
+package xyz.eltatec.uiDiscoverMovies.filters.feed;
+
+public interface DiscoverMoviesFiltersFeedBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiDiscoverMovies.filters.genres;
+
+public interface DiscoverMoviesFiltersGenresBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiDiscoverMovies.filters.providers;
+
+public interface DiscoverMoviesFiltersProvidersBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiDiscoverMovies.helpers
+
+class DiscoverMoviesTabletLayout : DiscoverMoviesLayout

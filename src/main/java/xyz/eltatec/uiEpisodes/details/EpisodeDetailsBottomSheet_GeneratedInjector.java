@@ -1,0 +1,4 @@
+package xyz.eltatec.uiEpisodes.details;
+
+public interface EpisodeDetailsBottomSheet_GeneratedInjector {
+}

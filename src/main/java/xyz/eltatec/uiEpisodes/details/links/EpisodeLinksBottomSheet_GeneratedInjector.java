@@ -1,0 +1,4 @@
+package xyz.eltatec.uiEpisodes.details.links;
+
+public interface EpisodeLinksBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiGallery.fanart;
+
+public interface ArtGalleryFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiLists.create;
+
+public interface CreateListBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiLists.details;
+
+public interface ListDetailsFragment_GeneratedInjector {
+}

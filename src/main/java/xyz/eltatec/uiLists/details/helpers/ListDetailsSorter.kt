@@ -1,0 +1,3 @@
+package xyz.eltatec.uiLists.details.helpers
+
+class ListDetailsSorter

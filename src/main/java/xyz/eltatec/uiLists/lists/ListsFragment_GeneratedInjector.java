@@ -1,0 +1,4 @@
+package xyz.eltatec.uiLists.lists;
+
+public interface ListsFragment_GeneratedInjector {
+}

@@ -1,0 +1,23 @@
+package xyz.eltatec.uiLists.lists.cases
+
+import xyz.eltatec.common.dispatchers.CoroutineDispatchers
+import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.repository.ListsRepository
+import xyz.eltatec.repository.images.MovieImagesProvider
+import xyz.eltatec.repository.images.ShowImagesProvider
+import xyz.eltatec.repository.mappers.Mappers
+import xyz.eltatec.repository.settings.SettingsRepository
+import xyz.eltatec.uiBase.dates.DateFormatProvider
+import xyz.eltatec.uiLists.lists.helpers.ListsSorter
+
+class MainListsCase(
+    private val dispatchers: CoroutineDispatchers,
+    private val localSource: MainLocalDataSource,
+    private val mappers: Mappers,
+    private val listsRepository: ListsRepository,
+    private val dateFormatProvider: DateFormatProvider,
+    private val settingsRepository: SettingsRepository,
+    private val showImagesProvider: ShowImagesProvider,
+    private val movieImagesProvider: MovieImagesProvider,
+    private val listsSorter: ListsSorter,
+)

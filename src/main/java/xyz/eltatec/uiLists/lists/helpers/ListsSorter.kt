@@ -1,0 +1,3 @@
+package xyz.eltatec.uiLists.lists.helpers
+
+class ListsSorter

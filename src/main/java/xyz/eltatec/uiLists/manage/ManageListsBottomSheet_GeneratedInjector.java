@@ -1,0 +1,4 @@
+package xyz.eltatec.uiLists.manage;
+
+public interface ManageListsBottomSheet_GeneratedInjector {
+}

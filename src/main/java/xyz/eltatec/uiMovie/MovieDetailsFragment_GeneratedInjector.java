@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMovie;
+
+public interface MovieDetailsFragment_GeneratedInjector {
+}

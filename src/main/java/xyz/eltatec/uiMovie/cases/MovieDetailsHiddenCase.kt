@@ -1,0 +1,11 @@
+package xyz.eltatec.uiMovie.cases
+
+import xyz.eltatec.common.dispatchers.CoroutineDispatchers
+import xyz.eltatec.repository.PinnedItemsRepository
+import xyz.eltatec.repository.movies.MoviesRepository
+
+class MovieDetailsHiddenCase(
+    private val dispatchers: CoroutineDispatchers,
+    private val moviesRepository: MoviesRepository,
+    private val pinnedItemsRepository: PinnedItemsRepository,
+)

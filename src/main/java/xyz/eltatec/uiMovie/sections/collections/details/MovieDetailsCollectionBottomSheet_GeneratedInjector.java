@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMovie.sections.collections.details;
+
+public interface MovieDetailsCollectionBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMovie.sections.collections.list;
+
+public interface MovieDetailsCollectionsFragment_GeneratedInjector {
+}

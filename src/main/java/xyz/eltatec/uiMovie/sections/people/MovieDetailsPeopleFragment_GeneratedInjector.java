@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMovie.sections.people;
+
+public interface MovieDetailsPeopleFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMovie.sections.ratings;
+
+public interface MovieDetailsRatingsFragment_GeneratedInjector {
+}

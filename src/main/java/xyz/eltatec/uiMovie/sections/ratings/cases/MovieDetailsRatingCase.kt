@@ -1,0 +1,11 @@
+package xyz.eltatec.uiMovie.sections.ratings.cases
+
+import xyz.eltatec.common.dispatchers.CoroutineDispatchers
+import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
+import xyz.eltatec.repository.RatingsRepository
+
+class MovieDetailsRatingCase(
+    private val dispatchers: CoroutineDispatchers,
+    private val ratingsRepository: RatingsRepository,
+    private val preferencesApiKeyProvider: PreferencesApiKeyProvider,
+)

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMovie.sections.related;
+
+public interface MovieDetailsRelatedFragment_GeneratedInjector {
+}

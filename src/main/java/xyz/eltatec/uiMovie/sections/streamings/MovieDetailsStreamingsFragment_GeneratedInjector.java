@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMovie.sections.streamings;
+
+public interface MovieDetailsStreamingsFragment_GeneratedInjector {
+}

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiMyMovies.common.helpers
+
+class CollectionItemFilter

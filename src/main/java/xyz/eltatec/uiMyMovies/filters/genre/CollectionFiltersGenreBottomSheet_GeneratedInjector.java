@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyMovies.filters.genre;
+
+public interface CollectionFiltersGenreBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyMovies.hidden;
+
+public interface HiddenFragment_GeneratedInjector {
+}

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiMyMovies.hidden.helpers
+
+class HiddenItemSorter

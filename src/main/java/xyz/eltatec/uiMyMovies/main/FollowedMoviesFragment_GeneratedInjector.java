@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyMovies.main;
+
+public interface FollowedMoviesFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyMovies.mymovies;
+
+public interface MyMoviesFragment_GeneratedInjector {
+}

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiMyMovies.mymovies.helpers
+
+class MyMoviesSorter

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyMovies.watchlist;
+
+public interface WatchlistFragment_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package xyz.eltatec.uiMyMovies.watchlist.cases
+
+import xyz.eltatec.repository.settings.SettingsRepository
+
+class WatchlistSortOrderCase(
+    private val settingsRepository: SettingsRepository,
+)

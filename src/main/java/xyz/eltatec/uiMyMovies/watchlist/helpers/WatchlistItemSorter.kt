@@ -1,0 +1,3 @@
+package xyz.eltatec.uiMyMovies.watchlist.helpers
+
+class WatchlistItemSorter

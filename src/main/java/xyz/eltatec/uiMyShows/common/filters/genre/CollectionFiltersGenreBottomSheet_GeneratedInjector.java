@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyShows.common.filters.genre;
+
+public interface CollectionFiltersGenreBottomSheet_GeneratedInjector {
+}

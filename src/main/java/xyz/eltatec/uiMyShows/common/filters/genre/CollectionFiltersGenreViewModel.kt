@@ -1,0 +1,8 @@
+package xyz.eltatec.uiMyShows.common.filters.genre
+
+import androidx.lifecycle.ViewModel
+import xyz.eltatec.repository.settings.SettingsRepository
+
+class CollectionFiltersGenreViewModel(
+    private val settingsRepository: SettingsRepository,
+) : ViewModel()

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyShows.common.filters.network;
+
+public interface CollectionFiltersNetworkBottomSheet_GeneratedInjector {
+}

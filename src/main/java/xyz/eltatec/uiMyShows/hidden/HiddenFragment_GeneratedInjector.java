@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyShows.hidden;
+
+public interface HiddenFragment_GeneratedInjector {
+}

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiMyShows.hidden.helpers
+
+class HiddenItemSorter

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyShows.main;
+
+public interface FollowedShowsFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyShows.myshows;
+
+public interface MyShowsFragment_GeneratedInjector {
+}

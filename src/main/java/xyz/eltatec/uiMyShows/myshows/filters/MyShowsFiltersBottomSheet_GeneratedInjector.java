@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyShows.myshows.filters;
+
+public interface MyShowsFiltersBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiMyShows.myshows.helpers
+
+class MyShowsItemSorter

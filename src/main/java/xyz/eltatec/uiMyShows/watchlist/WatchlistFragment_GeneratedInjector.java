@@ -1,0 +1,4 @@
+package xyz.eltatec.uiMyShows.watchlist;
+
+public interface WatchlistFragment_GeneratedInjector {
+}

@@ -1,0 +1,18 @@
+package xyz.eltatec.uiMyShows.watchlist
+
+import androidx.lifecycle.ViewModel
+import xyz.eltatec.repository.images.ShowImagesProvider
+import xyz.eltatec.uiBase.events.EventsManager
+import xyz.eltatec.uiMyShows.watchlist.cases.WatchlistFiltersCase
+import xyz.eltatec.uiMyShows.watchlist.cases.WatchlistLoadShowsCase
+import xyz.eltatec.uiMyShows.watchlist.cases.WatchlistSortOrderCase
+import xyz.eltatec.uiMyShows.watchlist.cases.WatchlistTranslationsCase
+
+class WatchlistViewModel(
+    private val watchlistSortOrderCase: WatchlistSortOrderCase,
+    private val watchlistFiltersCase: WatchlistFiltersCase,
+    private val watchlistLoadShowsCase: WatchlistLoadShowsCase,
+    private val watchlistTranslationsCase: WatchlistTranslationsCase,
+    private val showImagesProvider: ShowImagesProvider,
+    private val eventsManager: EventsManager,
+) : ViewModel()

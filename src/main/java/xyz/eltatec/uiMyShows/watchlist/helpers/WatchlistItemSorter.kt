@@ -1,0 +1,3 @@
+package xyz.eltatec.uiMyShows.watchlist.helpers
+
+class WatchlistItemSorter

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiPeople.details;
+
+public interface PersonDetailsBottomSheet_GeneratedInjector {
+}

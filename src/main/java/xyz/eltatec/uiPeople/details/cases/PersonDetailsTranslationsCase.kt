@@ -1,0 +1,7 @@
+package xyz.eltatec.uiPeople.details.cases
+
+import xyz.eltatec.repository.TranslationsRepository
+
+class PersonDetailsTranslationsCase(
+    private val translationsRepository: TranslationsRepository,
+)

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiPeople.details.links;
+
+public interface PersonLinksBottomSheet_GeneratedInjector {
+}

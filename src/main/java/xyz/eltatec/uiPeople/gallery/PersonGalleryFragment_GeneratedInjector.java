@@ -1,0 +1,4 @@
+package xyz.eltatec.uiPeople.gallery;
+
+public interface PersonGalleryFragment_GeneratedInjector {
+}

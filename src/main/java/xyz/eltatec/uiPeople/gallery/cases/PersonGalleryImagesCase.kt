@@ -1,0 +1,7 @@
+package xyz.eltatec.uiPeople.gallery.cases
+
+import xyz.eltatec.repository.images.PeopleImagesProvider
+
+class PersonGalleryImagesCase(
+    private val peopleImagesProvider: PeopleImagesProvider,
+)

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiPeople.list;
+
+public interface PeopleListBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiProgress.calendar;
+
+public interface CalendarFragment_GeneratedInjector {
+}

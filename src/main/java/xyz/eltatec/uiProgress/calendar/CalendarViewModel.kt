@@ -1,0 +1,16 @@
+package xyz.eltatec.uiProgress.calendar
+
+import androidx.lifecycle.ViewModel
+import xyz.eltatec.repository.TranslationsRepository
+import xyz.eltatec.repository.images.ShowImagesProvider
+import xyz.eltatec.repository.settings.SettingsRepository
+import xyz.eltatec.uiProgress.calendar.cases.items.CalendarFutureCase
+import xyz.eltatec.uiProgress.calendar.cases.items.CalendarRecentsCase
+
+class CalendarViewModel(
+    private val calendarRecentsCase: CalendarRecentsCase,
+    private val calendarFutureCase: CalendarFutureCase,
+    private val showImagesProvider: ShowImagesProvider,
+    private val translationsRepository: TranslationsRepository,
+    private val settingsRepository: SettingsRepository,
+) : ViewModel()

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiProgress.calendar.helpers.groupers
+
+class CalendarRecentsGrouper

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiProgress.helpers
+
+class ProgressItemsSorter

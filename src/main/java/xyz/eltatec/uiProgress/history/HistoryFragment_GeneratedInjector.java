@@ -1,0 +1,4 @@
+package xyz.eltatec.uiProgress.history;
+
+public interface HistoryFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiProgress.history.filters;
+
+public interface HistoryPeriodFilterBottomSheet_GeneratedInjector {
+}

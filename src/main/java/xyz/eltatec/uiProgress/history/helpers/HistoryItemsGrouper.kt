@@ -1,0 +1,3 @@
+package xyz.eltatec.uiProgress.history.helpers
+
+class HistoryItemsGrouper

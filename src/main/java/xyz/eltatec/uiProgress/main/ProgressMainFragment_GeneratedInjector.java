@@ -1,0 +1,4 @@
+package xyz.eltatec.uiProgress.main;
+
+public interface ProgressMainFragment_GeneratedInjector {
+}

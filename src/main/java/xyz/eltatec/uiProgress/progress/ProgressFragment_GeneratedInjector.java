@@ -1,0 +1,4 @@
+package xyz.eltatec.uiProgress.progress;
+
+public interface ProgressFragment_GeneratedInjector {
+}

@@ -1,0 +1,22 @@
+package xyz.eltatec.uiProgress.progress
+
+import androidx.lifecycle.ViewModel
+import androidx.work.WorkManager
+import xyz.eltatec.repository.TranslationsRepository
+import xyz.eltatec.repository.images.ShowImagesProvider
+import xyz.eltatec.repository.settings.SettingsRepository
+import xyz.eltatec.uiProgress.progress.cases.ProgressFiltersCase
+import xyz.eltatec.uiProgress.progress.cases.ProgressHeadersCase
+import xyz.eltatec.uiProgress.progress.cases.ProgressItemsCase
+import xyz.eltatec.uiProgress.progress.cases.ProgressSortOrderCase
+
+class ProgressViewModel(
+    private val progressItemsCase: ProgressItemsCase,
+    private val progressHeadersCase: ProgressHeadersCase,
+    private val progressSortOrderCase: ProgressSortOrderCase,
+    private val progressFiltersCase: ProgressFiltersCase,
+    private val showImagesProvider: ShowImagesProvider,
+    private val workManager: WorkManager,
+    private val translationsRepository: TranslationsRepository,
+    private val settingsRepository: SettingsRepository,
+) : ViewModel()

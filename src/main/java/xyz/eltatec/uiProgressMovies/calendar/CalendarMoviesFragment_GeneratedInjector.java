@@ -1,0 +1,4 @@
+package xyz.eltatec.uiProgressMovies.calendar;
+
+public interface CalendarMoviesFragment_GeneratedInjector {
+}

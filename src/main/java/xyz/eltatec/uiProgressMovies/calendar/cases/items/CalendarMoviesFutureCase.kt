@@ -1,0 +1,23 @@
+package xyz.eltatec.uiProgressMovies.calendar.cases.items
+
+import xyz.eltatec.common.dispatchers.CoroutineDispatchers
+import xyz.eltatec.repository.TranslationsRepository
+import xyz.eltatec.repository.images.MovieImagesProvider
+import xyz.eltatec.repository.movies.MoviesRepository
+import xyz.eltatec.repository.settings.SettingsSpoilersRepository
+import xyz.eltatec.uiBase.dates.DateFormatProvider
+import xyz.eltatec.uiProgressMovies.calendar.helpers.filters.CalendarFutureFilter
+import xyz.eltatec.uiProgressMovies.calendar.helpers.groupers.CalendarFutureGrouper
+import xyz.eltatec.uiProgressMovies.calendar.helpers.sorter.CalendarFutureSorter
+
+class CalendarMoviesFutureCase(
+    private val dispatchers: CoroutineDispatchers,
+    private val moviesRepository: MoviesRepository,
+    private val translationsRepository: TranslationsRepository,
+    private val settingsSpoilersRepository: SettingsSpoilersRepository,
+    private val movieImagesProvider: MovieImagesProvider,
+    private val dateFormatProvider: DateFormatProvider,
+    private val calendarFutureFilter: CalendarFutureFilter,
+    private val calendarFutureGrouper: CalendarFutureGrouper,
+    private val calendarFutureSorter: CalendarFutureSorter,
+)

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiProgressMovies.calendar.helpers.sorter
+
+class CalendarRecentsSorter

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiProgressMovies.helpers
+
+class ProgressMoviesItemsSorter

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiProgressMovies.main;
+
+public interface ProgressMoviesMainFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiProgressMovies.progress;
+
+public interface ProgressMoviesFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSearch;
+
+public interface SearchFragment_GeneratedInjector {
+}

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiSearch.cases
+
+class SearchSortingCase

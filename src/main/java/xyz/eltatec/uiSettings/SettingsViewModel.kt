@@ -1,0 +1,5 @@
+package xyz.eltatec.uiSettings
+
+import androidx.lifecycle.ViewModel
+
+class SettingsViewModel : ViewModel()

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.apikeys;
+
+public interface SettingsApiKeysFragment_GeneratedInjector {
+}

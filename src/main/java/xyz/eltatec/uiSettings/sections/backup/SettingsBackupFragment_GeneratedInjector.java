@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.backup;
+
+public interface SettingsBackupFragment_GeneratedInjector {
+}

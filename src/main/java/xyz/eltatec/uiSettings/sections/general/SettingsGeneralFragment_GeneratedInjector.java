@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.general;
+
+public interface SettingsGeneralFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.misc;
+
+public interface SettingsMiscFragment_GeneratedInjector {
+}

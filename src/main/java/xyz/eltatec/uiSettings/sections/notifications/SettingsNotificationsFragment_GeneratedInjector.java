@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.notifications;
+
+public interface SettingsNotificationsFragment_GeneratedInjector {
+}

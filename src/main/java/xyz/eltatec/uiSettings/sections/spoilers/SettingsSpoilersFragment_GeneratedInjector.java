@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.spoilers;
+
+public interface SettingsSpoilersFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.spoilers.episodes;
+
+public interface SpoilersEpisodesBottomSheet_GeneratedInjector {
+}

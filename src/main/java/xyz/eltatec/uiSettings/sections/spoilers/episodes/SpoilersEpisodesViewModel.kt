@@ -1,0 +1,8 @@
+package xyz.eltatec.uiSettings.sections.spoilers.episodes
+
+import androidx.lifecycle.ViewModel
+import xyz.eltatec.repository.settings.SettingsSpoilersRepository
+
+class SpoilersEpisodesViewModel(
+    private val settingsSpoilersRepository: SettingsSpoilersRepository,
+) : ViewModel()

@@ -1,0 +1,3 @@
+package xyz.eltatec.uiSettings.sections.spoilers.helpers
+
+class SpoilersItemsMapper

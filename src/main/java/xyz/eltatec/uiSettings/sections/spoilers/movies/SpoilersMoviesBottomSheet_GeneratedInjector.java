@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.spoilers.movies;
+
+public interface SpoilersMoviesBottomSheet_GeneratedInjector {
+}

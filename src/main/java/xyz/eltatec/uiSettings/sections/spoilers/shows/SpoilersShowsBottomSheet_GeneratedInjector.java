@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.spoilers.shows;
+
+public interface SpoilersShowsBottomSheet_GeneratedInjector {
+}

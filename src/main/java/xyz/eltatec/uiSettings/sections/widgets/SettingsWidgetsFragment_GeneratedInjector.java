@@ -1,0 +1,4 @@
+package xyz.eltatec.uiSettings.sections.widgets;
+
+public interface SettingsWidgetsFragment_GeneratedInjector {
+}

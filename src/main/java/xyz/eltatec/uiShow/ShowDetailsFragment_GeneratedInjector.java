@@ -1,0 +1,4 @@
+package xyz.eltatec.uiShow;
+
+public interface ShowDetailsFragment_GeneratedInjector {
+}

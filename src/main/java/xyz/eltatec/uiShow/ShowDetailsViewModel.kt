@@ -1,0 +1,26 @@
+package xyz.eltatec.uiShow
+
+import androidx.lifecycle.ViewModel
+import xyz.eltatec.repository.images.ShowImagesProvider
+import xyz.eltatec.repository.settings.SettingsRepository
+import xyz.eltatec.uiShow.cases.ShowDetailsHiddenCase
+import xyz.eltatec.uiShow.cases.ShowDetailsListsCase
+import xyz.eltatec.uiShow.cases.ShowDetailsMainCase
+import xyz.eltatec.uiShow.cases.ShowDetailsMyShowsCase
+import xyz.eltatec.uiShow.cases.ShowDetailsTranslationCase
+import xyz.eltatec.uiShow.cases.ShowDetailsWatchlistCase
+import xyz.eltatec.uiShow.sections.ratings.cases.ShowDetailsRatingCase
+import xyz.eltatec.uiShow.sections.seasons.helpers.SeasonsCache
+
+class ShowDetailsViewModel(
+    private val showDetailsMainCase: ShowDetailsMainCase,
+    private val showDetailsTranslationCase: ShowDetailsTranslationCase,
+    private val showDetailsRatingCase: ShowDetailsRatingCase,
+    private val showDetailsWatchlistCase: ShowDetailsWatchlistCase,
+    private val showDetailsHiddenCase: ShowDetailsHiddenCase,
+    private val showDetailsMyShowsCase: ShowDetailsMyShowsCase,
+    private val showDetailsListsCase: ShowDetailsListsCase,
+    private val settingsRepository: SettingsRepository,
+    private val seasonsCache: SeasonsCache,
+    private val showImagesProvider: ShowImagesProvider,
+) : ViewModel()

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiShow.episodes;
+
+public interface ShowDetailsEpisodesFragment_GeneratedInjector {
+}

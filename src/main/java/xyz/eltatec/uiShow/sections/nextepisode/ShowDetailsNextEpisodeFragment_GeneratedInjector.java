@@ -1,0 +1,4 @@
+package xyz.eltatec.uiShow.sections.nextepisode;
+
+public interface ShowDetailsNextEpisodeFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiShow.sections.people;
+
+public interface ShowDetailsPeopleFragment_GeneratedInjector {
+}

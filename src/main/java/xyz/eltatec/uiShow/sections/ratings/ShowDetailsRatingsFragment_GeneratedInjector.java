@@ -1,0 +1,4 @@
+package xyz.eltatec.uiShow.sections.ratings;
+
+public interface ShowDetailsRatingsFragment_GeneratedInjector {
+}

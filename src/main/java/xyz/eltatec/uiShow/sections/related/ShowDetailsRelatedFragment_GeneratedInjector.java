@@ -1,0 +1,4 @@
+package xyz.eltatec.uiShow.sections.related;
+
+public interface ShowDetailsRelatedFragment_GeneratedInjector {
+}

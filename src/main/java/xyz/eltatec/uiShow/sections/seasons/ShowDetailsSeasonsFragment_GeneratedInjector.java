@@ -1,0 +1,4 @@
+package xyz.eltatec.uiShow.sections.seasons;
+
+public interface ShowDetailsSeasonsFragment_GeneratedInjector {
+}

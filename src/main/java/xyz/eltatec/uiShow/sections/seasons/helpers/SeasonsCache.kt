@@ -1,0 +1,3 @@
+package xyz.eltatec.uiShow.sections.seasons.helpers
+
+class SeasonsCache

@@ -1,0 +1,4 @@
+package xyz.eltatec.uiShow.sections.streamings;
+
+public interface ShowDetailsStreamingsFragment_GeneratedInjector {
+}

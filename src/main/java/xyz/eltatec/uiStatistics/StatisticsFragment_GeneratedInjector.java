@@ -1,0 +1,4 @@
+package xyz.eltatec.uiStatistics;
+
+public interface StatisticsFragment_GeneratedInjector {
+}

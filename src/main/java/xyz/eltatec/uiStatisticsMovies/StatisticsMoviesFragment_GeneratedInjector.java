@@ -1,0 +1,4 @@
+package xyz.eltatec.uiStatisticsMovies;
+
+public interface StatisticsMoviesFragment_GeneratedInjector {
+}
