@@ -1,11 +1,23 @@
 package xyz.eltatec.repository.movies
 
 import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.dataLocal.database.model.ArchiveMovie
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
 import xyz.eltatec.repository.mappers.Mappers
 
+/** The movies the user hid. */
 class HiddenMoviesRepository(
-    private val localSource: MainLocalDataSource,
+    val localSource: MainLocalDataSource,
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
-)
+) {
+
+    /** Hides the movie, taking it out of the collection and off the watchlist. */
+    suspend fun insert(movieId: Long, movie: ArchiveMovie) {
+        transactions.withTransaction {
+            localSource.archiveMovies.insert(movie)
+            localSource.myMovies.deleteById(movieId)
+            localSource.watchlistMovies.deleteById(movieId)
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package xyz.eltatec.uiWidgets.calendar
 
 import android.appwidget.AppWidgetProvider
+import android.content.Context
+import xyz.eltatec.uiWidgets.requestWidgetsUpdate
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiProgress.calendar.cases.items.CalendarFutureCase
 import xyz.eltatec.uiProgress.calendar.cases.items.CalendarRecentsCase
@@ -13,4 +15,9 @@ class CalendarWidgetProvider : AppWidgetProvider() {
     lateinit var calendarRecentsCase: CalendarRecentsCase
     lateinit var imagesProvider: ShowImagesProvider
     lateinit var translationsRepository: TranslationsRepository
+
+    companion object {
+        @JvmStatic
+        fun requestUpdate(context: Context) = requestWidgetsUpdate(context, CalendarWidgetProvider::class.java)
+    }
 }

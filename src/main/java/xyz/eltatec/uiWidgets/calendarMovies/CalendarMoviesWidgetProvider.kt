@@ -1,6 +1,8 @@
 package xyz.eltatec.uiWidgets.calendarMovies
 
 import android.appwidget.AppWidgetProvider
+import android.content.Context
+import xyz.eltatec.uiWidgets.requestWidgetsUpdate
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiProgressMovies.calendar.cases.items.CalendarMoviesFutureCase
 import xyz.eltatec.uiProgressMovies.calendar.cases.items.CalendarMoviesRecentsCase
@@ -13,4 +15,9 @@ class CalendarMoviesWidgetProvider : AppWidgetProvider() {
     lateinit var calendarMoviesRecentsCase: CalendarMoviesRecentsCase
     lateinit var imagesProvider: MovieImagesProvider
     lateinit var translationsRepository: TranslationsRepository
+
+    companion object {
+        @JvmStatic
+        fun requestUpdate(context: Context) = requestWidgetsUpdate(context, CalendarMoviesWidgetProvider::class.java)
+    }
 }

@@ -1,6 +1,8 @@
 package xyz.eltatec.uiWidgets.progress
 
 import android.appwidget.AppWidgetProvider
+import android.content.Context
+import xyz.eltatec.uiWidgets.requestWidgetsUpdate
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiProgress.progress.cases.ProgressItemsCase
 import xyz.eltatec.repository.EpisodesManager
@@ -13,4 +15,9 @@ class ProgressWidgetProvider : AppWidgetProvider() {
     lateinit var episodesManager: EpisodesManager
     lateinit var imagesProvider: ShowImagesProvider
     lateinit var translationsRepository: TranslationsRepository
+
+    companion object {
+        @JvmStatic
+        fun requestUpdate(context: Context) = requestWidgetsUpdate(context, ProgressWidgetProvider::class.java)
+    }
 }

@@ -1,6 +1,8 @@
 package xyz.eltatec.uiWidgets.progressMovies
 
 import android.appwidget.AppWidgetProvider
+import android.content.Context
+import xyz.eltatec.uiWidgets.requestWidgetsUpdate
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiProgressMovies.progress.cases.ProgressMoviesItemsCase
 import xyz.eltatec.uiProgressMovies.main.cases.ProgressMoviesMainCase
@@ -13,4 +15,9 @@ class ProgressMoviesWidgetProvider : AppWidgetProvider() {
     lateinit var progressMoviesCase: ProgressMoviesMainCase
     lateinit var imagesProvider: MovieImagesProvider
     lateinit var translationsRepository: TranslationsRepository
+
+    companion object {
+        @JvmStatic
+        fun requestUpdate(context: Context) = requestWidgetsUpdate(context, ProgressMoviesWidgetProvider::class.java)
+    }
 }
