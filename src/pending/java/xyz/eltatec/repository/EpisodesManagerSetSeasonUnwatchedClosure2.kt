@@ -29,7 +29,7 @@ internal class EpisodesManagerSetSeasonUnwatchedClosure2(
         val show = seasonBundle.show
         val seasonDto = manager.mappers.season.toDatabase(season, show.ids.tmdb, isTracked = false)
         val seasonEpisodes = manager.episodesLocalSource.getAllForSeason(season.ids.tmdb)
-        val episodesToUnmark = seasonEpisodes.filter { it.isWatched }.map { it.copy() }
+        val episodesToUnmark = seasonEpisodes.filter { it.isWatched }.map { it.copy(isWatched = false) }
         val showIsTracked = manager.showsRepository.myShows.load(show.ids.tmdb) != null
         if (showIsTracked) {
             // Show is in my shows: keep the episode and season rows.
@@ -51,7 +51,7 @@ internal class EpisodesManagerSetSeasonUnwatchedClosure2(
             episode = episode,
             season = season,
             showIdTmdb = show.ids.tmdb,
-            isWatched = true,
+            isWatched = false,
             numberInSeason = null,
             lastWatchedAt = episode.lastWatchedAt,
         )

@@ -60,7 +60,7 @@ class ShowsDaoLambda (
                 // The single ? in the SQL is parameter 1, the only position any branch binds.
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     // All indices are resolved once, before the first step, and the row mapping
                     // below then reads by these stored indices.
                     val _cursorIndexOfIdTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_tmdb")
@@ -125,7 +125,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     // One step executes the DELETE; its Boolean result is not used, since a delete
                     // produces no rows.
                     _stmt.step()
@@ -144,7 +144,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _result: Boolean
                     // The else path is a fallback only, because the outer EXISTS query always
                     // produces one row.
@@ -173,7 +173,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     // An empty list, not null, is returned when the person has no show credits.
                     val _result: MutableList<Show> = mutableListOf()
                     // step advances one joined row at a time and returns false after the last,
@@ -204,7 +204,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _result: Long?
                     if (_stmt.step()) {
                         // isNull is checked before getLong, so a NULL column becomes null rather
@@ -234,7 +234,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -251,7 +251,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     // No movie credits give an empty list rather than null.
                     val _result: MutableList<Movie> = mutableListOf()
                     while (_stmt.step()) {
@@ -278,7 +278,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     // Indices are looked up by name because SELECT * leaves the column order to
                     // the table.
                     val _cursorIndexOfIdTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_tmdb")
@@ -343,7 +343,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -358,7 +358,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _result: Long?
                     if (_stmt.step()) {
                         val _tmp: Long?
@@ -385,7 +385,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _result: Long?
                     if (_stmt.step()) {
                         val _tmp: Long?
@@ -410,7 +410,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -424,7 +424,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -438,7 +438,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _result: Long?
                     if (_stmt.step()) {
                         val _tmp: Long?
@@ -463,7 +463,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -476,7 +476,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     // All four columns are read without null checks, and updated_at stays a raw
                     // Long, unlike the ZonedDateTime conversion used for people.
                     val _cursorIndexOfId: Int = Trace.getColumnIndexOrThrow(_stmt, "id")
@@ -504,7 +504,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _cursorIndexOfId: Int = Trace.getColumnIndexOrThrow(_stmt, "id")
                     val _cursorIndexOfIdTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_tmdb")
                     val _cursorIndexOfIdTmdbRelatedShow: Int = Trace.getColumnIndexOrThrow(_stmt,
@@ -528,7 +528,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -542,7 +542,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _cursorIndexOfIdTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_tmdb")
                     val _cursorIndexOfIdShowTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_show_tmdb")
                     val _cursorIndexOfSeasonNumber: Int = Trace.getColumnIndexOrThrow(_stmt,
@@ -580,7 +580,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -596,7 +596,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _cursorIndexOfIdTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_tmdb")
                     val _cursorIndexOfIdShowTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_show_tmdb")
                     val _cursorIndexOfSeasonNumber: Int = Trace.getColumnIndexOrThrow(_stmt,
@@ -631,7 +631,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _cursorIndexOfId: Int = Trace.getColumnIndexOrThrow(_stmt, "id")
                     val _cursorIndexOfIdTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_tmdb")
                     val _cursorIndexOfTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "tmdb")
@@ -663,7 +663,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -678,7 +678,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -692,7 +692,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _cursorIndexOfIdTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_tmdb")
                     val _cursorIndexOfIdTvdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_tvdb")
                     val _cursorIndexOfIdImdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_imdb")
@@ -746,7 +746,7 @@ class ShowsDaoLambda (
                 try {
                     // Here the bound value is a cutoff compared against deleted_at rather than an
                     // id, so it must be in the same unit as that column.
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -761,7 +761,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _cursorIndexOfIdMovieTmdb: Int = Trace.getColumnIndexOrThrow(_stmt,
                             "id_movie_tmdb")
                     val _cursorIndexOfSyncedAt: Int = Trace.getColumnIndexOrThrow(_stmt, "synced_at")
@@ -785,7 +785,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _cursorIndexOfIdShowTmdb: Int = Trace.getColumnIndexOrThrow(_stmt, "id_show_tmdb")
                     val _cursorIndexOfSyncedAt: Int = Trace.getColumnIndexOrThrow(_stmt, "synced_at")
                     val _result: TranslationsSyncLog?
@@ -806,7 +806,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -821,7 +821,7 @@ class ShowsDaoLambda (
                 val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
                 var _argIndex: Int = 1
                 try {
-                    _stmt.bindLong(value, _argIndex)
+                    _stmt.bindLong(_argIndex, value)
                     val _result: Boolean
                     if (_stmt.step()) {
                         // As in code 2, any non-zero result reads as true, and the missing-row
