@@ -51,7 +51,7 @@ import xyz.eltatec.dataLocal.database.dao.WatchlistMoviesDao_Impl
 import xyz.eltatec.dataLocal.database.dao.WatchlistShowsDao_Impl
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS"])
-public class AppDatabase_Impl : AppDatabase() {
+internal class AppDatabase_Impl : AppDatabase() {
   private val _showsDao: Lazy<ShowsDao_Impl> = lazy {
     ShowsDao_Impl(this)
   }
@@ -209,7 +209,7 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(45, "669fcdc62ba005b88401c23515f0488a", "669fcdc62ba005b88401c23515f0488a") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(45, "5b9ecd284e863256936b7d6eced1310e", "5b9ecd284e863256936b7d6eced1310e") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `shows` (`id_tmdb` INTEGER NOT NULL, `id_tvdb` INTEGER NOT NULL, `id_imdb` TEXT NOT NULL, `id_slug` TEXT NOT NULL, `id_tvrage` INTEGER NOT NULL, `title` TEXT NOT NULL, `year` INTEGER NOT NULL, `overview` TEXT NOT NULL, `first_aired` TEXT NOT NULL, `runtime` INTEGER NOT NULL, `airtime_day` TEXT NOT NULL, `airtime_time` TEXT NOT NULL, `airtime_timezone` TEXT NOT NULL, `certification` TEXT NOT NULL, `network` TEXT NOT NULL, `network_logo_path` TEXT NOT NULL, `country` TEXT NOT NULL, `trailer` TEXT NOT NULL, `homepage` TEXT NOT NULL, `status` TEXT NOT NULL, `rating` REAL NOT NULL, `votes` INTEGER NOT NULL, `comment_count` INTEGER NOT NULL, `genres` TEXT NOT NULL, `aired_episodes` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id_tmdb`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `movies` (`id_tmdb` INTEGER NOT NULL, `id_imdb` TEXT NOT NULL, `id_slug` TEXT NOT NULL, `title` TEXT NOT NULL, `year` INTEGER NOT NULL, `overview` TEXT NOT NULL, `released` TEXT NOT NULL, `runtime` INTEGER NOT NULL, `country` TEXT NOT NULL, `trailer` TEXT NOT NULL, `language` TEXT NOT NULL, `homepage` TEXT NOT NULL, `status` TEXT NOT NULL, `rating` REAL NOT NULL, `votes` INTEGER NOT NULL, `comment_count` INTEGER NOT NULL, `genres` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id_tmdb`))")
@@ -233,8 +233,8 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `movies_images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tmdb` INTEGER NOT NULL, `type` TEXT NOT NULL, `file_url` TEXT NOT NULL, `source` TEXT NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `seasons` (`id_tmdb` INTEGER NOT NULL, `id_show_tmdb` INTEGER NOT NULL, `season_number` INTEGER NOT NULL, `season_title` TEXT NOT NULL, `season_overview` TEXT NOT NULL, `season_first_aired` INTEGER, `episodes_count` INTEGER NOT NULL, `episodes_aired_count` INTEGER NOT NULL, `rating` REAL, `is_watched` INTEGER NOT NULL, PRIMARY KEY(`id_tmdb`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `people` (`id_tmdb` INTEGER NOT NULL, `id_imdb` TEXT, `name` TEXT NOT NULL, `department` TEXT NOT NULL, `biography` TEXT, `biography_translation` TEXT, `birthday` TEXT, `birthplace` TEXT, `character` TEXT, `episodes_count` INTEGER, `job` TEXT, `deathday` TEXT, `image_path` TEXT, `homepage` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `details_updated_at` INTEGER, PRIMARY KEY(`id_tmdb`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `people_shows_movies` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tmdb_person` INTEGER NOT NULL, `id_tmdb_show` INTEGER, `id_tmdb_movie` INTEGER, `mode` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `people_credits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tmdb_person` INTEGER NOT NULL, `id_tmdb_show` INTEGER, `id_tmdb_movie` INTEGER, `type` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `people_shows_movies` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tmdb_person` INTEGER NOT NULL, `id_tmdb_show` INTEGER, `id_tmdb_movie` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `people_credits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tmdb_person` INTEGER NOT NULL, `id_tmdb_show` INTEGER, `id_tmdb_movie` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `people_images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tmdb` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `episodes` (`id_tmdb` INTEGER NOT NULL, `id_season` INTEGER NOT NULL, `id_show_tmdb` INTEGER NOT NULL, `id_show_tvdb` INTEGER NOT NULL, `id_show_imdb` TEXT NOT NULL, `season_number` INTEGER NOT NULL, `episode_number` INTEGER NOT NULL, `episode_number_abs` INTEGER, `episode_overview` TEXT NOT NULL, `episode_title` TEXT NOT NULL, `first_aired` INTEGER, `comments_count` INTEGER NOT NULL, `rating` REAL NOT NULL, `runtime` INTEGER NOT NULL, `votes_count` INTEGER NOT NULL, `is_watched` INTEGER NOT NULL, `last_exported_at` INTEGER, `last_watched_at` INTEGER, PRIMARY KEY(`id_tmdb`, `id_show_tmdb`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `settings` (`id` INTEGER NOT NULL, `is_initial_run` INTEGER NOT NULL, `push_notifications_enabled` INTEGER NOT NULL, `episodes_notifications_enabled` INTEGER NOT NULL, `episodes_notifications_delay` INTEGER NOT NULL, `my_shows_recent_amount` INTEGER NOT NULL, `my_shows_running_sort_by` TEXT NOT NULL, `my_shows_incoming_sort_by` TEXT NOT NULL, `my_shows_ended_sort_by` TEXT NOT NULL, `my_shows_all_sort_by` TEXT NOT NULL, `my_shows_running_is_collapsed` INTEGER NOT NULL, `my_shows_incoming_is_collapsed` INTEGER NOT NULL, `my_shows_ended_is_collapsed` INTEGER NOT NULL, `my_shows_running_is_enabled` INTEGER NOT NULL, `my_shows_incoming_is_enabled` INTEGER NOT NULL, `my_shows_ended_is_enabled` INTEGER NOT NULL, `my_shows_recent_is_enabled` INTEGER NOT NULL, `see_later_shows_sort_by` TEXT NOT NULL, `show_anticipated_shows` INTEGER NOT NULL, `discover_filter_genres` TEXT NOT NULL, `discover_filter_networks` TEXT NOT NULL, `discover_filter_feed` TEXT NOT NULL, `watchlist_sort_by` TEXT NOT NULL, `archive_shows_sort_by` TEXT NOT NULL, `archive_shows_include_statistics` INTEGER NOT NULL, `special_seasons_enabled` INTEGER NOT NULL, `show_anticipated_movies` INTEGER NOT NULL, `discover_movies_filter_genres` TEXT NOT NULL, `discover_movies_filter_feed` TEXT NOT NULL, `my_movies_all_sort_by` TEXT NOT NULL, `see_later_movies_sort_by` TEXT NOT NULL, `progress_movies_sort_by` TEXT NOT NULL, `show_collection_shows` INTEGER NOT NULL, `show_collection_movies` INTEGER NOT NULL, `widgets_show_label` INTEGER NOT NULL, `my_movies_recent_is_enabled` INTEGER NOT NULL, `quick_rate_enabled` INTEGER NOT NULL, `lists_sort_by` TEXT NOT NULL, `progress_upcoming_enabled` INTEGER NOT NULL, PRIMARY KEY(`id`))")
@@ -259,7 +259,7 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `movies_collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tmdb` INTEGER NOT NULL, `name` TEXT NOT NULL, `poster_path` TEXT, `backdrop_path` TEXT, `lastUpdated` INTEGER)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `movies_collections_items` (`id_tmdb_collection` INTEGER NOT NULL, `tmdb_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `overview` TEXT NOT NULL, `poster_path` TEXT, `rating` REAL NOT NULL, `release_date` TEXT NOT NULL, PRIMARY KEY(`id_tmdb_collection`, `tmdb_id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '669fcdc62ba005b88401c23515f0488a')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b9ecd284e863256936b7d6eced1310e')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
@@ -569,7 +569,6 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsPersonShowMovie.put("id_tmdb_person", TableInfo.Column("id_tmdb_person", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsPersonShowMovie.put("id_tmdb_show", TableInfo.Column("id_tmdb_show", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsPersonShowMovie.put("id_tmdb_movie", TableInfo.Column("id_tmdb_movie", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsPersonShowMovie.put("mode", TableInfo.Column("mode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsPersonShowMovie.put("created_at", TableInfo.Column("created_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsPersonShowMovie.put("updated_at", TableInfo.Column("updated_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _indicesPersonShowMovie: MutableSet<TableInfo.Index> = mutableSetOf()
@@ -583,7 +582,6 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsPersonCredits.put("id_tmdb_person", TableInfo.Column("id_tmdb_person", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsPersonCredits.put("id_tmdb_show", TableInfo.Column("id_tmdb_show", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsPersonCredits.put("id_tmdb_movie", TableInfo.Column("id_tmdb_movie", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsPersonCredits.put("type", TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsPersonCredits.put("created_at", TableInfo.Column("created_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsPersonCredits.put("updated_at", TableInfo.Column("updated_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _indicesPersonCredits: MutableSet<TableInfo.Index> = mutableSetOf()

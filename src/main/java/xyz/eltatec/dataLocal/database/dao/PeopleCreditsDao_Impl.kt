@@ -17,7 +17,7 @@ public class PeopleCreditsDao_Impl(
 
   public val __insertAdapterOfPersonCredits: EntityInsertAdapter<PersonCredits> = object : EntityInsertAdapter<PersonCredits>() {
     protected override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `people_credits` (`id`,`id_tmdb_person`,`id_tmdb_show`,`id_tmdb_movie`,`type`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
+        "INSERT OR REPLACE INTO `people_credits` (`id`,`id_tmdb_person`,`id_tmdb_show`,`id_tmdb_movie`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: PersonCredits) {
       statement.bindLong(1, entity.id)
@@ -26,9 +26,8 @@ public class PeopleCreditsDao_Impl(
       if (_tmpIdTmdbShow == null) statement.bindNull(3) else statement.bindLong(3, _tmpIdTmdbShow)
       val _tmpIdTmdbMovie: Long? = entity.idTmdbMovie
       if (_tmpIdTmdbMovie == null) statement.bindNull(4) else statement.bindLong(4, _tmpIdTmdbMovie)
-      statement.bindText(5, entity.type)
-      statement.bindLong(6, entity.createdAt)
-      statement.bindLong(7, entity.updatedAt)
+      statement.bindLong(5, entity.createdAt)
+      statement.bindLong(6, entity.updatedAt)
     }
   }
 

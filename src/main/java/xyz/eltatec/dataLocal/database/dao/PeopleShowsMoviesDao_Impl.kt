@@ -10,11 +10,11 @@ import xyz.eltatec.dataLocal.database.model.PersonShowMovie
 public class PeopleShowsMoviesDao_Impl(
   __db: RoomDatabase,
 ) : PeopleShowsMoviesDao {
-  private val __db: RoomDatabase = __db
+  public val __db: RoomDatabase = __db
 
   public val __insertAdapterOfPersonShowMovie: EntityInsertAdapter<PersonShowMovie> = object : EntityInsertAdapter<PersonShowMovie>() {
     protected override fun createQuery(): String =
-        "INSERT OR IGNORE INTO `people_shows_movies` (`id`,`id_tmdb_person`,`id_tmdb_show`,`id_tmdb_movie`,`mode`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
+        "INSERT OR IGNORE INTO `people_shows_movies` (`id`,`id_tmdb_person`,`id_tmdb_show`,`id_tmdb_movie`,`created_at`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: PersonShowMovie) {
       statement.bindLong(1, entity.id)
@@ -23,9 +23,8 @@ public class PeopleShowsMoviesDao_Impl(
       if (_tmpIdTmdbShow == null) statement.bindNull(3) else statement.bindLong(3, _tmpIdTmdbShow)
       val _tmpIdTmdbMovie: Long? = entity.idTmdbMovie
       if (_tmpIdTmdbMovie == null) statement.bindNull(4) else statement.bindLong(4, _tmpIdTmdbMovie)
-      statement.bindText(5, entity.mode)
-      statement.bindLong(6, entity.createdAt)
-      statement.bindLong(7, entity.updatedAt)
+      statement.bindLong(5, entity.createdAt)
+      statement.bindLong(6, entity.updatedAt)
     }
   }
 

@@ -10,7 +10,6 @@ data class PersonCredits(
     @ColumnInfo(name = "id_tmdb_person") val idTmdbPerson: Long,
     @ColumnInfo(name = "id_tmdb_show") val idTmdbShow: Long?,
     @ColumnInfo(name = "id_tmdb_movie") val idTmdbMovie: Long?,
-    @ColumnInfo(name = "type") val type: String,
     @ColumnInfo(name = "created_at") val createdAt: Long,
     @ColumnInfo(name = "updated_at") val updatedAt: Long,
 )
