@@ -1,34 +1,33 @@
 package xyz.eltatec.uiBackup.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 public final class BackupEpisodeJsonAdapter extends JsonAdapter {
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter nullableStringAdapter;
 
     public BackupEpisodeJsonAdapter(Moshi moshi) {
-        this.options = OkHttpCall$1.of("stmId", "eN", "sN", "a");
-        EmptySet emptySet = EmptySet.INSTANCE;
+        this.options = JsonReader.Options.of("stmId", "eN", "sN", "a");
+        Set<Annotation> emptySet = Collections.emptySet();
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "showTmdbId");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "episodeNumber");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "addedAt");
     }
 
     @Override
-    public Object fromJson(JsonUtf8Reader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         Long showTmdbId = null;
@@ -81,7 +80,7 @@ public final class BackupEpisodeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonUtf8Writer writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         BackupEpisode episode = (BackupEpisode) value;
         writer.getClass();
         if (episode != null) {
@@ -97,10 +96,10 @@ public final class BackupEpisodeJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupEpisode)", 35);
+        return "GeneratedJsonAdapter(BackupEpisode)";
     }
 }

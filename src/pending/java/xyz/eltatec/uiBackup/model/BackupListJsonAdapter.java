@@ -1,8 +1,10 @@
 package xyz.eltatec.uiBackup.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -10,9 +12,7 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Moshi adapter for BackupList that maps the short JSON keys in options to the model's fields and
@@ -20,7 +20,7 @@ import retrofit2.OkHttpCall$1;
  */
 public final class BackupListJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
@@ -30,20 +30,20 @@ public final class BackupListJsonAdapter extends JsonAdapter {
     public BackupListJsonAdapter(Moshi moshi) {
         // Index order matters: selectName returns the position here, so "id" is 0 and "it" is 8,
         // matching the switch cases.
-        this.options = OkHttpCall$1.of("id",
+        this.options = JsonReader.Options.of("id",
                 "sId",
                 "n", "d",
                 "p", "ic",
                 "c", "u",
                 "it");
-        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "slugId");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "description");
-        this.listOfBackupListItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, BackupListItem.class), EmptySet.INSTANCE, "items");
+        this.longAdapter = moshi.adapter(Long.TYPE, Collections.emptySet(), "id");
+        this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "slugId");
+        this.nullableStringAdapter = moshi.adapter(String.class, Collections.emptySet(), "description");
+        this.listOfBackupListItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, BackupListItem.class), Collections.emptySet(), "items");
     }
 
     @Override
-    public Object fromJson(JsonUtf8Reader jsonUtf8Reader) {
+    public Object fromJson(JsonReader jsonUtf8Reader) throws IOException {
         try {
             jsonUtf8Reader.beginObject();
             Long id = null;
@@ -179,7 +179,6 @@ public final class BackupListJsonAdapter extends JsonAdapter {
                         Util.DEFAULT_CONSTRUCTOR_MARKER);
             }
 
-
             // Required fields are checked again on this path because the defaults constructor
             // cannot supply them.
             if (id == null) {
@@ -226,7 +225,7 @@ public final class BackupListJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonUtf8Writer jsonUtf8Writer, Object o) {
+    public void toJson(JsonWriter jsonUtf8Writer, Object o) throws IOException {
         BackupList value_ = (BackupList) o;
         // A null top-level value is refused; callers must wrap the adapter with nullSafe() to
         // write null.

@@ -1,8 +1,10 @@
 package xyz.eltatec.uiBackup.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -11,9 +13,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Moshi adapter for BackupLists, the wrapper object whose single key "l" holds the list of
@@ -21,15 +21,15 @@ import retrofit2.OkHttpCall$1;
  */
 public final class BackupListsJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
-    public final OkHttpCall$1 options = OkHttpCall$1.of("l");
+    public final JsonReader.Options options = JsonReader.Options.of("l");
     public final JsonAdapter listOfBackupListAdapter;
 
     public BackupListsJsonAdapter(Moshi moshi) {
-        this.listOfBackupListAdapter = moshi.adapter(Types.newParameterizedType(List.class, BackupList.class), EmptySet.INSTANCE, "lists");
+        this.listOfBackupListAdapter = moshi.adapter(Types.newParameterizedType(List.class, BackupList.class), Collections.emptySet(), "lists");
     }
 
     @Override
-    public Object fromJson(JsonUtf8Reader jsonUtf8Reader) {
+    public Object fromJson(JsonReader jsonUtf8Reader) throws IOException {
         try {
             jsonUtf8Reader.beginObject();
             List<BackupList> lists = null;
@@ -72,7 +72,6 @@ public final class BackupListsJsonAdapter extends JsonAdapter {
                         Util.DEFAULT_CONSTRUCTOR_MARKER);
             }
 
-
             // lists is null here, so the constructor's default applies; the final null fills the
             // marker parameter.
             Object instance = constructor.newInstance(lists, mask, null);
@@ -85,7 +84,7 @@ public final class BackupListsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonUtf8Writer jsonUtf8Writer, Object o) {
+    public void toJson(JsonWriter jsonUtf8Writer, Object o) throws IOException {
         BackupLists value_ = (BackupLists) o;
         if (value_ == null) {
             // Writing null requires a nullSafe() wrapper around this adapter.

@@ -1,19 +1,14 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Maps JSON keys "sId", "sN", "eN", "r", "rA" to an episode rating; only "sId" is optional.
@@ -28,7 +23,7 @@ public final class BackupEpisodeRatingV2JsonAdapter extends JsonAdapter {
     /**
      * Key order fixes the selectName indexes 0 to 4 used in the switch below.
      */
-    public final OkHttpCall$1 options = OkHttpCall$1.of("sId", "sN", "eN", "r", "rA");
+    public final JsonReader.Options options = JsonReader.Options.of("sId", "sN", "eN", "r", "rA");
 
     public final JsonAdapter longAdapter;
 
@@ -39,18 +34,18 @@ public final class BackupEpisodeRatingV2JsonAdapter extends JsonAdapter {
     public BackupEpisodeRatingV2JsonAdapter(Moshi moshi) {
         super();
         // Seasons, episodes and ratings share one int adapter.
-        this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "showLegacyId");
-        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "seasonNumber");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ratedAt");
+        this.longAdapter = moshi.adapter(long.class, Collections.emptySet(), "showLegacyId");
+        this.intAdapter = moshi.adapter(int.class, Collections.emptySet(), "seasonNumber");
+        this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "ratedAt");
     }
 
     @Override
     public final String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupEpisodeRatingV2)", 43);
+        return "GeneratedJsonAdapter(BackupEpisodeRatingV2)";
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             Long showLegacyId = 0L;
             Integer seasonNumber = null;
@@ -169,10 +164,10 @@ public final class BackupEpisodeRatingV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         BackupEpisodeRatingV2 episodeRating = (BackupEpisodeRatingV2) value;
         if (episodeRating == null) {
-            _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("sId");

@@ -1,19 +1,14 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Maps "sId", "eN", "sN", "a" to an episode; "sId" may be absent and "a" may be null or absent.
@@ -24,7 +19,7 @@ public final class BackupEpisodeV2JsonAdapter extends JsonAdapter {
     /**
      * Index order here is eN before sN, the reverse of the rating adapter.
      */
-    public final OkHttpCall$1 options = OkHttpCall$1.of("sId", "eN", "sN", "a");
+    public final JsonReader.Options options = JsonReader.Options.of("sId", "eN", "sN", "a");
 
     public final JsonAdapter longAdapter;
 
@@ -34,18 +29,18 @@ public final class BackupEpisodeV2JsonAdapter extends JsonAdapter {
 
     public BackupEpisodeV2JsonAdapter(Moshi moshi) {
         super();
-        this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "showLegacyId");
-        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "episodeNumber");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "addedAt");
+        this.longAdapter = moshi.adapter(long.class, Collections.emptySet(), "showLegacyId");
+        this.intAdapter = moshi.adapter(int.class, Collections.emptySet(), "episodeNumber");
+        this.nullableStringAdapter = moshi.adapter(String.class, Collections.emptySet(), "addedAt");
     }
 
     @Override
     public final String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupEpisodeV2)", 37);
+        return "GeneratedJsonAdapter(BackupEpisodeV2)";
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             Long showLegacyId = 0L;
             Integer episodeNumber = null;
@@ -137,10 +132,10 @@ public final class BackupEpisodeV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         BackupEpisodeV2 episode = (BackupEpisodeV2) value;
         if (episode == null) {
-            _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("sId");

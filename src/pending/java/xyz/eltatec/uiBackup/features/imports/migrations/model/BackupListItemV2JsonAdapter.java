@@ -1,18 +1,15 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Reads and writes BackupListItemV2 as a JSON object with short keys. Only legacyId and tmdbId may
@@ -23,7 +20,7 @@ public final class BackupListItemV2JsonAdapter extends JsonAdapter {
      * Key order fixes the case numbers in fromJson, so adding, removing or reordering a name here
      * means renumbering the switch too.
      */
-    public final OkHttpCall$1 options = OkHttpCall$1.of("id", "lId", "tId", "tmId", "t", "r", "l", "c", "u");
+    public final JsonReader.Options options = JsonReader.Options.of("id", "lId", "tId", "tmId", "t", "r", "l", "c", "u");
 
     public final JsonAdapter longAdapter;
 
@@ -33,13 +30,13 @@ public final class BackupListItemV2JsonAdapter extends JsonAdapter {
 
     public BackupListItemV2JsonAdapter(Moshi moshi) {
         Class type = Long.TYPE;
-        Set set = EmptySet.INSTANCE;
+        Set set = Collections.emptySet();
         this.longAdapter = moshi.adapter(type, set, "id");
         this.stringAdapter = moshi.adapter(String.class, set, "type");
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) {
         try {
             jsonReader.beginObject();
             // legacyId and tmdbId start at 0, so a missing key still leaves a non-null value to
@@ -210,7 +207,7 @@ public final class BackupListItemV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer jsonWriter, Object value_) {
+    public final void toJson(JsonWriter jsonWriter, Object value_) {
         // Always writes all nine keys, including legacyId and tmdbId, so the output reads back
         // through the primary-constructor path.
         BackupListItemV2 backupListItemV2 = (BackupListItemV2) value_;
@@ -241,7 +238,7 @@ public final class BackupListItemV2JsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupListItemV2)", 38);
+        return "GeneratedJsonAdapter(BackupListItemV2)";
     }
 
     // Rethrows checked exceptions unchanged without declaring them.

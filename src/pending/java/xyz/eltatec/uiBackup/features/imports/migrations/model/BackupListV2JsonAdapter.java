@@ -1,9 +1,8 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -13,9 +12,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Reads and writes BackupListV2. description may be null or absent, items may be absent and
@@ -26,7 +23,7 @@ public final class BackupListV2JsonAdapter extends JsonAdapter {
      * The position of each name is its case number in fromJson; "it" is index 8, which matches
      * mask bit 8.
      */
-    public final OkHttpCall$1 options = OkHttpCall$1.of("id", "sId", "n", "d", "p", "ic", "c", "u", "it");
+    public final JsonReader.Options options = JsonReader.Options.of("id", "sId", "n", "d", "p", "ic", "c", "u", "it");
 
     public final JsonAdapter listOfBackupListItemV2Adapter;
 
@@ -42,7 +39,7 @@ public final class BackupListV2JsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
 
     public BackupListV2JsonAdapter(Moshi moshi) {
-        Set set = EmptySet.INSTANCE;
+        Set set = Collections.emptySet();
         this.longAdapter = moshi.adapter(Long.TYPE, set, "id");
         this.stringAdapter = moshi.adapter(String.class, set, "slugId");
         // The same String type with the same empty annotation set as stringAdapter. The nullable
@@ -53,7 +50,7 @@ public final class BackupListV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) {
         try {
             jsonReader.beginObject();
             Long id = null;
@@ -216,7 +213,7 @@ public final class BackupListV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer jsonWriter, Object value_) {
+    public final void toJson(JsonWriter jsonWriter, Object value_) {
         BackupListV2 backupListV2 = (BackupListV2) value_;
         if (backupListV2 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -248,7 +245,7 @@ public final class BackupListV2JsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupListV2)", 34);
+        return "GeneratedJsonAdapter(BackupListV2)";
     }
 
     // Rethrows checked exceptions unchanged without declaring them.

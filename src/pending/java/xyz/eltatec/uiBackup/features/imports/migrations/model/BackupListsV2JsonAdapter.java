@@ -1,9 +1,8 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -13,16 +12,14 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Reads and writes BackupListsV2, which wraps one list stored under key "l". That key may be
  * absent and defaulted.
  */
 public final class BackupListsV2JsonAdapter extends JsonAdapter {
-    public final OkHttpCall$1 options = OkHttpCall$1.of("l");
+    public final JsonReader.Options options = JsonReader.Options.of("l");
 
     public final JsonAdapter listOfBackupListV2Adapter;
 
@@ -30,12 +27,12 @@ public final class BackupListsV2JsonAdapter extends JsonAdapter {
 
     public BackupListsV2JsonAdapter(Moshi moshi) {
         Type listType = Types.newParameterizedType(List.class, BackupListV2.class);
-        Set set = EmptySet.INSTANCE;
+        Set set = Collections.emptySet();
         this.listOfBackupListV2Adapter = moshi.adapter(listType, set, "lists");
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) {
         try {
             jsonReader.beginObject();
             // Each cleared bit marks a parameter with a default value that was present in the JSON.
@@ -85,7 +82,7 @@ public final class BackupListsV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer jsonWriter, Object value_) {
+    public final void toJson(JsonWriter jsonWriter, Object value_) {
         BackupListsV2 backupListsV2 = (BackupListsV2) value_;
         if (backupListsV2 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -100,7 +97,7 @@ public final class BackupListsV2JsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupListsV2)", 35);
+        return "GeneratedJsonAdapter(BackupListsV2)";
     }
 
     // Rethrows checked exceptions unchanged without declaring them.

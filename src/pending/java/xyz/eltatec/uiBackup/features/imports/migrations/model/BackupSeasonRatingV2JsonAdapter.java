@@ -1,16 +1,16 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Reads and writes a season rating under the short JSON keys sId, stmId, sN, r and rA; unknown
@@ -19,7 +19,7 @@ import retrofit2.OkHttpCall$1;
 public final class BackupSeasonRatingV2JsonAdapter
   extends JsonAdapter
 {
-  public final  OkHttpCall$1                              options;
+  public final  JsonReader.Options                              options;
 
   public final  JsonAdapter                               longAdapter, intAdapter, stringAdapter;
 
@@ -28,17 +28,17 @@ public final class BackupSeasonRatingV2JsonAdapter
   public BackupSeasonRatingV2JsonAdapter(Moshi moshi)
   {
     // The key order fixes the index selectName returns, so the branches in fromJson depend on it.
-    options = OkHttpCall$1.of("sId", "stmId", "sN", "r", "rA");
+    options = JsonReader.Options.of("sId", "stmId", "sN", "r", "rA");
     
     java.lang.reflect.Type longType = Long.TYPE;
-    EmptySet emptySet = EmptySet.INSTANCE;
+    Set<Annotation> emptySet = Collections.emptySet();
     longAdapter           = moshi.adapter(longType, emptySet, "showLegacyId");
     intAdapter            = moshi.adapter(Integer.TYPE, emptySet, "seasonNumber");
     stringAdapter         = moshi.adapter(String.class, emptySet, "ratedAt");
   }
   
   @Override
-  public final Object fromJson(JsonUtf8Reader reader)
+  public final Object fromJson(JsonReader reader)
   {
     try
     {
@@ -209,7 +209,7 @@ public final class BackupSeasonRatingV2JsonAdapter
   }
   
   @Override
-  public final void toJson(JsonUtf8Writer writer, Object value)
+  public final void toJson(JsonWriter writer, Object value)
   {
     BackupSeasonRatingV2 backupSeasonRatingV2 = (BackupSeasonRatingV2) value;
     writer.getClass();

@@ -1,16 +1,16 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Reads and writes a season under the keys sId, stmId and sN; unknown keys are skipped.
@@ -18,7 +18,7 @@ import retrofit2.OkHttpCall$1;
 public final class BackupSeasonV2JsonAdapter
   extends JsonAdapter
 {
-  public final  OkHttpCall$1        options;
+  public final  JsonReader.Options        options;
 
   public final  JsonAdapter         longAdapter, intAdapter;
 
@@ -27,15 +27,15 @@ public final class BackupSeasonV2JsonAdapter
   public BackupSeasonV2JsonAdapter(Moshi moshi)
   {
     // The key order fixes the selectName index each branch tests.
-    options         = OkHttpCall$1.of("sId", "stmId", "sN");
+    options         = JsonReader.Options.of("sId", "stmId", "sN");
     java.lang.reflect.Type type = Long.TYPE;
-    EmptySet emptySet = EmptySet.INSTANCE;
+    Set<Annotation> emptySet = Collections.emptySet();
     longAdapter      = moshi.adapter(type, emptySet, "showLegacyId");
     intAdapter       = moshi.adapter(Integer.TYPE, emptySet, "seasonNumber");
   }
 
   @Override
-  public final Object fromJson(JsonUtf8Reader reader)
+  public final Object fromJson(JsonReader reader)
   {
     try
     {
@@ -146,7 +146,7 @@ public final class BackupSeasonV2JsonAdapter
   }
 
   @Override
-  public final void toJson(JsonUtf8Writer writer, Object value)
+  public final void toJson(JsonWriter writer, Object value)
   {
     BackupSeasonV2 backupSeasonV2 = (BackupSeasonV2) value;
     writer.getClass();

@@ -1,16 +1,14 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Reads and writes a show rating under the keys id, tmId, r and rA; unknown keys are skipped.
@@ -18,7 +16,7 @@ import retrofit2.OkHttpCall$1;
 public final class BackupShowRatingV2JsonAdapter
   extends JsonAdapter
 {
-  public final OkHttpCall$1                               options;
+  public final JsonReader.Options                               options;
 
   public final JsonAdapter                                longAdapter, intAdapter, stringAdapter;
 
@@ -27,17 +25,17 @@ public final class BackupShowRatingV2JsonAdapter
   public BackupShowRatingV2JsonAdapter(Moshi moshi)
   {
     // selectName returns the position in this list, which the branches below rely on.
-    options               = OkHttpCall$1.of("id", "tmId", "r", "rA");
+    options               = JsonReader.Options.of("id", "tmId", "r", "rA");
     
     java.lang.reflect.Type type = Long.TYPE;
-    EmptySet emptySet           = EmptySet.INSTANCE;
+    EmptySet emptySet           = Collections.emptySet();
     longAdapter         = moshi.adapter(type, emptySet, "showLegacyId");
     intAdapter          = moshi.adapter(Integer.TYPE, emptySet, "rating");
     stringAdapter       = moshi.adapter(String.class, emptySet, "ratedAt");
   }
 
   @Override
-  public final Object fromJson(JsonUtf8Reader reader)
+  public final Object fromJson(JsonReader reader)
   {
     try
     {
@@ -175,7 +173,7 @@ public final class BackupShowRatingV2JsonAdapter
   }
 
   @Override
-  public final void toJson(JsonUtf8Writer writer, Object value)
+  public final void toJson(JsonWriter writer, Object value)
   {
     BackupShowRatingV2 backupShowRatingV2 = (BackupShowRatingV2) value;
     writer.getClass();

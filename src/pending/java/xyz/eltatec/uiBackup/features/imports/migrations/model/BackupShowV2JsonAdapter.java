@@ -1,16 +1,14 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Reads and writes a show under the keys id, tmId, t, a and u; unknown keys are skipped.
@@ -18,7 +16,7 @@ import retrofit2.OkHttpCall$1;
 public final class BackupShowV2JsonAdapter
   extends JsonAdapter
 {
-  public final OkHttpCall$1                               options;
+  public final JsonReader.Options                               options;
 
   public final JsonAdapter                                longAdapter, stringAdapter;
 
@@ -27,15 +25,15 @@ public final class BackupShowV2JsonAdapter
   public BackupShowV2JsonAdapter(Moshi moshi)
   {
     // Index 0 is id and 1 is tmId; the branch order in fromJson follows this list.
-    options               = OkHttpCall$1.of("id", "tmId", "t", "a", "u");
+    options               = JsonReader.Options.of("id", "tmId", "t", "a", "u");
     java.lang.reflect.Type type   = Long.TYPE;
-    EmptySet emptySet               = EmptySet.INSTANCE;
+    EmptySet emptySet               = Collections.emptySet();
     longAdapter         = moshi.adapter(type, emptySet, "legacyId");
     stringAdapter       = moshi.adapter(String.class, emptySet, "title");
   }
 
   @Override
-  public final Object fromJson(JsonUtf8Reader reader)
+  public final Object fromJson(JsonReader reader)
   {
     try
     {
@@ -205,7 +203,7 @@ public final class BackupShowV2JsonAdapter
   }
 
   @Override
-  public final void toJson(JsonUtf8Writer writer, Object value)
+  public final void toJson(JsonWriter writer, Object value)
   {
     BackupShowV2 backupShowV2 = (BackupShowV2) value;
     writer.getClass();

@@ -1,34 +1,33 @@
 package xyz.eltatec.uiBackup.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 public final class BackupEpisodeRatingJsonAdapter extends JsonAdapter {
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
 
     public BackupEpisodeRatingJsonAdapter(Moshi moshi) {
-        this.options = OkHttpCall$1.of("stmId", "sN", "eN", "r", "rA");
-        EmptySet emptySet = EmptySet.INSTANCE;
+        this.options = JsonReader.Options.of("stmId", "sN", "eN", "r", "rA");
+        Set<Annotation> emptySet = Collections.emptySet();
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "showTmdbId");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "seasonNumber");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "ratedAt");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonUtf8Reader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         Long showTmdbId = null;
@@ -94,7 +93,7 @@ public final class BackupEpisodeRatingJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonUtf8Writer writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         BackupEpisodeRating backupEpisodeRating = (BackupEpisodeRating) value;
         writer.getClass();
         if (backupEpisodeRating != null) {
@@ -112,10 +111,10 @@ public final class BackupEpisodeRatingJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupEpisodeRating)", 41);
+        return "GeneratedJsonAdapter(BackupEpisodeRating)";
     }
 }

@@ -1,7 +1,5 @@
 package xyz.eltatec.uiBackup.model;
 
-import androidx.work.WorkInfo$$ExternalSyntheticOutline0;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -57,9 +55,9 @@ public final class BackupListItem {
         long listId = this.listId;
         int result = (((int) (id ^ (id >>> 32))) * 31) + ((int) (listId ^ (listId >>> 32)));
         long tmdbId = this.tmdbId;
-        int partial = WorkInfo$$ExternalSyntheticOutline0.m(this.type, ((result * 31) + ((int) ((tmdbId >>> 32) ^ tmdbId))) * 31, 31);
+        int partial = ((((result * 31) + ((int) ((tmdbId >>> 32) ^ tmdbId))) * 31) + this.type.hashCode()) * 31;
         long rank = this.rank;
-        return this.updatedAt.hashCode() + WorkInfo$$ExternalSyntheticOutline0.m(this.createdAt, WorkInfo$$ExternalSyntheticOutline0.m(this.listedAt, (partial + ((int) ((rank >>> 32) ^ rank))) * 31, 31), 31);
+        return this.updatedAt.hashCode() + (((((partial + ((int) ((rank >>> 32) ^ rank))) * 31) + this.listedAt.hashCode()) * 31) + this.createdAt.hashCode()) * 31;
     }
 
     public String toString() {

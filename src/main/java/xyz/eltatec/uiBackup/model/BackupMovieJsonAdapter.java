@@ -1,26 +1,26 @@
 package xyz.eltatec.uiBackup.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Moshi adapter for BackupMovie using the keys "tmId", "t" and "a"; no field has a default, so no
  * reflective constructor is needed.
  */
 public final class BackupMovieJsonAdapter extends JsonAdapter {
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
     @Override
-    public Object fromJson(JsonUtf8Reader jsonUtf8Reader) {
+    public Object fromJson(JsonReader jsonUtf8Reader) throws IOException {
         jsonUtf8Reader.beginObject();
         Long id = null;
         String title = null;
@@ -72,7 +72,7 @@ public final class BackupMovieJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonUtf8Writer jsonUtf8Writer, Object o) {
+    public void toJson(JsonWriter jsonUtf8Writer, Object o) throws IOException {
         BackupMovie value_ = (BackupMovie) o;
         // Null top-level values need nullSafe() around this adapter.
         if (value_ == null) {
@@ -105,8 +105,8 @@ public final class BackupMovieJsonAdapter extends JsonAdapter {
      */
     public BackupMovieJsonAdapter(Moshi moshi) {
         super();
-        this.options = OkHttpCall$1.of("tmId", "t", "a");
-        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "tmdbId");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
+        this.options = JsonReader.Options.of("tmId", "t", "a");
+        this.longAdapter = moshi.adapter(Long.TYPE, Collections.emptySet(), "tmdbId");
+        this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "title");
     }
 }

@@ -1,7 +1,5 @@
 package xyz.eltatec.uiBackup.model;
 
-import androidx.work.WorkInfo$$ExternalSyntheticOutline0;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -41,7 +39,7 @@ public final class BackupShowRating {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.tmdbId);
-        return this.ratedAt.hashCode() + WorkInfo$$ExternalSyntheticOutline0.m(this.rating, hash * 31, 31);
+        return this.ratedAt.hashCode() + ((hash * 31) + this.rating) * 31;
     }
 
     @Override

@@ -1,37 +1,37 @@
 package xyz.eltatec.uiBackup.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Moshi adapter for BackupMovieRating; all three fields are required and none may be JSON null.
  */
 public final class BackupMovieRatingJsonAdapter extends JsonAdapter {
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
 
     public BackupMovieRatingJsonAdapter(Moshi moshi) {
-        this.options = OkHttpCall$1.of("tmId",
+        this.options = JsonReader.Options.of("tmId",
                 "r", "rA");
         this.longAdapter = moshi.adapter(Long.TYPE,
-                EmptySet.INSTANCE, "tmdbId");
+                Collections.emptySet(), "tmdbId");
         this.intAdapter = moshi.adapter(Integer.TYPE,
-                EmptySet.INSTANCE, "rating");
+                Collections.emptySet(), "rating");
         this.stringAdapter = moshi.adapter(String.class,
-                EmptySet.INSTANCE, "ratedAt");
+                Collections.emptySet(), "ratedAt");
     }
 
     @Override
-    public Object fromJson(JsonUtf8Reader jsonUtf8Reader) {
+    public Object fromJson(JsonReader jsonUtf8Reader) throws IOException {
         // The values are boxed so that null can mean "key not seen yet", apart from a real 0 id or
         // rating.
         jsonUtf8Reader.beginObject();
@@ -89,7 +89,7 @@ public final class BackupMovieRatingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonUtf8Writer jsonUtf8Writer, Object o) {
+    public void toJson(JsonWriter jsonUtf8Writer, Object o) throws IOException {
         BackupMovieRating value_ = (BackupMovieRating) o;
         // A null top-level value is refused; wrap the adapter with nullSafe() to allow it.
         if (value_ == null) {

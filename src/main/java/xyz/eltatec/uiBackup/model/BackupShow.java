@@ -1,7 +1,5 @@
 package xyz.eltatec.uiBackup.model;
 
-import androidx.work.WorkInfo$$ExternalSyntheticOutline0;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -48,7 +46,7 @@ public final class BackupShow {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.tmdbId);
-        return this.updatedAt.hashCode() + WorkInfo$$ExternalSyntheticOutline0.m(this.addedAt, WorkInfo$$ExternalSyntheticOutline0.m(this.title, hash * 31, 31), 31);
+        return this.updatedAt.hashCode() + ((((hash * 31) + this.title.hashCode()) * 31) + this.addedAt.hashCode()) * 31;
     }
 
     @Override

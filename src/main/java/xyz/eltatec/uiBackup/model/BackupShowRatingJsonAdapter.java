@@ -1,34 +1,33 @@
 package xyz.eltatec.uiBackup.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 public final class BackupShowRatingJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
-    public final OkHttpCall$1 options = OkHttpCall$1.of("tmId", "r", "rA");
+    public final JsonReader.Options options = JsonReader.Options.of("tmId", "r", "rA");
 
     public BackupShowRatingJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set<Annotation> emptySet = Collections.emptySet();
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "tmdbId");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "rating");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "ratedAt");
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader jsonUtf8Reader) {
+    public final Object fromJson(JsonReader jsonUtf8Reader) throws IOException {
         jsonUtf8Reader.getClass();
         jsonUtf8Reader.beginObject();
 
@@ -76,7 +75,7 @@ public final class BackupShowRatingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer jsonUtf8Writer, Object obj) {
+    public final void toJson(JsonWriter jsonUtf8Writer, Object obj) throws IOException {
         BackupShowRating backupShowRating = (BackupShowRating) obj;
         jsonUtf8Writer.getClass();
 
@@ -91,11 +90,11 @@ public final class BackupShowRatingJsonAdapter extends JsonAdapter {
             jsonUtf8Writer.endObject();
             return;
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupShowRating)", 38);
+        return "GeneratedJsonAdapter(BackupShowRating)";
     }
 }

@@ -1,32 +1,31 @@
 package xyz.eltatec.uiBackup.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 public final class BackupShowJsonAdapter extends JsonAdapter {
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
-    public final OkHttpCall$1 options = OkHttpCall$1.of("tmId", "t", "a", "u");
+    public final JsonReader.Options options = JsonReader.Options.of("tmId", "t", "a", "u");
 
     public BackupShowJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set<Annotation> emptySet = Collections.emptySet();
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "tmdbId");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "title");
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader jsonUtf8Reader) {
+    public final Object fromJson(JsonReader jsonUtf8Reader) throws IOException {
         jsonUtf8Reader.getClass();
         jsonUtf8Reader.beginObject();
 
@@ -82,7 +81,7 @@ public final class BackupShowJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer jsonUtf8Writer, Object obj) {
+    public final void toJson(JsonWriter jsonUtf8Writer, Object obj) throws IOException {
         BackupShow backupShow = (BackupShow) obj;
         jsonUtf8Writer.getClass();
 
@@ -99,11 +98,11 @@ public final class BackupShowJsonAdapter extends JsonAdapter {
             jsonUtf8Writer.endObject();
             return;
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupShow)", 32);
+        return "GeneratedJsonAdapter(BackupShow)";
     }
 }
