@@ -10,14 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.common.views.OverscrollActionView;
@@ -134,10 +131,10 @@ public final class ViewRateValueBinding implements ViewBinding {
         // i always holds the id of the lookup in progress, so the error names the first view that
         // was not found.
         int i = R.id.viewRateValueText1;
-        TextView viewRateValueText1 = (TextView) CharsKt.findChildViewById(rateValueView, R.id.viewRateValueText1);
+        TextView viewRateValueText1 = (TextView) ViewBindings.findChildViewById(rateValueView, R.id.viewRateValueText1);
         if (viewRateValueText1 != null) {
             i = R.id.viewRateValueText2;
-            TextView viewRateValueText2 = (TextView) CharsKt.findChildViewById(rateValueView, R.id.viewRateValueText2);
+            TextView viewRateValueText2 = (TextView) ViewBindings.findChildViewById(rateValueView, R.id.viewRateValueText2);
             if (viewRateValueText2 != null) {
                 // Both found views are TextViews, so the reversing constructor runs and classId 0
                 // selects the RateValueView cast.
@@ -146,8 +143,7 @@ public final class ViewRateValueBinding implements ViewBinding {
         }
         // A null lookup result counts as a missing view. If this call returns, the caller receives
         // null.
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(rateValueView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rateValueView.getResources().getResourceName(i)));
     }
 
     public static ViewRateValueBinding inflate(LayoutInflater inflater,
@@ -155,14 +151,14 @@ public final class ViewRateValueBinding implements ViewBinding {
         inflater.inflate(R.layout.view_statistics_card_top_genre, statisticsTopGenresView);
         int i = R.id.viewTopGenresContent;
         // The content container is required to exist but is not kept in the binding.
-        if (((ConstraintLayout) CharsKt.findChildViewById(statisticsTopGenresView, R.id.viewTopGenresContent)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(statisticsTopGenresView, R.id.viewTopGenresContent)) != null) {
             // Lookups run container, sub value, title, value. The else branches set i to whichever
             // one failed first.
-            TextView subValue = (TextView) CharsKt.findChildViewById(statisticsTopGenresView, R.id.viewTopGenresSubValue);
+            TextView subValue = (TextView) ViewBindings.findChildViewById(statisticsTopGenresView, R.id.viewTopGenresSubValue);
             if (subValue != null) {
-                TextView title = (TextView) CharsKt.findChildViewById(statisticsTopGenresView, R.id.viewTopGenresTitle);
+                TextView title = (TextView) ViewBindings.findChildViewById(statisticsTopGenresView, R.id.viewTopGenresTitle);
                 if (title != null) {
-                    TextView value = (TextView) CharsKt.findChildViewById(statisticsTopGenresView, R.id.viewTopGenresValue);
+                    TextView value = (TextView) ViewBindings.findChildViewById(statisticsTopGenresView, R.id.viewTopGenresValue);
                     if (value != null) {
                         // The title is checked but not stored. Since value is a TextView, it lands
                         // in viewRateValueText1 and subValue in viewRateValueText2.
@@ -176,8 +172,7 @@ public final class ViewRateValueBinding implements ViewBinding {
                 i = R.id.viewTopGenresSubValue;
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(statisticsTopGenresView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(statisticsTopGenresView.getResources().getResourceName(i)));
     }
 
     public static ViewRateValueBinding inflate(LayoutInflater inflater,
@@ -186,12 +181,12 @@ public final class ViewRateValueBinding implements ViewBinding {
         int i = R.id.viewTotalEpisodesContent;
         // Same checks as the top-genres card, with a LinearLayout container. Only the sub value
         // and value are kept.
-        if (((LinearLayout) CharsKt.findChildViewById(statisticsTotalEpisodesView, R.id.viewTotalEpisodesContent)) != null) {
-            TextView subValue = (TextView) CharsKt.findChildViewById(statisticsTotalEpisodesView, R.id.viewTotalEpisodesSubValue);
+        if (((LinearLayout) ViewBindings.findChildViewById(statisticsTotalEpisodesView, R.id.viewTotalEpisodesContent)) != null) {
+            TextView subValue = (TextView) ViewBindings.findChildViewById(statisticsTotalEpisodesView, R.id.viewTotalEpisodesSubValue);
             if (subValue != null) {
-                TextView title = (TextView) CharsKt.findChildViewById(statisticsTotalEpisodesView, R.id.viewTotalEpisodesTitle);
+                TextView title = (TextView) ViewBindings.findChildViewById(statisticsTotalEpisodesView, R.id.viewTotalEpisodesTitle);
                 if (title != null) {
-                    TextView value = (TextView) CharsKt.findChildViewById(statisticsTotalEpisodesView, R.id.viewTotalEpisodesValue);
+                    TextView value = (TextView) ViewBindings.findChildViewById(statisticsTotalEpisodesView, R.id.viewTotalEpisodesValue);
                     if (value != null) {
                         return new ViewRateValueBinding(statisticsTotalEpisodesView, subValue, value, (byte) 17);
                     }
@@ -203,8 +198,7 @@ public final class ViewRateValueBinding implements ViewBinding {
                 i = R.id.viewTotalEpisodesSubValue;
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(statisticsTotalEpisodesView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(statisticsTotalEpisodesView.getResources().getResourceName(i)));
     }
 
     public static ViewRateValueBinding inflate(LayoutInflater inflater,
@@ -213,12 +207,12 @@ public final class ViewRateValueBinding implements ViewBinding {
         int i = R.id.viewMoviesTopGenresContent;
         // Mirrors the top-genres factory with the movies ids. Only the sub value and value are
         // kept.
-        if (((ConstraintLayout) CharsKt.findChildViewById(statisticsMoviesTopGenresView, R.id.viewMoviesTopGenresContent)) != null) {
-            TextView subValue = (TextView) CharsKt.findChildViewById(statisticsMoviesTopGenresView, R.id.viewMoviesTopGenresSubValue);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(statisticsMoviesTopGenresView, R.id.viewMoviesTopGenresContent)) != null) {
+            TextView subValue = (TextView) ViewBindings.findChildViewById(statisticsMoviesTopGenresView, R.id.viewMoviesTopGenresSubValue);
             if (subValue != null) {
-                TextView title = (TextView) CharsKt.findChildViewById(statisticsMoviesTopGenresView, R.id.viewMoviesTopGenresTitle);
+                TextView title = (TextView) ViewBindings.findChildViewById(statisticsMoviesTopGenresView, R.id.viewMoviesTopGenresTitle);
                 if (title != null) {
-                    TextView value = (TextView) CharsKt.findChildViewById(statisticsMoviesTopGenresView, R.id.viewMoviesTopGenresValue);
+                    TextView value = (TextView) ViewBindings.findChildViewById(statisticsMoviesTopGenresView, R.id.viewMoviesTopGenresValue);
                     if (value != null) {
                         // Id 18 has no case of its own in getRoot and relies on the default
                         // branch.
@@ -232,46 +226,43 @@ public final class ViewRateValueBinding implements ViewBinding {
                 i = R.id.viewMoviesTopGenresSubValue;
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(statisticsMoviesTopGenresView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(statisticsMoviesTopGenresView.getResources().getResourceName(i)));
     }
 
     public static ViewRateValueBinding inflate(LayoutInflater inflater,
                                                ListsFiltersView listsFiltersView) {
         inflater.inflate(R.layout.view_lists_filters, listsFiltersView);
         int i = R.id.viewListsFilterSortChip;
-        Chip chip = (Chip) CharsKt.findChildViewById(listsFiltersView, R.id.viewListsFilterSortChip);
+        Chip chip = (Chip) ViewBindings.findChildViewById(listsFiltersView, R.id.viewListsFilterSortChip);
         if (chip != null) {
             i = R.id.viewListsFiltersChipGroup;
-            ChipGroup chipGroup = (ChipGroup) CharsKt.findChildViewById(listsFiltersView, R.id.viewListsFiltersChipGroup);
+            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(listsFiltersView, R.id.viewListsFiltersChipGroup);
             if (chipGroup != null) {
                 // ChipGroup is not a TextView, so the in-order constructor runs: chip goes to
                 // viewRateValueText1 and chipGroup to viewRateValueText2.
                 return new ViewRateValueBinding(listsFiltersView, chip, chipGroup, (byte) 4);
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(listsFiltersView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(listsFiltersView.getResources().getResourceName(i)));
     }
 
     public static ViewRateValueBinding inflate(LayoutInflater inflater,
                                                StatisticsMostWatchedShowsView statisticsMostWatchedShowsView) {
         inflater.inflate(R.layout.view_statistics_card_most_watched_shows, statisticsMostWatchedShowsView);
         int i = R.id.viewMostWatchedShowsMoreButton;
-        MaterialButton materialButton = (MaterialButton) CharsKt.findChildViewById(statisticsMostWatchedShowsView, R.id.viewMostWatchedShowsMoreButton);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(statisticsMostWatchedShowsView, R.id.viewMostWatchedShowsMoreButton);
         if (materialButton != null) {
             i = R.id.viewMostWatchedShowsRecycler;
-            RecyclerView recyclerView = (RecyclerView) CharsKt.findChildViewById(statisticsMostWatchedShowsView, R.id.viewMostWatchedShowsRecycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(statisticsMostWatchedShowsView, R.id.viewMostWatchedShowsRecycler);
             if (recyclerView != null) {
                 // The title must exist but is not stored. The button and recycler go to text1 and
                 // text2 in order.
-                if (((TextView) CharsKt.findChildViewById(statisticsMostWatchedShowsView, R.id.viewMostWatchedShowsTitle)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(statisticsMostWatchedShowsView, R.id.viewMostWatchedShowsTitle)) != null) {
                     return new ViewRateValueBinding(statisticsMostWatchedShowsView, materialButton, recyclerView, (byte) 15);
                 }
                 i = R.id.viewMostWatchedShowsTitle;
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(statisticsMostWatchedShowsView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(statisticsMostWatchedShowsView.getResources().getResourceName(i)));
     }
 }

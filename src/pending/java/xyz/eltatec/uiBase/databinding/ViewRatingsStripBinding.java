@@ -8,10 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
+import androidx.viewbinding.ViewBindings;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.common.views.RatingsStripView;
@@ -92,64 +89,64 @@ public final class ViewRatingsStripBinding implements ViewBinding {
 
         // The four label views are required but not stored. Dropping one from the layout still
         // fails here, although no field refers to it.
-        TextView viewRatingsRottenLabel = (TextView) CharsKt.findChildViewById(parent, R.id.viewRatingsRottenLabel);
+        TextView viewRatingsRottenLabel = (TextView) ViewBindings.findChildViewById(parent, R.id.viewRatingsRottenLabel);
         if (viewRatingsRottenLabel == null) return missingId(parent, R.id.viewRatingsRottenLabel);
 
-        LinearLayout viewRatingsStripImdb = (LinearLayout) CharsKt.findChildViewById(parent, R.id.viewRatingsStripImdb);
+        LinearLayout viewRatingsStripImdb = (LinearLayout) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripImdb);
         if (viewRatingsStripImdb == null) return missingId(parent, R.id.viewRatingsStripImdb);
 
-        TextView viewRatingsStripImdbLabel = (TextView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripImdbLabel);
+        TextView viewRatingsStripImdbLabel = (TextView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripImdbLabel);
         if (viewRatingsStripImdbLabel == null) return missingId(parent, R.id.viewRatingsStripImdbLabel);
 
-        ImageView viewRatingsStripImdbLinkIcon = (ImageView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripImdbLinkIcon);
+        ImageView viewRatingsStripImdbLinkIcon = (ImageView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripImdbLinkIcon);
         if (viewRatingsStripImdbLinkIcon == null) return missingId(parent, R.id.viewRatingsStripImdbLinkIcon);
 
-        ProgressBar viewRatingsStripImdbProgress = (ProgressBar) CharsKt.findChildViewById(parent, R.id.viewRatingsStripImdbProgress);
+        ProgressBar viewRatingsStripImdbProgress = (ProgressBar) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripImdbProgress);
         if (viewRatingsStripImdbProgress == null) return missingId(parent, R.id.viewRatingsStripImdbProgress);
 
-        TextView viewRatingsStripImdbValue = (TextView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripImdbValue);
+        TextView viewRatingsStripImdbValue = (TextView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripImdbValue);
         if (viewRatingsStripImdbValue == null) return missingId(parent, R.id.viewRatingsStripImdbValue);
 
-        LinearLayout viewRatingsStripMeta = (LinearLayout) CharsKt.findChildViewById(parent, R.id.viewRatingsStripMeta);
+        LinearLayout viewRatingsStripMeta = (LinearLayout) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripMeta);
         if (viewRatingsStripMeta == null) return missingId(parent, R.id.viewRatingsStripMeta);
 
-        TextView viewRatingsStripMetaLabel = (TextView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripMetaLabel);
+        TextView viewRatingsStripMetaLabel = (TextView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripMetaLabel);
         if (viewRatingsStripMetaLabel == null) return missingId(parent, R.id.viewRatingsStripMetaLabel);
 
-        ImageView viewRatingsStripMetaLinkIcon = (ImageView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripMetaLinkIcon);
+        ImageView viewRatingsStripMetaLinkIcon = (ImageView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripMetaLinkIcon);
         if (viewRatingsStripMetaLinkIcon == null) return missingId(parent, R.id.viewRatingsStripMetaLinkIcon);
 
-        ProgressBar viewRatingsStripMetaProgress = (ProgressBar) CharsKt.findChildViewById(parent, R.id.viewRatingsStripMetaProgress);
+        ProgressBar viewRatingsStripMetaProgress = (ProgressBar) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripMetaProgress);
         if (viewRatingsStripMetaProgress == null) return missingId(parent, R.id.viewRatingsStripMetaProgress);
 
-        TextView viewRatingsStripMetaValue = (TextView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripMetaValue);
+        TextView viewRatingsStripMetaValue = (TextView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripMetaValue);
         if (viewRatingsStripMetaValue == null) return missingId(parent, R.id.viewRatingsStripMetaValue);
 
-        LinearLayout viewRatingsStripRotten = (LinearLayout) CharsKt.findChildViewById(parent, R.id.viewRatingsStripRotten);
+        LinearLayout viewRatingsStripRotten = (LinearLayout) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripRotten);
         if (viewRatingsStripRotten == null) return missingId(parent, R.id.viewRatingsStripRotten);
 
-        ImageView viewRatingsStripRottenLinkIcon = (ImageView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripRottenLinkIcon);
+        ImageView viewRatingsStripRottenLinkIcon = (ImageView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripRottenLinkIcon);
         if (viewRatingsStripRottenLinkIcon == null) return missingId(parent, R.id.viewRatingsStripRottenLinkIcon);
 
-        ProgressBar viewRatingsStripRottenProgress = (ProgressBar) CharsKt.findChildViewById(parent, R.id.viewRatingsStripRottenProgress);
+        ProgressBar viewRatingsStripRottenProgress = (ProgressBar) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripRottenProgress);
         if (viewRatingsStripRottenProgress == null) return missingId(parent, R.id.viewRatingsStripRottenProgress);
 
-        TextView viewRatingsStripRottenValue = (TextView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripRottenValue);
+        TextView viewRatingsStripRottenValue = (TextView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripRottenValue);
         if (viewRatingsStripRottenValue == null) return missingId(parent, R.id.viewRatingsStripRottenValue);
 
-        LinearLayout viewRatingsStripTmdb = (LinearLayout) CharsKt.findChildViewById(parent, R.id.viewRatingsStripTmdb);
+        LinearLayout viewRatingsStripTmdb = (LinearLayout) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripTmdb);
         if (viewRatingsStripTmdb == null) return missingId(parent, R.id.viewRatingsStripTmdb);
 
-        TextView viewRatingsStripTmdbLabel = (TextView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripTmdbLabel);
+        TextView viewRatingsStripTmdbLabel = (TextView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripTmdbLabel);
         if (viewRatingsStripTmdbLabel == null) return missingId(parent, R.id.viewRatingsStripTmdbLabel);
 
-        ImageView viewRatingsStripTmdbLinkIcon = (ImageView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripTmdbLinkIcon);
+        ImageView viewRatingsStripTmdbLinkIcon = (ImageView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripTmdbLinkIcon);
         if (viewRatingsStripTmdbLinkIcon == null) return missingId(parent, R.id.viewRatingsStripTmdbLinkIcon);
 
-        ProgressBar viewRatingsStripTmdbProgress = (ProgressBar) CharsKt.findChildViewById(parent, R.id.viewRatingsStripTmdbProgress);
+        ProgressBar viewRatingsStripTmdbProgress = (ProgressBar) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripTmdbProgress);
         if (viewRatingsStripTmdbProgress == null) return missingId(parent, R.id.viewRatingsStripTmdbProgress);
 
-        TextView viewRatingsStripTmdbValue = (TextView) CharsKt.findChildViewById(parent, R.id.viewRatingsStripTmdbValue);
+        TextView viewRatingsStripTmdbValue = (TextView) ViewBindings.findChildViewById(parent, R.id.viewRatingsStripTmdbValue);
         if (viewRatingsStripTmdbValue == null) return missingId(parent, R.id.viewRatingsStripTmdbValue);
 
         // The arguments are positional and many share a type. Swapping two of the same type
@@ -165,7 +162,6 @@ public final class ViewRatingsStripBinding implements ViewBinding {
     private static ViewRatingsStripBinding missingId(View parent, int id) {
         // Passes the resource name of the missing id to the helper. Null reaches the caller only
         // if that call returns.
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
     }
 }

@@ -6,13 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.common.views.SearchView;
@@ -57,19 +54,19 @@ public final class ViewSearchBinding implements ViewBinding {
         parent.addView(root);
 
         // Searching from root rather than parent limits the lookups to this inflated layout.
-        ImageView searchSettingsIcon = (ImageView) CharsKt.findChildViewById(root, R.id.searchSettingsIcon);
+        ImageView searchSettingsIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.searchSettingsIcon);
         if (searchSettingsIcon == null) return missingId(root, R.id.searchSettingsIcon);
 
-        ImageView searchStatsIcon = (ImageView) CharsKt.findChildViewById(root, R.id.searchStatsIcon);
+        ImageView searchStatsIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.searchStatsIcon);
         if (searchStatsIcon == null) return missingId(root, R.id.searchStatsIcon);
 
-        ImageView searchViewIcon = (ImageView) CharsKt.findChildViewById(root, R.id.searchViewIcon);
+        ImageView searchViewIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.searchViewIcon);
         if (searchViewIcon == null) return missingId(root, R.id.searchViewIcon);
 
-        TextInputEditText searchViewInput = (TextInputEditText) CharsKt.findChildViewById(root, R.id.searchViewInput);
+        TextInputEditText searchViewInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.searchViewInput);
         if (searchViewInput == null) return missingId(root, R.id.searchViewInput);
 
-        TextView searchViewText = (TextView) CharsKt.findChildViewById(root, R.id.searchViewText);
+        TextView searchViewText = (TextView) ViewBindings.findChildViewById(root, R.id.searchViewText);
         if (searchViewText == null) return missingId(root, R.id.searchViewText);
 
         // This cast requires the layout's top element to be a MaterialCardView. Any other root
@@ -82,7 +79,6 @@ public final class ViewSearchBinding implements ViewBinding {
     private static ViewSearchBinding missingId(View root, int id) {
         // Resolves the name against the inflated root's resources. Null reaches the caller only if
         // the helper returns.
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 }

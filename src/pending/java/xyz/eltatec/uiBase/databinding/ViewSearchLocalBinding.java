@@ -6,11 +6,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
-
-import kotlin.text.CharsKt;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.common.views.SearchLocalView;
@@ -46,14 +45,14 @@ public final class ViewSearchLocalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchViewLocalIcon;
-      ImageView searchViewLocalIcon = (ImageView) CharsKt.findChildViewById(rootView, id);
+      ImageView searchViewLocalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchViewLocalIcon == null) {
         break missingId;
       }
 
       id = R.id.searchViewLocalInput;
       TextInputEditText searchViewLocalInput =
-          (TextInputEditText) CharsKt.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchViewLocalInput == null) {
         break missingId;
       }

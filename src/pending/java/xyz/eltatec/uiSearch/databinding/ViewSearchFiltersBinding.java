@@ -6,13 +6,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiSearch.views.SearchFiltersView;
@@ -82,25 +79,25 @@ public final class ViewSearchFiltersBinding implements ViewBinding {
     // still holds that view's ID for the message below.
     missingId: {
       id = R.id.viewSearchFiltersChipGroup;
-      ChipGroup viewSearchFiltersChipGroup = (ChipGroup) CharsKt.findChildViewById(root, id);
+      ChipGroup viewSearchFiltersChipGroup = (ChipGroup) ViewBindings.findChildViewById(root, id);
       if (viewSearchFiltersChipGroup == null) {
         break missingId;
       }
 
       id = R.id.viewSearchFiltersMoviesChip;
-      Chip viewSearchFiltersMoviesChip = (Chip) CharsKt.findChildViewById(root, id);
+      Chip viewSearchFiltersMoviesChip = (Chip) ViewBindings.findChildViewById(root, id);
       if (viewSearchFiltersMoviesChip == null) {
         break missingId;
       }
 
       id = R.id.viewSearchFiltersShowsChip;
-      Chip viewSearchFiltersShowsChip = (Chip) CharsKt.findChildViewById(root, id);
+      Chip viewSearchFiltersShowsChip = (Chip) ViewBindings.findChildViewById(root, id);
       if (viewSearchFiltersShowsChip == null) {
         break missingId;
       }
 
       id = R.id.viewSearchFiltersSortChip;
-      Chip viewSearchFiltersSortChip = (Chip) CharsKt.findChildViewById(root, id);
+      Chip viewSearchFiltersSortChip = (Chip) ViewBindings.findChildViewById(root, id);
       if (viewSearchFiltersSortChip == null) {
         break missingId;
       }
@@ -113,7 +110,6 @@ public final class ViewSearchFiltersBinding implements ViewBinding {
     // passed to m. If m returns, the caller gets null, and the inflated root stays attached to
     // parent.
     String missingId = root.getResources().getResourceName(id);
-    _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

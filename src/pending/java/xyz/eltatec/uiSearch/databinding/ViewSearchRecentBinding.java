@@ -11,13 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiLists.manage.views.ManageListsItemView;
@@ -128,13 +125,13 @@ public final class ViewSearchRecentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressFiltersChips;
-      ChipGroup progressFiltersChips = (ChipGroup) CharsKt.findChildViewById(parent, id);
+      ChipGroup progressFiltersChips = (ChipGroup) ViewBindings.findChildViewById(parent, id);
       if (progressFiltersChips == null) {
         break missingId;
       }
 
       id = R.id.progressFiltersSortingChip;
-      Chip progressFiltersSortingChip = (Chip) CharsKt.findChildViewById(parent, id);
+      Chip progressFiltersSortingChip = (Chip) ViewBindings.findChildViewById(parent, id);
       if (progressFiltersSortingChip == null) {
         break missingId;
       }
@@ -146,8 +143,7 @@ public final class ViewSearchRecentBinding implements ViewBinding {
     // id still names the first lookup that failed. After m the method returns null, and the views
     // inflated into parent stay there.
     String missingId = parent.getResources().getResourceName(id);
-    _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**
@@ -160,19 +156,19 @@ public final class ViewSearchRecentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewRatingsContent;
-      LinearLayout viewRatingsContent = (LinearLayout) CharsKt.findChildViewById(parent, id);
+      LinearLayout viewRatingsContent = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (viewRatingsContent == null) {
         break missingId;
       }
 
       id = R.id.viewRatingsRecycler;
-      RecyclerView viewRatingsRecycler = (RecyclerView) CharsKt.findChildViewById(parent, id);
+      RecyclerView viewRatingsRecycler = (RecyclerView) ViewBindings.findChildViewById(parent, id);
       if (viewRatingsRecycler == null) {
         break missingId;
       }
 
       id = R.id.viewRatingsTitle;
-      TextView viewRatingsTitle = (TextView) CharsKt.findChildViewById(parent, id);
+      TextView viewRatingsTitle = (TextView) ViewBindings.findChildViewById(parent, id);
       if (viewRatingsTitle == null) {
         break missingId;
       }
@@ -180,8 +176,7 @@ public final class ViewSearchRecentBinding implements ViewBinding {
       return new ViewSearchRecentBinding(parent, viewRatingsRecycler, (byte) 14);
     }
     String missingId = parent.getResources().getResourceName(id);
-    _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**
@@ -194,20 +189,20 @@ public final class ViewSearchRecentBinding implements ViewBinding {
     missingId: {
       id = R.id.viewMoviesRatingsContent;
       LinearLayout viewMoviesRatingsContent =
-          (LinearLayout) CharsKt.findChildViewById(parent, id);
+          (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (viewMoviesRatingsContent == null) {
         break missingId;
       }
 
       id = R.id.viewMoviesRatingsRecycler;
       RecyclerView viewMoviesRatingsRecycler =
-          (RecyclerView) CharsKt.findChildViewById(parent, id);
+          (RecyclerView) ViewBindings.findChildViewById(parent, id);
       if (viewMoviesRatingsRecycler == null) {
         break missingId;
       }
 
       id = R.id.viewMoviesRatingsTitle;
-      TextView viewMoviesRatingsTitle = (TextView) CharsKt.findChildViewById(parent, id);
+      TextView viewMoviesRatingsTitle = (TextView) ViewBindings.findChildViewById(parent, id);
       if (viewMoviesRatingsTitle == null) {
         break missingId;
       }
@@ -215,8 +210,7 @@ public final class ViewSearchRecentBinding implements ViewBinding {
       return new ViewSearchRecentBinding(parent, viewMoviesRatingsRecycler, (byte) 15);
     }
     String missingId = parent.getResources().getResourceName(id);
-    _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**
@@ -230,19 +224,19 @@ public final class ViewSearchRecentBinding implements ViewBinding {
     missingId: {
       id = R.id.viewMoviesTotalEpisodesContent;
       LinearLayout viewMoviesTotalEpisodesContent =
-          (LinearLayout) CharsKt.findChildViewById(parent, id);
+          (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (viewMoviesTotalEpisodesContent == null) {
         break missingId;
       }
 
       id = R.id.viewMoviesTotalEpisodesTitle;
-      TextView viewMoviesTotalEpisodesTitle = (TextView) CharsKt.findChildViewById(parent, id);
+      TextView viewMoviesTotalEpisodesTitle = (TextView) ViewBindings.findChildViewById(parent, id);
       if (viewMoviesTotalEpisodesTitle == null) {
         break missingId;
       }
 
       id = R.id.viewMoviesTotalEpisodesValue;
-      TextView viewMoviesTotalEpisodesValue = (TextView) CharsKt.findChildViewById(parent, id);
+      TextView viewMoviesTotalEpisodesValue = (TextView) ViewBindings.findChildViewById(parent, id);
       if (viewMoviesTotalEpisodesValue == null) {
         break missingId;
       }
@@ -250,7 +244,6 @@ public final class ViewSearchRecentBinding implements ViewBinding {
       return new ViewSearchRecentBinding(parent, viewMoviesTotalEpisodesValue, (byte) 16);
     }
     String missingId = parent.getResources().getResourceName(id);
-    _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,13 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiSearch.views.SearchItemView;
@@ -127,49 +124,49 @@ public final class ViewShowSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apiKeysChip;
-      Chip apiKeysChip = (Chip) CharsKt.findChildViewById(parent, id);
+      Chip apiKeysChip = (Chip) ViewBindings.findChildViewById(parent, id);
       if (apiKeysChip == null) {
         break missingId;
       }
 
       id = R.id.backupChip;
-      Chip backupChip = (Chip) CharsKt.findChildViewById(parent, id);
+      Chip backupChip = (Chip) ViewBindings.findChildViewById(parent, id);
       if (backupChip == null) {
         break missingId;
       }
 
       id = R.id.chipsGroup;
-      ChipGroup chipsGroup = (ChipGroup) CharsKt.findChildViewById(parent, id);
+      ChipGroup chipsGroup = (ChipGroup) ViewBindings.findChildViewById(parent, id);
       if (chipsGroup == null) {
         break missingId;
       }
 
       id = R.id.generalChip;
-      Chip generalChip = (Chip) CharsKt.findChildViewById(parent, id);
+      Chip generalChip = (Chip) ViewBindings.findChildViewById(parent, id);
       if (generalChip == null) {
         break missingId;
       }
 
       id = R.id.miscChip;
-      Chip miscChip = (Chip) CharsKt.findChildViewById(parent, id);
+      Chip miscChip = (Chip) ViewBindings.findChildViewById(parent, id);
       if (miscChip == null) {
         break missingId;
       }
 
       id = R.id.notificationsChip;
-      Chip notificationsChip = (Chip) CharsKt.findChildViewById(parent, id);
+      Chip notificationsChip = (Chip) ViewBindings.findChildViewById(parent, id);
       if (notificationsChip == null) {
         break missingId;
       }
 
       id = R.id.spoilersChip;
-      Chip spoilersChip = (Chip) CharsKt.findChildViewById(parent, id);
+      Chip spoilersChip = (Chip) ViewBindings.findChildViewById(parent, id);
       if (spoilersChip == null) {
         break missingId;
       }
 
       id = R.id.widgetsChip;
-      Chip widgetsChip = (Chip) CharsKt.findChildViewById(parent, id);
+      Chip widgetsChip = (Chip) ViewBindings.findChildViewById(parent, id);
       if (widgetsChip == null) {
         break missingId;
       }
@@ -182,7 +179,6 @@ public final class ViewShowSearchBinding implements ViewBinding {
     // Reports the resource name of the first missing ID through m. If that returns, null goes back
     // to the caller with the layout already inflated into parent.
     String missingId = parent.getResources().getResourceName(id);
-    _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

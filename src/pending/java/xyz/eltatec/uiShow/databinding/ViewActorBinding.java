@@ -10,15 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.common.sheets.sortOrder.views.SortOrderItemView;
@@ -93,15 +90,15 @@ public final class ViewActorBinding implements ViewBinding {
         // not found.
         int i = R.id.progressFiltersChips;
         // The chip group must be present but is not kept in the binding.
-        if (((ChipGroup) CharsKt.findChildViewById(progressFiltersView, R.id.progressFiltersChips)) != null) {
+        if (((ChipGroup) ViewBindings.findChildViewById(progressFiltersView, R.id.progressFiltersChips)) != null) {
             i = R.id.progressFiltersOnHoldChip;
-            Chip chip = (Chip) CharsKt.findChildViewById(progressFiltersView, R.id.progressFiltersOnHoldChip);
+            Chip chip = (Chip) ViewBindings.findChildViewById(progressFiltersView, R.id.progressFiltersOnHoldChip);
             if (chip != null) {
                 i = R.id.progressFiltersSortingChip;
-                Chip chip2 = (Chip) CharsKt.findChildViewById(progressFiltersView, R.id.progressFiltersSortingChip);
+                Chip chip2 = (Chip) ViewBindings.findChildViewById(progressFiltersView, R.id.progressFiltersSortingChip);
                 if (chip2 != null) {
                     i = R.id.progressFiltersUpcomingChip;
-                    Chip chip3 = (Chip) CharsKt.findChildViewById(progressFiltersView, R.id.progressFiltersUpcomingChip);
+                    Chip chip3 = (Chip) ViewBindings.findChildViewById(progressFiltersView, R.id.progressFiltersUpcomingChip);
                     if (chip3 != null) {
                         // On-hold chip goes to actorImage, sorting chip to actorPlaceholder,
                         // upcoming chip to actorName. Variant 4 matches the ProgressFiltersView
@@ -112,26 +109,25 @@ public final class ViewActorBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. Null is returned only if this call returns.
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(progressFiltersView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(progressFiltersView.getResources().getResourceName(i)));
     }
 
     public static ViewActorBinding inflate(LayoutInflater layoutInflater, StatisticsTotalTimeSpentView statisticsTotalTimeSpentView) {
         layoutInflater.inflate(R.layout.view_statistics_card_total_time, statisticsTotalTimeSpentView);
         int i = R.id.viewTotalTimeSpentContent;
         // The content layout here and the title below must exist but are not stored.
-        if (((LinearLayout) CharsKt.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentContent)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentContent)) != null) {
             i = R.id.viewTotalTimeSpentHoursValue;
-            TextView textView = (TextView) CharsKt.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentHoursValue);
+            TextView textView = (TextView) ViewBindings.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentHoursValue);
             if (textView != null) {
                 i = R.id.viewTotalTimeSpentMinutesValue;
-                TextView textView2 = (TextView) CharsKt.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentMinutesValue);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentMinutesValue);
                 if (textView2 != null) {
                     i = R.id.viewTotalTimeSpentSubValue;
-                    TextView textView3 = (TextView) CharsKt.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentSubValue);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentSubValue);
                     if (textView3 != null) {
                         i = R.id.viewTotalTimeSpentTitle;
-                        if (((TextView) CharsKt.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentTitle)) != null) {
                             // Hours, minutes and sub value go to actorImage, actorPlaceholder and
                             // actorName. Variant 8 selects the StatisticsTotalTimeSpentView cast.
                             return new ViewActorBinding(statisticsTotalTimeSpentView, textView, textView2, textView3, (byte) 8);
@@ -140,25 +136,24 @@ public final class ViewActorBinding implements ViewBinding {
                 }
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(statisticsTotalTimeSpentView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(statisticsTotalTimeSpentView.getResources().getResourceName(i)));
     }
 
     public static ViewActorBinding inflate(LayoutInflater layoutInflater, StatisticsMoviesTotalTimeSpentView statisticsMoviesTotalTimeSpentView) {
         layoutInflater.inflate(R.layout.view_statistics_movies_card_total_time, statisticsMoviesTotalTimeSpentView);
         int i = R.id.viewMoviesTotalTimeSpentContent;
-        if (((LinearLayout) CharsKt.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentContent)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentContent)) != null) {
             i = R.id.viewMoviesTotalTimeSpentHoursValue;
-            TextView textView = (TextView) CharsKt.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentHoursValue);
+            TextView textView = (TextView) ViewBindings.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentHoursValue);
             if (textView != null) {
                 i = R.id.viewMoviesTotalTimeSpentMinutesValue;
-                TextView textView2 = (TextView) CharsKt.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentMinutesValue);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentMinutesValue);
                 if (textView2 != null) {
                     i = R.id.viewMoviesTotalTimeSpentSubValue;
-                    TextView textView3 = (TextView) CharsKt.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentSubValue);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentSubValue);
                     if (textView3 != null) {
                         i = R.id.viewMoviesTotalTimeSpentTitle;
-                        if (((TextView) CharsKt.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(statisticsMoviesTotalTimeSpentView, R.id.viewMoviesTotalTimeSpentTitle)) != null) {
                             // Same slot order as the shows card. Variant 9 selects the movies card
                             // cast.
                             return new ViewActorBinding(statisticsMoviesTotalTimeSpentView, textView, textView2, textView3, (byte) 9);
@@ -167,20 +162,19 @@ public final class ViewActorBinding implements ViewBinding {
                 }
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(statisticsMoviesTotalTimeSpentView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(statisticsMoviesTotalTimeSpentView.getResources().getResourceName(i)));
     }
 
     public static ViewActorBinding inflate(LayoutInflater layoutInflater, AddToShowsButton addToShowsButton) {
         layoutInflater.inflate(R.layout.view_add_to_shows_button, addToShowsButton);
         int i = R.id.addToMyShowsButton;
-        MaterialButton materialButton = (MaterialButton) CharsKt.findChildViewById(addToShowsButton, R.id.addToMyShowsButton);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(addToShowsButton, R.id.addToMyShowsButton);
         if (materialButton != null) {
             i = R.id.addedToButton;
-            MaterialButton materialButton2 = (MaterialButton) CharsKt.findChildViewById(addToShowsButton, R.id.addedToButton);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(addToShowsButton, R.id.addedToButton);
             if (materialButton2 != null) {
                 i = R.id.watchlistButton;
-                MaterialButton materialButton3 = (MaterialButton) CharsKt.findChildViewById(addToShowsButton, R.id.watchlistButton);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(addToShowsButton, R.id.watchlistButton);
                 if (materialButton3 != null) {
                     // Add, added and watchlist buttons go to actorImage, actorPlaceholder and
                     // actorName. Variant 6 matches the AddToShowsButton cast.
@@ -188,8 +182,7 @@ public final class ViewActorBinding implements ViewBinding {
                 }
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(addToShowsButton.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(addToShowsButton.getResources().getResourceName(i)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.chip.Chip;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiLists.lists.views.ListsTripleImageView;
@@ -59,22 +56,22 @@ public final class ViewEpisodeBinding implements ViewBinding {
         layoutInflater.inflate(R.layout.view_triple_image, listsTripleImageView);
         // i is set before each lookup so the message names the first missing ID.
         int i = R.id.viewTripleImage1;
-        ImageView imageView = (ImageView) CharsKt.findChildViewById(listsTripleImageView, R.id.viewTripleImage1);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(listsTripleImageView, R.id.viewTripleImage1);
         if (imageView != null) {
             i = R.id.viewTripleImage2;
-            ImageView imageView2 = (ImageView) CharsKt.findChildViewById(listsTripleImageView, R.id.viewTripleImage2);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(listsTripleImageView, R.id.viewTripleImage2);
             if (imageView2 != null) {
                 i = R.id.viewTripleImage3;
-                ImageView imageView3 = (ImageView) CharsKt.findChildViewById(listsTripleImageView, R.id.viewTripleImage3);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(listsTripleImageView, R.id.viewTripleImage3);
                 if (imageView3 != null) {
                     i = R.id.viewTripleImagePlaceholder1;
-                    ImageView imageView4 = (ImageView) CharsKt.findChildViewById(listsTripleImageView, R.id.viewTripleImagePlaceholder1);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(listsTripleImageView, R.id.viewTripleImagePlaceholder1);
                     if (imageView4 != null) {
                         i = R.id.viewTripleImagePlaceholder2;
-                        ImageView imageView5 = (ImageView) CharsKt.findChildViewById(listsTripleImageView, R.id.viewTripleImagePlaceholder2);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(listsTripleImageView, R.id.viewTripleImagePlaceholder2);
                         if (imageView5 != null) {
                             i = R.id.viewTripleImagePlaceholder3;
-                            ImageView imageView6 = (ImageView) CharsKt.findChildViewById(listsTripleImageView, R.id.viewTripleImagePlaceholder3);
+                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(listsTripleImageView, R.id.viewTripleImagePlaceholder3);
                             if (imageView6 != null) {
                                 return new ViewEpisodeBinding(listsTripleImageView, imageView, imageView2, imageView3, imageView4, imageView5, imageView6);
                             }
@@ -84,8 +81,7 @@ public final class ViewEpisodeBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. Null is returned only if this call returns.
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(listsTripleImageView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(listsTripleImageView.getResources().getResourceName(i)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

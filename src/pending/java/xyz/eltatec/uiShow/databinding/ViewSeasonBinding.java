@@ -9,13 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiDiscover.filters.views.DiscoverFiltersView;
@@ -98,19 +95,19 @@ public final class ViewSeasonBinding implements ViewBinding {
         layoutInflater.inflate(R.layout.view_discover_filters, discoverFiltersView);
         // i is set before each lookup so the message names the first missing ID.
         int i = R.id.discoverChips;
-        ChipGroup view = (ChipGroup) CharsKt.findChildViewById(discoverFiltersView, R.id.discoverChips);
+        ChipGroup view = (ChipGroup) ViewBindings.findChildViewById(discoverFiltersView, R.id.discoverChips);
         if (view != null) {
             i = R.id.discoverCollectionChip;
-            Chip view2 = (Chip) CharsKt.findChildViewById(discoverFiltersView, R.id.discoverCollectionChip);
+            Chip view2 = (Chip) ViewBindings.findChildViewById(discoverFiltersView, R.id.discoverCollectionChip);
             if (view2 != null) {
                 i = R.id.discoverFeedChip;
-                Chip view3 = (Chip) CharsKt.findChildViewById(discoverFiltersView, R.id.discoverFeedChip);
+                Chip view3 = (Chip) ViewBindings.findChildViewById(discoverFiltersView, R.id.discoverFeedChip);
                 if (view3 != null) {
                     i = R.id.discoverGenresChip;
-                    Chip view4 = (Chip) CharsKt.findChildViewById(discoverFiltersView, R.id.discoverGenresChip);
+                    Chip view4 = (Chip) ViewBindings.findChildViewById(discoverFiltersView, R.id.discoverGenresChip);
                     if (view4 != null) {
                         i = R.id.discoverProvidersChip;
-                        Chip view5 = (Chip) CharsKt.findChildViewById(discoverFiltersView, R.id.discoverProvidersChip);
+                        Chip view5 = (Chip) ViewBindings.findChildViewById(discoverFiltersView, R.id.discoverProvidersChip);
                         if (view5 != null) {
                             // Chip group goes to seasonViewArrow, collection to checkbox, feed to
                             // progress, genres to progressText, providers to title. Variant 1
@@ -121,26 +118,25 @@ public final class ViewSeasonBinding implements ViewBinding {
                 }
             }
         }
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(discoverFiltersView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(discoverFiltersView.getResources().getResourceName(i)));
     }
 
     public static ViewSeasonBinding inflate(LayoutInflater layoutInflater, DiscoverMoviesFiltersView discoverMoviesFiltersView) {
         layoutInflater.inflate(R.layout.view_discover_movies_filters, discoverMoviesFiltersView);
         int i = R.id.discoverMoviesChips;
-        ChipGroup view = (ChipGroup) CharsKt.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesChips);
+        ChipGroup view = (ChipGroup) ViewBindings.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesChips);
         if (view != null) {
             i = R.id.discoverMoviesCollectionChip;
-            Chip view2 = (Chip) CharsKt.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesCollectionChip);
+            Chip view2 = (Chip) ViewBindings.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesCollectionChip);
             if (view2 != null) {
                 i = R.id.discoverMoviesFeedChip;
-                Chip view3 = (Chip) CharsKt.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesFeedChip);
+                Chip view3 = (Chip) ViewBindings.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesFeedChip);
                 if (view3 != null) {
                     i = R.id.discoverMoviesGenresChip;
-                    Chip view4 = (Chip) CharsKt.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesGenresChip);
+                    Chip view4 = (Chip) ViewBindings.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesGenresChip);
                     if (view4 != null) {
                         i = R.id.discoverMoviesProvidersChip;
-                        Chip view5 = (Chip) CharsKt.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesProvidersChip);
+                        Chip view5 = (Chip) ViewBindings.findChildViewById(discoverMoviesFiltersView, R.id.discoverMoviesProvidersChip);
                         if (view5 != null) {
                             // Same slot mapping as the shows filters. Variant 2 selects the movies
                             // filters cast.
@@ -151,8 +147,7 @@ public final class ViewSeasonBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. Null is returned only if this call returns.
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(discoverMoviesFiltersView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(discoverMoviesFiltersView.getResources().getResourceName(i)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

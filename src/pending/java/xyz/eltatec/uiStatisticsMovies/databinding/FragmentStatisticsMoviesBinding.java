@@ -44,7 +44,6 @@ public final class FragmentStatisticsMoviesBinding implements ViewBinding {
    */
   public final MaterialToolbar statisticsMoviesToolbar;
 
-
   /**
    * Top genres section.
    */
@@ -54,7 +53,6 @@ public final class FragmentStatisticsMoviesBinding implements ViewBinding {
    * Total movies summary.
    */
   public final StatisticsMoviesTotalMoviesView statisticsMoviesTotalMovies;
-
 
   /**
    * Total time spent summary.

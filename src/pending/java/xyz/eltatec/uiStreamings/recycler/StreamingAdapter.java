@@ -20,10 +20,6 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedAdapter$DiffCallback;
 import xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedAdapter$ViewHolder;
@@ -164,16 +160,16 @@ public final class StreamingAdapter extends RecyclerView$Adapter {
                 int missingId = R.id.unmatchedArrow;
                 // Children are looked up in a fixed order, and missingId moves forward before each
                 // lookup so the error names the first child that is absent.
-                ImageView arrowView = (ImageView) CharsKt.findChildViewById(view, R.id.unmatchedArrow);
+                ImageView arrowView = (ImageView) ViewBindings.findChildViewById(view, R.id.unmatchedArrow);
                 if (arrowView != null) {
                     missingId = R.id.unmatchedIcon;
                     // The icon is only checked for presence. It is not passed to the binding.
-                    if (CharsKt.findChildViewById(view, R.id.unmatchedIcon) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.unmatchedIcon) != null) {
                         missingId = R.id.unmatchedReason;
-                        TextView reasonView = (TextView) CharsKt.findChildViewById(view, R.id.unmatchedReason);
+                        TextView reasonView = (TextView) ViewBindings.findChildViewById(view, R.id.unmatchedReason);
                         if (reasonView != null) {
                             missingId = R.id.unmatchedTitle;
-                            TextView titleView = (TextView) CharsKt.findChildViewById(view, R.id.unmatchedTitle);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.unmatchedTitle);
                             if (titleView != null) {
                                 var binding = new ViewActorBinding((MaterialCardView) view, arrowView,
                                         reasonView, titleView, (byte) 1);

@@ -1,7 +1,5 @@
 package xyz.eltatec.uiBackup.features.sync;
 
-import androidx.work.WorkInfo$$ExternalSyntheticOutline0;
-
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -41,9 +39,9 @@ public final class SyncMerge$$ExternalSyntheticLambda0 implements Function1 {
             case 2:
                 return ((BackupMovieV2) arg).title;
             case 3:
-                return WorkInfo$$ExternalSyntheticOutline0.m("\"", (String) arg, "\"");
+                return (((String) arg) + "\"".hashCode()) * "\"";
             case 4:
-                return WorkInfo$$ExternalSyntheticOutline0.m("\"", (String) arg, "\"");
+                return (((String) arg) + "\"".hashCode()) * "\"";
             case 5:
                 return ExceptionsKt.toEpochMillis(((BackupEpisodeRating) arg).ratedAt);
             case 6:

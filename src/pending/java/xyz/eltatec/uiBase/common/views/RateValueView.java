@@ -12,8 +12,6 @@ import androidx.work.impl.ProcessorLambda2;
 
 import kotlin.SynchronizedLazyImpl;
 
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
 import xyz.eltatec.uiBase.databinding.ViewRateValueBinding;
 
 public final class RateValueView extends FrameLayout {

@@ -5,10 +5,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiSearch.databinding.ViewSearchRecentBinding;
 
@@ -24,7 +20,7 @@ public final class CalendarHeaderView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.view_calendar_header, this);
         // The header text view is required; if the layout lacks it, construction fails with the
         // resource name of the missing ID instead of leaving a null binding.
-        TextView textView = (TextView) CharsKt.findChildViewById(this, R.id.calendarHeaderText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.calendarHeaderText);
         if (textView == null) {
             _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(getResources().getResourceName(R.id.calendarHeaderText)));
             throw null;

@@ -9,10 +9,6 @@ import android.widget.TextView;
 
 import androidx.tracing.Throwables;
 
-import kotlin.text.CharsKt;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.common.views.MovieView;
 import xyz.eltatec.uiBase.databinding.ViewModeTabsBinding;
@@ -45,19 +41,19 @@ public final class StatisticsMoviesRateItemView extends MovieView {
         int missingId = R.id.viewMovieRateItemImage;
         // Children are looked up in a fixed order, and missingId moves forward before each lookup.
         // The error therefore names the first child that is absent.
-        ImageView image = (ImageView) CharsKt.findChildViewById(this, R.id.viewMovieRateItemImage);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(this, R.id.viewMovieRateItemImage);
         if (image != null) {
             missingId = R.id.viewMovieRateItemImageLayout;
-            FrameLayout imageLayout = (FrameLayout) CharsKt.findChildViewById(this, R.id.viewMovieRateItemImageLayout);
+            FrameLayout imageLayout = (FrameLayout) ViewBindings.findChildViewById(this, R.id.viewMovieRateItemImageLayout);
             if (imageLayout != null) {
                 missingId = R.id.viewMovieRateItemPlaceholder;
-                ImageView placeholder = (ImageView) CharsKt.findChildViewById(this, R.id.viewMovieRateItemPlaceholder);
+                ImageView placeholder = (ImageView) ViewBindings.findChildViewById(this, R.id.viewMovieRateItemPlaceholder);
                 if (placeholder != null) {
                     missingId = R.id.viewMovieRateItemRating;
-                    TextView rating = (TextView) CharsKt.findChildViewById(this, R.id.viewMovieRateItemRating);
+                    TextView rating = (TextView) ViewBindings.findChildViewById(this, R.id.viewMovieRateItemRating);
                     if (rating != null) {
                         missingId = R.id.viewMovieRateItemTitle;
-                        TextView title = (TextView) CharsKt.findChildViewById(this, R.id.viewMovieRateItemTitle);
+                        TextView title = (TextView) ViewBindings.findChildViewById(this, R.id.viewMovieRateItemTitle);
                         if (title != null) {
                             // binding is assigned only here, after every lookup has succeeded.
                             binding = new ViewModeTabsBinding(this, image, imageLayout, placeholder, rating, title,

@@ -1,8 +1,10 @@
 package xyz.eltatec.uiBackup.features.imports.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -10,12 +12,10 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 public final class BackupImportResultJsonAdapter extends JsonAdapter {
-   public final OkHttpCall$1 options;
+   public final JsonReader.Options options;
    public final JsonAdapter intAdapter;
    public final JsonAdapter listOfBackupUnmatchedItemAdapter;
    public final JsonAdapter listOfBackupUnmatchedShowAdapter;
@@ -24,14 +24,14 @@ public final class BackupImportResultJsonAdapter extends JsonAdapter {
 
    public BackupImportResultJsonAdapter(Moshi moshi) {
       super();
-      this.options = OkHttpCall$1.of("importedMoviesCount", "importedShowsCount", "unmatchedMovies", "unmatchedShows", "unmatchedLists");
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "importedMoviesCount");
+      this.options = JsonReader.Options.of("importedMoviesCount", "importedShowsCount", "unmatchedMovies", "unmatchedShows", "unmatchedLists");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, Collections.emptySet(), "importedMoviesCount");
       this.intAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, BackupUnmatchedItem.class), EmptySet.INSTANCE, "unmatchedMovies");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, BackupUnmatchedItem.class), Collections.emptySet(), "unmatchedMovies");
       this.listOfBackupUnmatchedItemAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, BackupUnmatchedShow.class), EmptySet.INSTANCE, "unmatchedShows");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, BackupUnmatchedShow.class), Collections.emptySet(), "unmatchedShows");
       this.listOfBackupUnmatchedShowAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, BackupUnmatchedList.class), EmptySet.INSTANCE, "unmatchedLists");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, BackupUnmatchedList.class), Collections.emptySet(), "unmatchedLists");
       this.listOfBackupUnmatchedListAdapter = adapter;
    }
 
@@ -46,7 +46,7 @@ public final class BackupImportResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonUtf8Reader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          Integer importedMoviesCount = null;
@@ -147,7 +147,7 @@ public final class BackupImportResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonUtf8Writer writer, Object o) {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       BackupImportResult value = (BackupImportResult)o;
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

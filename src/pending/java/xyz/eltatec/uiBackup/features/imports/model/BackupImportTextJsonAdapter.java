@@ -1,8 +1,10 @@
 package xyz.eltatec.uiBackup.features.imports.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -10,22 +12,20 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 public final class BackupImportTextJsonAdapter extends JsonAdapter {
-   public final OkHttpCall$1 options;
+   public final JsonReader.Options options;
    public final JsonAdapter nullableMessageAdapter;
    public final JsonAdapter listOfStringAdapter;
    public volatile Constructor constructorRef;
 
    public BackupImportTextJsonAdapter(Moshi moshi) {
       super();
-      this.options = OkHttpCall$1.of("message", "args");
-      JsonAdapter adapter = moshi.adapter(BackupImportText$Message.class, EmptySet.INSTANCE, "message");
+      this.options = JsonReader.Options.of("message", "args");
+      JsonAdapter adapter = moshi.adapter(BackupImportText$Message.class, Collections.emptySet(), "message");
       this.nullableMessageAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "args");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Collections.emptySet(), "args");
       this.listOfStringAdapter = adapter;
    }
 
@@ -40,7 +40,7 @@ public final class BackupImportTextJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonUtf8Reader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // A cleared bit marks a property with a default value that was present in the JSON
@@ -91,7 +91,7 @@ public final class BackupImportTextJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonUtf8Writer writer, Object o) {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       BackupImportText value = (BackupImportText)o;
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,16 +1,16 @@
 package xyz.eltatec.uiBackup.features.imports.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Moshi adapter for {@link BackupUnmatchedEpisode}.
@@ -20,20 +20,20 @@ public final class BackupUnmatchedEpisodeJsonAdapter extends JsonAdapter {
     * Indices in selectName results follow this order, so the case labels in fromJson must change
     * with any reorder here.
     */
-   public final OkHttpCall$1 options = OkHttpCall$1.of(new String[]{"episodeNumber", "seasonNumber", "title", "reason"});
+   public final JsonReader.Options options = JsonReader.Options.of(new String[]{"episodeNumber", "seasonNumber", "title", "reason"});
    public final JsonAdapter intAdapter;
    public final JsonAdapter nullableStringAdapter;
    public final JsonAdapter backupImportTextAdapter;
    public volatile Constructor<BackupUnmatchedEpisode> constructorRef;
 
    public BackupUnmatchedEpisodeJsonAdapter(Moshi moshi) {
-      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "episodeNumber");
-      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
-      this.backupImportTextAdapter = moshi.adapter(BackupImportText.class, EmptySet.INSTANCE, "reason");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Collections.emptySet(), "episodeNumber");
+      this.nullableStringAdapter = moshi.adapter(String.class, Collections.emptySet(), "title");
+      this.backupImportTextAdapter = moshi.adapter(BackupImportText.class, Collections.emptySet(), "reason");
    }
 
    @Override
-   public final Object fromJson(JsonUtf8Reader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          Integer episodeNumber = null;
@@ -141,7 +141,7 @@ public final class BackupUnmatchedEpisodeJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonUtf8Writer writer, Object o) {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       BackupUnmatchedEpisode value = (BackupUnmatchedEpisode) o;
       // Null values are not written as JSON null; callers needing that must use a null-safe
       // wrapper.

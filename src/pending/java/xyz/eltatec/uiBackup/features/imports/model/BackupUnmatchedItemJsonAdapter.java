@@ -1,16 +1,16 @@
 package xyz.eltatec.uiBackup.features.imports.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Moshi adapter for {@link BackupUnmatchedItem}.
@@ -19,7 +19,7 @@ public final class BackupUnmatchedItemJsonAdapter extends JsonAdapter {
    /**
     * Position in this list is the index returned by selectName, matching cases 0 to 2 below.
     */
-   public final OkHttpCall$1          options               = OkHttpCall$1.of("title", "reason", "tmdbId");
+   public final JsonReader.Options          options               = JsonReader.Options.of("title", "reason", "tmdbId");
    public final JsonAdapter backupImportTextAdapter;
    public final JsonAdapter nullableLongAdapter;
    public volatile Constructor<BackupUnmatchedItem> constructorRef;
@@ -27,17 +27,17 @@ public final class BackupUnmatchedItemJsonAdapter extends JsonAdapter {
    public BackupUnmatchedItemJsonAdapter(Moshi moshi) {
       backupImportTextAdapter = moshi.adapter(
               BackupImportText.class,
-              EmptySet.INSTANCE,
+              Collections.emptySet(),
               "title");
 
       nullableLongAdapter     = moshi.adapter(
               Long.class,
-              EmptySet.INSTANCE,
+              Collections.emptySet(),
               "tmdbId");
    }
 
    @Override
-   public final Object fromJson(JsonUtf8Reader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          BackupImportText title  = null;
@@ -116,7 +116,7 @@ public final class BackupUnmatchedItemJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonUtf8Writer writer, Object o) {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       BackupUnmatchedItem value = (BackupUnmatchedItem) o;
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,10 @@
 package xyz.eltatec.uiBackup.features.imports.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -11,9 +13,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Moshi adapter for {@link BackupUnmatchedList}.
@@ -22,7 +22,7 @@ public final class BackupUnmatchedListJsonAdapter extends JsonAdapter {
    /**
     * The order sets the selectName indices: title is 0, reason 1, unmatchedItems 2.
     */
-   public final OkHttpCall$1 options = OkHttpCall$1.of("title", "reason", "unmatchedItems");
+   public final JsonReader.Options options = JsonReader.Options.of("title", "reason", "unmatchedItems");
 
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableBackupImportTextAdapter;
@@ -33,22 +33,22 @@ public final class BackupUnmatchedListJsonAdapter extends JsonAdapter {
    public BackupUnmatchedListJsonAdapter(Moshi moshi) {
       stringAdapter = moshi.adapter(
               String.class,
-              EmptySet.INSTANCE,
+              Collections.emptySet(),
               "title");
 
       nullableBackupImportTextAdapter = moshi.adapter(
               BackupImportText.class,
-              EmptySet.INSTANCE,
+              Collections.emptySet(),
               "reason");
 
       listOfBackupUnmatchedItemAdapter = moshi.adapter(
               Types.newParameterizedType(List.class, BackupUnmatchedItem.class),
-              EmptySet.INSTANCE,
+              Collections.emptySet(),
               "unmatchedItems");
    }
 
    @Override
-   public final Object fromJson(JsonUtf8Reader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String title = null;
@@ -128,7 +128,7 @@ public final class BackupUnmatchedListJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonUtf8Writer writer, Object o) {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       BackupUnmatchedList value = (BackupUnmatchedList) o;
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,10 @@
 package xyz.eltatec.uiBackup.features.imports.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -11,9 +13,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 /**
  * Moshi adapter for {@link BackupUnmatchedSeason}.
@@ -22,7 +22,7 @@ public final class BackupUnmatchedSeasonJsonAdapter extends JsonAdapter {
     /**
      * selectName returns positions in this list, so the case numbers below depend on this order.
      */
-    public final OkHttpCall$1 options = OkHttpCall$1.of("seasonNumber", "reason", "unmatchedEpisodes");
+    public final JsonReader.Options options = JsonReader.Options.of("seasonNumber", "reason", "unmatchedEpisodes");
 
     public final JsonAdapter intAdapter;
     public final JsonAdapter nullableBackupImportTextAdapter;
@@ -35,22 +35,22 @@ public final class BackupUnmatchedSeasonJsonAdapter extends JsonAdapter {
         // makes fromJson return null, and that is rejected below.
         intAdapter = moshi.adapter(
                 Integer.TYPE,
-                EmptySet.INSTANCE,
+                Collections.emptySet(),
                 "seasonNumber");
 
         nullableBackupImportTextAdapter = moshi.adapter(
                 BackupImportText.class,
-                EmptySet.INSTANCE,
+                Collections.emptySet(),
                 "reason");
 
         listOfBackupUnmatchedEpisodeAdapter = moshi.adapter(
                 Types.newParameterizedType(List.class, BackupUnmatchedEpisode.class),
-                EmptySet.INSTANCE,
+                Collections.emptySet(),
                 "unmatchedEpisodes");
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             Integer seasonNumber = null;
@@ -131,7 +131,7 @@ public final class BackupUnmatchedSeasonJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         BackupUnmatchedSeason value = (BackupUnmatchedSeason) o;
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,9 +1,10 @@
 package xyz.eltatec.uiBackup.features.imports.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -12,11 +13,9 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Moshi adapter for BackupUnmatchedShow; title and unmatchedSeasons must be non-null, reason and
@@ -25,7 +24,7 @@ import retrofit2.OkHttpCall$1;
 public final class BackupUnmatchedShowJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
     public final JsonAdapter backupImportTextAdapter;
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
     public final JsonAdapter listOfBackupUnmatchedSeasonAdapter;
     public final JsonAdapter nullableLongAdapter;
     public final JsonAdapter nullableBackupImportTextAdapter;
@@ -33,8 +32,8 @@ public final class BackupUnmatchedShowJsonAdapter extends JsonAdapter {
     public BackupUnmatchedShowJsonAdapter(Moshi moshi) {
         // Option indexes 0 to 3 follow this order, and fromJson's selectName branches depend on
         // it.
-        this.options = OkHttpCall$1.of("title", "reason", "tmdbId", "unmatchedSeasons");
-        EmptySet emptySet = EmptySet.INSTANCE;
+        this.options = JsonReader.Options.of("title", "reason", "tmdbId", "unmatchedSeasons");
+        Set<Annotation> emptySet = Collections.emptySet();
         this.backupImportTextAdapter = moshi.adapter(BackupImportText.class, emptySet, "title");
         this.nullableBackupImportTextAdapter = moshi.adapter(BackupImportText.class, emptySet, "reason");
         this.nullableLongAdapter = moshi.adapter(Long.class, emptySet, "tmdbId");
@@ -43,7 +42,7 @@ public final class BackupUnmatchedShowJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonUtf8Reader jsonUtf8Reader) {
+    public final Object fromJson(JsonReader jsonUtf8Reader) throws IOException {
         try {
             jsonUtf8Reader.beginObject();
             BackupImportText backupImportText = null;
@@ -115,7 +114,7 @@ public final class BackupUnmatchedShowJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonUtf8Writer jsonUtf8Writer, Object obj) {
+    public final void toJson(JsonWriter jsonUtf8Writer, Object obj) throws IOException {
         BackupUnmatchedShow backupUnmatchedShow = (BackupUnmatchedShow) obj;
         if (backupUnmatchedShow != null) {
             jsonUtf8Writer.beginObject();
@@ -131,12 +130,12 @@ public final class BackupUnmatchedShowJsonAdapter extends JsonAdapter {
             return;
         }
         // A null object cannot be written; callers must wrap this adapter with nullSafe().
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(BackupUnmatchedShow)", 41);
+        return "GeneratedJsonAdapter(BackupUnmatchedShow)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

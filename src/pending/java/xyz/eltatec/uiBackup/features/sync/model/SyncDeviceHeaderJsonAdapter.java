@@ -1,22 +1,19 @@
 package xyz.eltatec.uiBackup.features.sync.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 public final class SyncDeviceHeaderJsonAdapter extends JsonAdapter {
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter nullableStringAdapter;
     public final JsonAdapter longAdapter;
@@ -24,8 +21,8 @@ public final class SyncDeviceHeaderJsonAdapter extends JsonAdapter {
 
     public SyncDeviceHeaderJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        OkHttpCall$1 of = OkHttpCall$1.of(new String[]{"deviceId", "deviceName", "updatedAt"});
-        EmptySet set = EmptySet.INSTANCE;
+        JsonReader.Options of = JsonReader.Options.of(new String[]{"deviceId", "deviceName", "updatedAt"});
+        EmptySet set = Collections.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, set, "deviceId");
         this.options = of;
         this.stringAdapter = adapter;
@@ -33,7 +30,7 @@ public final class SyncDeviceHeaderJsonAdapter extends JsonAdapter {
         this.longAdapter = moshi.adapter(Long.TYPE, set, "updatedAt");
     }
 
-    public Object fromJson(JsonUtf8Reader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -92,7 +89,7 @@ public final class SyncDeviceHeaderJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonUtf8Writer writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SyncDeviceHeader syncDeviceHeader = (SyncDeviceHeader) value;
         writer.getClass();
         if (syncDeviceHeader != null) {
@@ -107,11 +104,11 @@ public final class SyncDeviceHeaderJsonAdapter extends JsonAdapter {
             return;
         }
 
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(SyncDeviceHeader)", 38);
+        return "GeneratedJsonAdapter(SyncDeviceHeader)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

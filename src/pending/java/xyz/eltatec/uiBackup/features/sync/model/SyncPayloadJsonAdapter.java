@@ -1,9 +1,10 @@
 package xyz.eltatec.uiBackup.features.sync.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
@@ -11,16 +12,12 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 import xyz.eltatec.uiBackup.model.BackupScheme;
 
 public final class SyncPayloadJsonAdapter extends JsonAdapter {
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter nullableStringAdapter;
@@ -31,8 +28,8 @@ public final class SyncPayloadJsonAdapter extends JsonAdapter {
 
     public SyncPayloadJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        OkHttpCall$1 of = OkHttpCall$1.of(new String[]{"version", "deviceId", "deviceName", "updatedAt", "state", "tombstones"});
-        EmptySet set = EmptySet.INSTANCE;
+        JsonReader.Options of = JsonReader.Options.of(new String[]{"version", "deviceId", "deviceName", "updatedAt", "state", "tombstones"});
+        EmptySet set = Collections.emptySet();
         this.options = of;
         this.intAdapter = moshi.adapter(Integer.TYPE, set, "version");
         this.stringAdapter = moshi.adapter(String.class, set, "deviceId");
@@ -42,7 +39,7 @@ public final class SyncPayloadJsonAdapter extends JsonAdapter {
         this.listOfSyncTombstoneEntryAdapter = moshi.adapter(Types.newParameterizedType(List.class, SyncTombstoneEntry.class), set, "tombstones");
     }
 
-    public Object fromJson(JsonUtf8Reader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -143,7 +140,7 @@ public final class SyncPayloadJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonUtf8Writer writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SyncPayload syncPayload = (SyncPayload) value;
         writer.getClass();
         if (syncPayload != null) {
@@ -162,11 +159,11 @@ public final class SyncPayloadJsonAdapter extends JsonAdapter {
             return;
         }
 
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(SyncPayload)", 33);
+        return "GeneratedJsonAdapter(SyncPayload)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,35 +1,32 @@
 package xyz.eltatec.uiBackup.features.sync.model;
 
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import kotlin.collections.EmptySet;
-
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import retrofit2.OkHttpCall$1;
+import java.util.Collections;
 
 public final class SyncTombstoneEntryJsonAdapter extends JsonAdapter {
-    public final OkHttpCall$1 options;
+    public final JsonReader.Options options;
     public final JsonAdapter syncEntityAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter longAdapter;
 
     public SyncTombstoneEntryJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        OkHttpCall$1 of = OkHttpCall$1.of(new String[]{"entity", "key", "deletedAt"});
-        EmptySet set = EmptySet.INSTANCE;
+        JsonReader.Options of = JsonReader.Options.of(new String[]{"entity", "key", "deletedAt"});
+        EmptySet set = Collections.emptySet();
         this.options = of;
         this.syncEntityAdapter = moshi.adapter(SyncEntity.class, set, "entity");
         this.stringAdapter = moshi.adapter(String.class, set, "key");
         this.longAdapter = moshi.adapter(Long.TYPE, set, "deletedAt");
     }
 
-    public Object fromJson(JsonUtf8Reader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         SyncEntity syncEntity = null;
@@ -76,7 +73,7 @@ public final class SyncTombstoneEntryJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("deletedAt", "deletedAt", reader);
     }
 
-    public void toJson(JsonUtf8Writer writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SyncTombstoneEntry syncTombstoneEntry = (SyncTombstoneEntry) value;
         writer.getClass();
         if (syncTombstoneEntry != null) {
@@ -91,10 +88,10 @@ public final class SyncTombstoneEntryJsonAdapter extends JsonAdapter {
             return;
         }
 
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return DataSource$EnumUnboxingLocalUtility.m("GeneratedJsonAdapter(SyncTombstoneEntry)", 40);
+        return "GeneratedJsonAdapter(SyncTombstoneEntry)";
     }
 }

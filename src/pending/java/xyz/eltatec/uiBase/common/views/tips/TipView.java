@@ -48,7 +48,6 @@ public final class TipView extends FrameLayout {
         getAnimatorSet().start();
     }
 
-
     @Override
     public final void onDetachedFromWindow() {
         getAnimatorSet().cancel();

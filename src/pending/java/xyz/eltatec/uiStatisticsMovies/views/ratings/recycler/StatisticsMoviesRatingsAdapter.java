@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.DataSource$EnumUnboxingLocalUtility;
 
 import java.util.Objects;
 

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -45,7 +47,7 @@ public final class BackupEpisodeRatingV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Long showLegacyId = 0L;
             Integer seasonNumber = null;
@@ -164,7 +166,7 @@ public final class BackupEpisodeRatingV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BackupEpisodeRatingV2 episodeRating = (BackupEpisodeRatingV2) value;
         if (episodeRating == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

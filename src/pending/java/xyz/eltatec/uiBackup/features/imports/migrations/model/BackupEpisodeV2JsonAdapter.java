@@ -1,5 +1,7 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -40,7 +42,7 @@ public final class BackupEpisodeV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Long showLegacyId = 0L;
             Integer episodeNumber = null;
@@ -132,7 +134,7 @@ public final class BackupEpisodeV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BackupEpisodeV2 episode = (BackupEpisodeV2) value;
         if (episode == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -36,7 +38,7 @@ public final class BackupListItemV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             // legacyId and tmdbId start at 0, so a missing key still leaves a non-null value to
@@ -207,7 +209,7 @@ public final class BackupListItemV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws IOException {
         // Always writes all nine keys, including legacyId and tmdbId, so the output reads back
         // through the primary-constructor path.
         BackupListItemV2 backupListItemV2 = (BackupListItemV2) value_;

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiBackup.features.imports.migrations.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -32,7 +34,7 @@ public final class BackupListsV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             // Each cleared bit marks a parameter with a default value that was present in the JSON.
@@ -82,7 +84,7 @@ public final class BackupListsV2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws IOException {
         BackupListsV2 backupListsV2 = (BackupListsV2) value_;
         if (backupListsV2 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

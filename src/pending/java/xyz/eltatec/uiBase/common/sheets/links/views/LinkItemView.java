@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.text.CharsKt;
-
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.R.styleable;
 
@@ -26,12 +24,12 @@ public final class LinkItemView extends FrameLayout {
 
         // Id of the view that is checked next, reported if it is missing
         int missingId = R.id.viewLinkItemContent;
-        if ((ConstraintLayout) CharsKt.findChildViewById(this, R.id.viewLinkItemContent) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(this, R.id.viewLinkItemContent) != null) {
             missingId = R.id.viewLinkItemImage;
-            ImageView imageView = (ImageView) CharsKt.findChildViewById(this, R.id.viewLinkItemImage);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, R.id.viewLinkItemImage);
             if (imageView != null) {
                 missingId = R.id.viewLinkItemName;
-                TextView nameView = (TextView) CharsKt.findChildViewById(this, R.id.viewLinkItemName);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(this, R.id.viewLinkItemName);
                 if (nameView != null) {
                     setLayoutParams(new LayoutParams(-1, -2));
                     setClipChildren(false);
