@@ -1,11 +1,15 @@
 package xyz.eltatec.shelfly.ui.main
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.databinding.ActivityMainBinding
+import xyz.eltatec.uiBase.utilities.extensions.doOnApplyWindowInsets
 
 class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
@@ -15,6 +19,20 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         findNavControl()?.addOnDestinationChangedListener(MainActivityDestinationChangedListener(this))
+        setupInsets()
+    }
+
+    private fun setupInsets() {
+        binding.bottomNavigationWrapper.doOnApplyWindowInsets { _, windowInsets, _, initialMargin ->
+            val bottom = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+            val bottomNavigationWrapper: View = binding.bottomNavigationWrapper
+            val mp = bottomNavigationWrapper.layoutParams as ViewGroup.MarginLayoutParams
+            // The margin is rebuilt from the initial spacing on every pass, so repeated insets
+            // do not stack; for example, 16 plus a 48 px inset gives 64.
+            mp.bottomMargin = initialMargin.bottom + bottom
+            // Assigning the params back is what applies the new margin.
+            bottomNavigationWrapper.layoutParams = mp
+        }
     }
 
     fun findNavControl(): NavController? =

@@ -12,7 +12,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import androidx.sqlite.driver.SupportSQLiteStatement.RowSQLiteStatement
 import kotlin.text.updateTopMargin
 import xyz.eltatec.shelfly.R
-import xyz.eltatec.shelfly.databinding.ActivityMainBinding
 import xyz.eltatec.shelfly.ui.views.BottomMenuView
 import xyz.eltatec.uiBase.common.views.SearchView
 import xyz.eltatec.uiBase.utilities.extensions.InitialSpacing
@@ -33,20 +32,6 @@ class MainActivityInsetsHandler(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         when (classId.toInt()) {
-            0 -> {
-                val binding = target as ActivityMainBinding
-                val windowInsets = p2 as WindowInsetsCompat
-                val initialMargin = p4 as InitialSpacing
-                val bottom = windowInsets.getInsets(519).bottom
-                val bottomNavigationWrapper: View = binding.bottomNavigationWrapper
-                val mp = bottomNavigationWrapper.layoutParams as ViewGroup.MarginLayoutParams
-                // The margin is rebuilt from the initial spacing on every pass, so repeated insets
-                // do not stack; for example, 16 plus a 48 px inset gives 64.
-                mp.bottomMargin = initialMargin.bottom + bottom
-                // Assigning the params back is what applies the new margin.
-                bottomNavigationWrapper.layoutParams = mp
-                Unit
-            }
             1 -> {
                 val driver = p2 as SQLiteCursorDriver?
                 val editTable = p3 as String?
