@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import xyz.eltatec.shelfly.R;
 
@@ -15,11 +16,11 @@ public final class TipView extends FrameLayout {
 
     public static final int classInit = 0;
 
-    public final SynchronizedLazyImpl animatorXDelegate;
+    public final Lazy animatorXDelegate;
 
-    public final SynchronizedLazyImpl animatorYDelegate;
+    public final Lazy animatorYDelegate;
 
-    public final SynchronizedLazyImpl animatorSetDelegate;
+    public final Lazy animatorSetDelegate;
 
     public static final AnimatorSet createAnimatorSet(TipView tipView) {
         AnimatorSet animatorSet = new AnimatorSet();
@@ -55,11 +56,10 @@ public final class TipView extends FrameLayout {
     }
 
     public TipView(Context context) {
-        context.getClass();
         super(context);
-        this.animatorXDelegate = new SynchronizedLazyImpl(new TipViewProvider(this, (byte) 0));
-        this.animatorYDelegate = new SynchronizedLazyImpl(new TipViewProvider(this, (byte) 1));
-        this.animatorSetDelegate = new SynchronizedLazyImpl(new TipViewProvider(this, (byte) 2));
+        this.animatorXDelegate = LazyKt.lazy(new TipViewProvider(this, (byte) 0));
+        this.animatorYDelegate = LazyKt.lazy(new TipViewProvider(this, (byte) 1));
+        this.animatorSetDelegate = LazyKt.lazy(new TipViewProvider(this, (byte) 2));
 
         inflate(getContext(), R.layout.view_tip, this);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -67,11 +67,10 @@ public final class TipView extends FrameLayout {
     }
 
     public TipView(Context context, AttributeSet attrs) {
-        context.getClass();
         super(context, attrs);
-        this.animatorXDelegate = new SynchronizedLazyImpl(new TipViewProvider(this, (byte) 0));
-        this.animatorYDelegate = new SynchronizedLazyImpl(new TipViewProvider(this, (byte) 1));
-        this.animatorSetDelegate = new SynchronizedLazyImpl(new TipViewProvider(this, (byte) 2));
+        this.animatorXDelegate = LazyKt.lazy(new TipViewProvider(this, (byte) 0));
+        this.animatorYDelegate = LazyKt.lazy(new TipViewProvider(this, (byte) 1));
+        this.animatorSetDelegate = LazyKt.lazy(new TipViewProvider(this, (byte) 2));
 
         inflate(getContext(), R.layout.view_tip, this);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
