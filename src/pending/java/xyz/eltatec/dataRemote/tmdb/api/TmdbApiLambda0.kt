@@ -1,13 +1,7 @@
 package xyz.eltatec.dataRemote.tmdb.api
 
 import android.view.View
-import androidx.sqlite.SQLiteConnection
-import androidx.tracing.Trace
 import xyz.eltatec.common.Mode
-import xyz.eltatec.dataLocal.database.model.Movie
-import xyz.eltatec.dataLocal.database.model.Show
-import xyz.eltatec.dataLocal.database.model.ShowSearch
-import xyz.eltatec.dataLocal.database.model.SyncTombstone
 import xyz.eltatec.uiBackup.features.export.targets.BackupEntry
 import xyz.eltatec.uiBackup.features.imports.migrations.model.BackupShowV2
 import xyz.eltatec.uiBase.common.views.modal.ModalView
