@@ -1327,7 +1327,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 builder.fallbackToDestructiveMigration(true);
                 // Room chains these steps. A version 42 database reaches 45 by running all three in order.
                 // A gap in the chain falls back to the destructive path above.
-                builder.addMigrations(MigrationsKt.getMIGRATION_42_43(), MigrationsKt.getMIGRATION_43_44(), MigrationsKt.getMIGRATION_44_45());
+                builder.addMigrations(MigrationsKt.MIGRATION_42_43, MigrationsKt.MIGRATION_43_44, MigrationsKt.MIGRATION_44_45);
                 return builder.build();
               }
 
