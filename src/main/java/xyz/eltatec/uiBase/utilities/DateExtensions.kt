@@ -1,0 +1,8 @@
+package xyz.eltatec.uiBase.utilities
+
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+
+fun nowUtc(): ZonedDateTime = ZonedDateTime.now(ZoneOffset.UTC)
+
+fun nowUtcMillis(): Long = nowUtc().toInstant().toEpochMilli()
