@@ -1849,7 +1849,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           }
 
             /**
-             * Holds one selector value and the provider it belongs to.
+             * The assisted factory of a worker: classId 0 is BackupExportScheduleWorker, 1 is
+             * ShowsMoviesSyncWorker. HiltWorkerFactory builds the worker from it and the provider it belongs to.
              */
             public static final class AssistedWorkerFactory {
               /**
@@ -2903,8 +2904,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 return new ProgressMoviesMainViewModel((ProgressMoviesMainCase) this.singletonCImpl.progressMoviesMainCaseProvider.get(), (EventsManager) this.singletonCImpl.eventsManagerProvider.get());
                             case 112:
                                 // Only the items case comes from the singleton component. The sort and
-                                // pinned cases, 113 and 114, come through viewModelCImpl. WorkManagerImpl
-                                // is requested as the concrete type.
+                                // pinned cases, 113 and 114, come through viewModelCImpl.
                                 return new ProgressMoviesViewModel((ProgressMoviesItemsCase) this.singletonCImpl.progressMoviesItemsCaseProvider.get(), (ProgressMoviesSortCase) this.viewModelCImpl.progressMoviesSortCaseProvider.get(), (ProgressMoviesPinnedCase) this.viewModelCImpl.progressMoviesPinnedCaseProvider.get(), (MovieImagesProvider) this.singletonCImpl.movieImagesProvider.get(), (WorkManager) this.singletonCImpl.providesWorkManagerProvider.get(), (SettingsRepository) this.singletonCImpl.settingsRepositoryProvider.get(), (TranslationsRepository) this.singletonCImpl.translationsRepositoryProvider.get());
                             case 113:
                                 return new ProgressMoviesSortCase((SettingsRepository) this.singletonCImpl.settingsRepositoryProvider.get());
@@ -2987,7 +2987,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             case 140:
                                 return new SettingsNotificationsMainCase((CoroutineDispatchers) this.singletonCImpl.defaultCoroutineDispatchersProvider.get(), (SettingsRepository) this.singletonCImpl.settingsRepositoryProvider.get(), (AnnouncementManager) this.singletonCImpl.announcementManagerProvider.get());
                             case 141:
-                                // A new SortType$Companion is passed rather than one from a provider.
+                                // A new SpoilersItemsMapper is passed rather than one from a provider.
                                 // Cases 194, 32 and 39 do the same, so each of these objects gets its own
                                 // instance.
                                 return new SettingsSpoilersViewModel((SettingsSpoilersRepository) this.singletonCImpl.settingsSpoilersRepositoryProvider.get(), new SpoilersItemsMapper());
@@ -3341,7 +3341,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 31:
                         return new HiddenSortOrderCase((SettingsRepository) this.singletonCImpl.settingsRepositoryProvider.get());
                     case 32:
-                        // A new SortType$Companion is built per call. The ratings case comes through
+                        // A new HiddenItemSorter is built per call. The ratings case comes through
                         // viewModelCImpl.
                         return new HiddenLoadMoviesCase((CoroutineDispatchers) this.singletonCImpl.defaultCoroutineDispatchersProvider.get(), (HiddenRatingsCase) this.viewModelCImpl.hiddenRatingsCaseProvider.get(), new xyz.eltatec.uiMyMovies.hidden.helpers.HiddenItemSorter(), (MoviesRepository) this.singletonCImpl.moviesRepositoryProvider.get(), (TranslationsRepository) this.singletonCImpl.translationsRepositoryProvider.get(), (DateFormatProvider) this.singletonCImpl.dateFormatProvider.get(), (MovieImagesProvider) this.singletonCImpl.movieImagesProvider.get(), (SettingsRepository) this.singletonCImpl.settingsRepositoryProvider.get());
                     case 33:
@@ -3362,7 +3362,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 39: {
                         ViewModelCImpl viewModelComponent = this.viewModelCImpl;
                         // GetHistoryItemsCase is constructed inline, so each history view model gets its
-                        // own instance along with a new SortType$Companion. The case reads its
+                        // own instance along with a new HistoryItemsGrouper. The case reads its
                         // dependencies through viewModelComponent.singletonCImpl, while the view model's
                         // own arguments come from this.singletonCImpl. Both must name the same component
                         // for the case and the view model to share settings, translations and image
@@ -3376,7 +3376,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 42:
                         return new ListDetailsMainCase((CoroutineDispatchers) this.singletonCImpl.defaultCoroutineDispatchersProvider.get(), (MainLocalDataSource) this.singletonCImpl.mainLocalDataSourceProvider.get(), (TransactionsProvider) this.singletonCImpl.providesTransactions$data_localProvider.get(), (ListsRepository) this.singletonCImpl.listsRepositoryProvider.get(), (SettingsRepository) this.singletonCImpl.settingsRepositoryProvider.get());
                     case 43:
-                        // The trailing Genre$Companion is built from 25 on every call rather than taken
+                        // The trailing ListDetailsSorter is built on every call rather than taken
                         // from a provider.
                         return new ListDetailsItemsCase((CoroutineDispatchers) this.singletonCImpl.defaultCoroutineDispatchersProvider.get(), (MainLocalDataSource) this.singletonCImpl.mainLocalDataSourceProvider.get(), (Mappers) this.singletonCImpl.mappersProvider.get(), (ShowsRepository) this.singletonCImpl.showsRepositoryProvider.get(), (MoviesRepository) this.singletonCImpl.moviesRepositoryProvider.get(), (ListsRepository) this.singletonCImpl.listsRepositoryProvider.get(), (ShowImagesProvider) this.singletonCImpl.showImagesProvider.get(), (MovieImagesProvider) this.singletonCImpl.movieImagesProvider.get(), (TranslationsRepository) this.singletonCImpl.translationsRepositoryProvider.get(), (RatingsRepository) this.singletonCImpl.ratingsRepositoryProvider.get(), (SettingsRepository) this.singletonCImpl.settingsRepositoryProvider.get(), new ListDetailsSorter());
                     case 44:
@@ -3407,7 +3407,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 53:
                         return new MainTipsCase((SharedPreferences) this.singletonCImpl.providesTutorialsPreferencesProvider.get());
                     case 54:
-                        // WorkManagerImpl is requested as the concrete type, like in cases 2, 112 and 115.
                         return new MainBackupCase((SharedPreferences) this.singletonCImpl.providesMiscPreferencesProvider.get(), (SettingsWebDavRepository) this.singletonCImpl.settingsWebDavRepositoryProvider.get(), (WorkManager) this.singletonCImpl.providesWorkManagerProvider.get());
                     case 55:
                         return new MainClearingCase((ShowImagesProvider) this.singletonCImpl.showImagesProvider.get(), (MovieImagesProvider) this.singletonCImpl.movieImagesProvider.get());
@@ -3417,8 +3416,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return new MainModesCase((SettingsRepository) this.singletonCImpl.settingsRepositoryProvider.get());
                     case 58: {
                         ViewModelCImpl viewModelComponent = this.viewModelCImpl;
-                        // Builds two ImdbDeepLinkCase instances with identical dependencies. They differ
-                        // only in the trailing byte: 0 for the first argument and 1 for the second.
+                        // Builds the IMDb and the TMDB deep-link cases with identical dependencies.
                         // MainDeepLinksCase takes them by position, so the order matters.
                         // showDetailsRepository() and movieDetailsRepository() are method calls made once
                         // per instance, four calls per construction.
