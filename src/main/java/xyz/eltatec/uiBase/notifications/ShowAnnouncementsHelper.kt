@@ -11,5 +11,5 @@ class ShowAnnouncementsHelper(
     private val showImagesProvider: ShowImagesProvider,
     private val translationsRepository: TranslationsRepository,
     private val mappers: Mappers,
-    private val lAZY: Lazy<DateTimeFormatter>,
+    private val dateFormat: Lazy<DateTimeFormatter>,
 )
