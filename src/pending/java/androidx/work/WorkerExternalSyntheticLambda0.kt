@@ -60,7 +60,6 @@ import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import okio.`Buffer$$ExternalSyntheticBUOutline2`
 import xyz.eltatec.shelfly.R
-import xyz.eltatec.shelfly.ui.main.delegates.MainTipsDelegate
 import xyz.eltatec.uiBackup.features.export.BackupExportFragment
 import xyz.eltatec.uiBase.BaseFragment
 import xyz.eltatec.uiBase.common.sheets.contextMenu.movie.MovieContextMenuBottomSheet
@@ -68,7 +67,6 @@ import xyz.eltatec.uiBase.common.sheets.contextMenu.show.ShowContextMenuBottomSh
 import xyz.eltatec.uiBase.common.sheets.dateSelection.DateSelectionBottomSheet
 import xyz.eltatec.uiBase.common.sheets.previousEpisodes.PreviousEpisodesBottomSheet
 import xyz.eltatec.uiBase.common.views.RateValueView
-import xyz.eltatec.uiBase.common.views.tips.TipView
 import xyz.eltatec.uiBase.notifications.SyncNotificationManager
 import xyz.eltatec.uiDiscover.filters.providers.DiscoverFiltersProvidersBottomSheet
 import xyz.eltatec.uiDiscoverMovies.filters.providers.DiscoverMoviesFiltersProvidersBottomSheet
@@ -76,7 +74,6 @@ import xyz.eltatec.uiGallery.databinding.FragmentArtGalleryBinding
 import xyz.eltatec.uiGallery.fanart.recycler.views.ArtGalleryPosterView
 import xyz.eltatec.uiLists.details.`ListDetailsViewModel$deleteList$1`
 import xyz.eltatec.uiModel.IdTmdb
-import xyz.eltatec.uiModel.Tip
 
 /**
  * Runs one of several small lambdas on [target], chosen by [classId].
@@ -431,21 +428,6 @@ public class `Worker$$ExternalSyntheticLambda0`(
                     connection.`close$okhttp`(code, code, e)
                 }
                 return localKotlinUnit
-            }
-            17 -> {
-                val binding = (receiver as MainTipsDelegate).binding
-                // Reading binding before it is set throws the uninitialized-property error instead
-                // of returning a map.
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding")
-                    throw NullPointerException()
-                }
-                // A new three-entry map is built on every call.
-                return mapOf(
-                    Pair(Tip.MENU_DISCOVER, binding.tutorialTipDiscover as TipView),
-                    Pair(Tip.MENU_MY_SHOWS, binding.tutorialTipMyShows as TipView),
-                    Pair(Tip.MENU_MODES, binding.tutorialTipModeMenu as TipView)
-                )
             }
             18 -> {
                 (receiver as BackupExportFragment).viewModel.refreshSyncStatus()

@@ -10,7 +10,6 @@ import kotlin.dateFromMillis
 import kotlin.text.gone
 import okhttp3.Dispatcher
 import xyz.eltatec.shelfly.R
-import xyz.eltatec.shelfly.ui.main.delegates.MainTipsDelegate
 import xyz.eltatec.shelfly.ui.widgets.WidgetConfigActivity
 import xyz.eltatec.uiBackup.features.export.BackupExportFragment
 import xyz.eltatec.uiBackup.features.export.BackupExportFragmentLambda3
@@ -47,16 +46,6 @@ public class BaseFragmentLambda3(
             // called, so the callback never sees a missing element.
             0 -> {
                 (target as Function1<Any?, Any?>).invoke((captured as List<*>)[argument as Int])
-                return Unit
-            }
-
-            23 -> {
-                val delegate = target as MainTipsDelegate
-                val tip = captured as Tip
-                val view = argument as View
-                // The clicked view is hidden before the tip is shown.
-                view.gone()
-                delegate.showTip(tip)
                 return Unit
             }
 

@@ -1,17 +1,45 @@
 package xyz.eltatec.shelfly.ui.main
 
+import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
+import xyz.eltatec.common.Mode
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.databinding.ActivityMainBinding
+import xyz.eltatec.shelfly.ui.main.delegates.MainTipsDelegate
+import xyz.eltatec.shelfly.ui.main.welcome.WelcomeState
+import xyz.eltatec.shelfly.ui.main.welcome.WelcomeStep
+import xyz.eltatec.shelfly.ui.views.welcome.WelcomeView
+import xyz.eltatec.uiBase.utilities.TipsHost
 import xyz.eltatec.uiBase.utilities.extensions.doOnApplyWindowInsets
+import xyz.eltatec.uiModel.Tip
 
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), TipsHost {
+    val viewModel: MainViewModel by viewModels()
     lateinit var binding: ActivityMainBinding
+
+    /** The bottom menu item of the progress tab, where back from another tab leads. */
+    val menuProgressAction: Int = R.id.menuProgress
+
+    private val tipsDelegate = MainTipsDelegate(this)
+    private var welcomeView: WelcomeView? = null
+    private val notificationsPermission =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityPermissionCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,7 +47,63 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         findNavControl()?.addOnDestinationChangedListener(MainActivityDestinationChangedListener(this))
         setupInsets()
+        binding.bottomMenuView.onModeSelected = MainActivityActionHandler(this, 0)
+        setMode(viewModel.mode, true)
+        tipsDelegate.binding = binding
+        tipsDelegate.setupTips()
+        val backHandler = MainActivityActionHandler(this, 2)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = backHandler(this)
+        })
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.welcomeState.collect { renderWelcome(it) } }
+                launch {
+                    viewModel.welcomeMessage.collect { message ->
+                        if (message == null) return@collect
+                        Snackbar.make(binding.snackbarHost, message, Snackbar.LENGTH_LONG).show()
+                        viewModel.welcomeMessage.value = null
+                    }
+                }
+            }
+        }
     }
+
+    private fun renderWelcome(state: WelcomeState?) {
+        if (state == null) {
+            welcomeView?.isVisible = false
+            return
+        }
+        val view = welcomeView ?: ((binding.welcomeViewStub as ViewStub).inflate() as WelcomeView).also { view ->
+            welcomeView = view
+            view.onApiKeyChanged = MainActivityActionHandler(this, 1)
+            view.onBackClick = { onBackPressedDispatcher.onBackPressed() }
+            view.onPrimaryClick = { step ->
+                if (step is WelcomeStep.Notifications && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    notificationsPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+                } else {
+                    viewModel.onWelcomePrimaryClick(step)
+                }
+            }
+            view.onSecondaryClick = { viewModel.onWelcomeSecondaryClick() }
+        }
+        view.isVisible = true
+        view.render(state)
+    }
+
+    /** Shows the shows or the movies half of the app; a user's choice is kept for the next start. */
+    fun setMode(mode: Mode, isRestoring: Boolean) {
+        if (!isRestoring) viewModel.mode = mode
+        binding.bottomMenuView.renderMode(mode)
+    }
+
+    fun navigateToTab(menuItemId: Int) {
+        binding.bottomMenuView.binding.bottomNavigationView.selectedItemId = menuItemId
+    }
+
+    override fun isTipShown(tip: Tip): Boolean = viewModel.isTipShown(tip)
+
+    override fun setTipShow(tip: Tip) = viewModel.setTipShown(tip)
 
     private fun setupInsets() {
         binding.bottomNavigationWrapper.doOnApplyWindowInsets { _, windowInsets, _, initialMargin ->

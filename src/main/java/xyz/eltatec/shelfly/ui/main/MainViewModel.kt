@@ -17,6 +17,7 @@ import xyz.eltatec.shelfly.ui.main.cases.MainWelcomeCase
 import xyz.eltatec.shelfly.ui.main.cases.deeplink.MainDeepLinksCase
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeState
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeStep
+import xyz.eltatec.uiModel.Tip
 
 class MainViewModel(
     private val mainInitialsCase: MainInitialsCase,
@@ -110,4 +111,8 @@ class MainViewModel(
             welcomeState.value = null
         }
     }
+
+    fun isTipShown(tip: Tip): Boolean = mainTipsCase.sharedPreferences.getBoolean(tip.name, false)
+
+    fun setTipShown(tip: Tip) = mainTipsCase.sharedPreferences.edit().putBoolean(tip.name, true).apply()
 }

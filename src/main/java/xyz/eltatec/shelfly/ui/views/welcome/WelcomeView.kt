@@ -33,7 +33,8 @@ class WelcomeView @JvmOverloads constructor(
         val step = state.step
         with(binding) {
             viewWelcomeStepIndicator.text = context.getString(R.string.textOnboardingStep, state.index + 1, state.total)
-            viewWelcomeBackButton.isVisible = state.index > 0
+            // Hidden but keeping its room on the first step, so the content stays below it.
+            viewWelcomeBackButton.visibility = if (state.index > 0) VISIBLE else INVISIBLE
             viewWelcomeBackButton.setOnClickListener { onBackClick?.invoke() }
             (viewWelcomePrimaryButton as TextView).setText(step.primaryButton)
             viewWelcomePrimaryButton.setOnClickListener { onPrimaryClick?.invoke(step) }

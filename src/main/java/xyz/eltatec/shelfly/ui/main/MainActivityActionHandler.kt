@@ -1,7 +1,6 @@
 package xyz.eltatec.shelfly.ui.main
 
 import androidx.activity.OnBackPressedCallback
-import kotlin.jvm.functions.Function1
 import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeState
@@ -13,7 +12,7 @@ import xyz.eltatec.shelfly.ui.main.welcome.WelcomeStep
 class MainActivityActionHandler(
     private val activity: MainActivity,
     private val classId: Byte,
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) { click(p1) }
 
     private fun click(p1: Any?) {
@@ -31,11 +30,11 @@ class MainActivityActionHandler(
                     viewModel.apiKeyDrafts[current.step.id] = apiKey
                     ws.value =
                         WelcomeState(
-                            step = current.step,
-                            index = current.index,
-                            total = current.total,
-                            displayLanguage = current.displayLanguage,
-                            apiKeyDraft = apiKey,
+                            current.step,
+                            current.index,
+                            current.total,
+                            current.displayLanguage,
+                            apiKey,
                         )
                 }
             }
