@@ -67,7 +67,7 @@ class Start {
         if (!v.isShown) return
         val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         val checked = if (v is Checkable) " checked=${v.isChecked}" else ""
-        val enabled = if (!v.isEnabled) " disabled" else ""
+        val enabled = (if (!v.isEnabled) " disabled" else "") + (if (v.isSelected) " selected" else "")
         val id = idName(v).let { if (it.isEmpty()) "" else " #$it" }
         println("  ".repeat(depth) + v.javaClass.simpleName + id + text + checked + enabled)
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
