@@ -58,6 +58,8 @@ class MainActivity : Hilt_MainActivity(), TipsHost {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.welcomeState.collect { renderWelcome(it) } }
+                // The progress shows until the start has decided whether the welcome flow comes.
+                launch { viewModel.welcomeResolvedState.collect { binding.mainProgress.isVisible = !it } }
                 launch {
                     viewModel.welcomeMessage.collect { message ->
                         if (message == null) return@collect
