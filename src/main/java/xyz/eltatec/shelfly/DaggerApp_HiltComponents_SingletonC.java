@@ -183,7 +183,7 @@ import xyz.eltatec.shelfly.di.PreferencesModule;
 import xyz.eltatec.shelfly.di.SourcesModule;
 import xyz.eltatec.shelfly.di.StorageModule;
 import xyz.eltatec.shelfly.di.WorkModule;
-import xyz.eltatec.shelfly.ui.ThemeApplier$ThemeEntryPoint;
+import xyz.eltatec.shelfly.ui.ThemeApplier;
 import xyz.eltatec.shelfly.ui.main.MainActivity;
 import xyz.eltatec.shelfly.ui.main.MainActivity_GeneratedInjector;
 import xyz.eltatec.shelfly.ui.main.MainViewModel;
@@ -197,6 +197,7 @@ import xyz.eltatec.shelfly.ui.main.cases.MainWelcomeCase;
 import xyz.eltatec.shelfly.ui.main.cases.deeplink.ImdbDeepLinkCase;
 import xyz.eltatec.shelfly.ui.main.cases.deeplink.MainDeepLinksCase;
 import xyz.eltatec.shelfly.ui.main.cases.deeplink.TmdbDeepLinkCase;
+import xyz.eltatec.shelfly.ui.widgets.WidgetConfigActivity;
 import xyz.eltatec.shelfly.ui.widgets.WidgetConfigActivity_GeneratedInjector;
 import xyz.eltatec.shelfly.utilities.deeplink.DeepLinkResolver;
 import xyz.eltatec.uiBackup.features.export.BackupExportFragment_GeneratedInjector;
@@ -540,7 +541,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public static final class SingletonCImpl
             implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
-            App_GeneratedInjector, ThemeApplier$ThemeEntryPoint, CalendarWidgetProvider_GeneratedInjector,
+            App_GeneratedInjector, ThemeApplier.ThemeEntryPoint, CalendarWidgetProvider_GeneratedInjector,
             CalendarMoviesWidgetProvider_GeneratedInjector, ProgressWidgetProvider_GeneratedInjector,
             ProgressMoviesWidgetProvider_GeneratedInjector, SearchWidgetProvider_GeneratedInjector {
         /**
@@ -2055,6 +2056,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
       @Override
       public final void injectMainActivity(MainActivity mainActivity) {
+      }
+
+      @Override
+      public final void injectWidgetConfigActivity(WidgetConfigActivity activity) {
+        activity.settingsRepository = (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get();
       }
     }
 

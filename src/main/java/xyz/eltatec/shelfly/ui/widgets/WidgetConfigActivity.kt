@@ -7,27 +7,26 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.sqlite.SQLite
-import androidx.tracing.Throwables
-import androidx.tracing.Trace
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.slider.Slider
 import com.google.android.material.switchmaterial.SwitchMaterial
+import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import kotlin.text.CharsKt
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.databinding.ViewWelcomeBinding
 import xyz.eltatec.shelfly.ui.ThemeApplier
 import xyz.eltatec.uiBase.common.WidgetsProvider
+import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiModel.WidgetAmoled
 import xyz.eltatec.uiModel.WidgetTheme
 import xyz.eltatec.uiSettings.helpers.AppTheme
 
 @AndroidEntryPoint
-class WidgetConfigActivity : AppCompatActivity() {
+class WidgetConfigActivity : Hilt_WidgetConfigActivity() {
     var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
 
     @Inject
@@ -38,10 +37,10 @@ class WidgetConfigActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt fills @Inject fields only inside super.onCreate, so the repository is fetched
         // through the entry point to read the theme before that call.
-        val repository = (SQLite.get(
-            Trace.getApplication(applicationContext.applicationContext),
+        val repository = EntryPointAccessors.fromApplication(
+            applicationContext.applicationContext,
             ThemeApplier.ThemeEntryPoint::class.java
-        ) as ThemeApplier.ThemeEntryPoint).settingsRepository()
+        ).settingsRepository()
         val appTheme = AppTheme.fromId(repository.themeId)
         // Night mode and overlays are settled before super.onCreate so the first inflation already
         // uses them. The mode is set only when it differs, because changing the default night mode
@@ -49,7 +48,7 @@ class WidgetConfigActivity : AppCompatActivity() {
         if (AppCompatDelegate.getDefaultNightMode() != appTheme.nightMode) {
             AppCompatDelegate.setDefaultNightMode(appTheme.nightMode)
         }
-        SQLite.applyOverlays(this)
+        ThemeApplier.applyOverlays(this)
         super.onCreate(savedInstanceState)
 
         widgetId = intent?.extras?.getInt(
@@ -75,50 +74,50 @@ class WidgetConfigActivity : AppCompatActivity() {
         // Tracks the id being looked up, so the exception names the first view that was not found.
         var missingId = R.id.widgetConfigAmoled
         val contentView = run bind@{
-            val amoled = CharsKt.findChildViewById(view, R.id.widgetConfigAmoled) as ConstraintLayout?
+            val amoled = ViewBindings.findChildViewById(view, R.id.widgetConfigAmoled) as ConstraintLayout?
                 ?: return@bind null
             missingId = R.id.widgetConfigAmoledDescription
-            CharsKt.findChildViewById(view, R.id.widgetConfigAmoledDescription) as TextView?
+            ViewBindings.findChildViewById(view, R.id.widgetConfigAmoledDescription) as TextView?
                 ?: return@bind null
             missingId = R.id.widgetConfigAmoledSwitch
-            val amoledSwitch = CharsKt.findChildViewById(view, R.id.widgetConfigAmoledSwitch) as SwitchMaterial?
+            val amoledSwitch = ViewBindings.findChildViewById(view, R.id.widgetConfigAmoledSwitch) as SwitchMaterial?
                 ?: return@bind null
             missingId = R.id.widgetConfigAmoledTitle
-            CharsKt.findChildViewById(view, R.id.widgetConfigAmoledTitle) as TextView?
+            ViewBindings.findChildViewById(view, R.id.widgetConfigAmoledTitle) as TextView?
                 ?: return@bind null
             missingId = R.id.widgetConfigCategory
-            CharsKt.findChildViewById(view, R.id.widgetConfigCategory) as TextView?
+            ViewBindings.findChildViewById(view, R.id.widgetConfigCategory) as TextView?
                 ?: return@bind null
             val layoutRoot = view as ConstraintLayout
             missingId = R.id.widgetConfigDoneButton
-            val doneButton = CharsKt.findChildViewById(view, R.id.widgetConfigDoneButton) as MaterialButton?
+            val doneButton = ViewBindings.findChildViewById(view, R.id.widgetConfigDoneButton) as MaterialButton?
                 ?: return@bind null
             missingId = R.id.widgetConfigTheme
-            val themeRow = CharsKt.findChildViewById(view, R.id.widgetConfigTheme) as ConstraintLayout?
+            val themeRow = ViewBindings.findChildViewById(view, R.id.widgetConfigTheme) as ConstraintLayout?
                 ?: return@bind null
             missingId = R.id.widgetConfigThemeDescription
-            CharsKt.findChildViewById(view, R.id.widgetConfigThemeDescription) as TextView?
+            ViewBindings.findChildViewById(view, R.id.widgetConfigThemeDescription) as TextView?
                 ?: return@bind null
             missingId = R.id.widgetConfigThemeTitle
-            CharsKt.findChildViewById(view, R.id.widgetConfigThemeTitle) as TextView?
+            ViewBindings.findChildViewById(view, R.id.widgetConfigThemeTitle) as TextView?
                 ?: return@bind null
             missingId = R.id.widgetConfigThemeValue
-            val themeValue = CharsKt.findChildViewById(view, R.id.widgetConfigThemeValue) as TextView?
+            val themeValue = ViewBindings.findChildViewById(view, R.id.widgetConfigThemeValue) as TextView?
                 ?: return@bind null
             missingId = R.id.widgetConfigTransparency
-            CharsKt.findChildViewById(view, R.id.widgetConfigTransparency) as ConstraintLayout?
+            ViewBindings.findChildViewById(view, R.id.widgetConfigTransparency) as ConstraintLayout?
                 ?: return@bind null
             missingId = R.id.widgetConfigTransparencyDescription
-            CharsKt.findChildViewById(view, R.id.widgetConfigTransparencyDescription) as TextView?
+            ViewBindings.findChildViewById(view, R.id.widgetConfigTransparencyDescription) as TextView?
                 ?: return@bind null
             missingId = R.id.widgetConfigTransparencySlider
-            val transparencySlider = CharsKt.findChildViewById(view, R.id.widgetConfigTransparencySlider) as Slider?
+            val transparencySlider = ViewBindings.findChildViewById(view, R.id.widgetConfigTransparencySlider) as Slider?
                 ?: return@bind null
             missingId = R.id.widgetConfigTransparencyTitle
-            CharsKt.findChildViewById(view, R.id.widgetConfigTransparencyTitle) as TextView?
+            ViewBindings.findChildViewById(view, R.id.widgetConfigTransparencyTitle) as TextView?
                 ?: return@bind null
             missingId = R.id.widgetConfigTransparencyValue
-            val transparencyValue = CharsKt.findChildViewById(view, R.id.widgetConfigTransparencyValue) as TextView?
+            val transparencyValue = ViewBindings.findChildViewById(view, R.id.widgetConfigTransparencyValue) as TextView?
                 ?: return@bind null
             binding = ViewWelcomeBinding(
                 layoutRoot, amoled, amoledSwitch, doneButton, themeRow, themeValue,
@@ -130,7 +129,8 @@ class WidgetConfigActivity : AppCompatActivity() {
         )
         setContentView(contentView)
 
-        Throwables.onClick(binding.viewWelcomeBackButton, true) {
+        binding.viewWelcomeBackButton.onClick(true) {
+            setResult(RESULT_OK, resultValue)
             finish()
         }
 
@@ -187,7 +187,7 @@ class WidgetConfigActivity : AppCompatActivity() {
             getString(AppTheme.fromId(widgetTheme.name).displayName)
         }
 
-        Throwables.onClick(binding.viewWelcomeSecondaryButton, true) {
+        binding.viewWelcomeSecondaryButton.onClick(true) {
         }
 
         binding.rootView.isEnabled = enableAmoled
@@ -207,7 +207,7 @@ class WidgetConfigActivity : AppCompatActivity() {
 
         // This handler is set again on every render and captures that render's widgetAmoled and
         // enableAmoled. Each change calls render again, so the captured values stay current.
-        Throwables.onClick(binding.rootView, true) {
+        binding.rootView.onClick(true) {
             if (enableAmoled) {
                 // Flips what the switch shows. With FOLLOW_APP and app AMOLED on, the widget
                 // becomes OFF; with app AMOLED off, it becomes ON.
