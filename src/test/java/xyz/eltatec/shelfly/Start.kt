@@ -1,14 +1,20 @@
 package xyz.eltatec.shelfly
 
+import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import xyz.eltatec.shelfly.ui.main.MainActivity
+import xyz.eltatec.shelfly.ui.widgets.WidgetConfigActivity
 import xyz.eltatec.stubs.CatalogServer
 
 /**
  * The start command (not a test): plays the phone and the user's fingers. Boots App and
- * MainActivity, then runs the steps of -Dscript=FILE (one a line: tap <id-name or text>,
- * type <id-name> <text>, back, screen, shot <file>, idle); without a script: screen, shot target/start.png.
+ * MainActivity (with -Dwidget=ID: the launcher opening WidgetConfigActivity for that widget), then runs
+ * the steps of -Dscript=FILE (one a line: tap <id-name or text>, type <id-name> <text>,
+ * slide <id-name> <percent>, back, screen, shot <file>, idle); without a script: screen, shot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +39,14 @@ class Start {
         val steps = System.getProperty("script")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }
             ?: listOf("idle", "screen", "shot target/start.png")
         val stubs = CatalogServer().start()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        val widgetId = System.getProperty("widget")?.toIntOrNull()
+        val intent = if (widgetId == null) {
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        } else {
+            Intent(ApplicationProvider.getApplicationContext(), WidgetConfigActivity::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        }
+        ActivityScenario.launch<ComponentActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
                 for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
                     println("> $line")
@@ -40,6 +55,7 @@ class Start {
                     when (cmd) {
                         "tap" -> clickable(find(root, arg) ?: error("no view '$arg'")).performClick()
                         "type" -> arg.split(" ", limit = 2).let { (find(root, it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
+                        "slide" -> arg.split(" ", limit = 2).let { slide(find(root, it[0]) ?: error("no view '${it[0]}'"), it[1].toFloat()) }
                         "back" -> activity.onBackPressedDispatcher.onBackPressed()
                         "screen" -> print(root, 0)
                         "shot" -> shot(root, File(arg.ifEmpty { "screen.png" }))
@@ -51,6 +67,15 @@ class Start {
             }
         }
         stubs.close()
+    }
+
+    private fun slide(v: View, percent: Float) {
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(now, now, action, v.width * percent / 100f, v.height / 2f, 0)
+            v.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
