@@ -86,14 +86,4 @@ class MainScreenTest {
     }
 
     private fun text(activity: MainActivity, id: Int): String? = activity.findViewById<TextView>(id)?.text?.toString()
-
-    /** Lets the main looper and the database threads work until [condition] holds. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "condition not met in time" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 }
