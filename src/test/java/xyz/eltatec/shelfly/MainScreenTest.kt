@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import xyz.eltatec.common.Mode
 import xyz.eltatec.common.security.SecretCipher
+import xyz.eltatec.shelfly.ui.ThemeApplier
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeStep
 
@@ -77,6 +80,14 @@ class MainScreenTest {
                 assertTrue(activity.binding.bottomMenuView.binding.bottomMenuModeMovies.isSelected)
                 assertFalse(activity.binding.bottomMenuView.binding.bottomMenuModeShows.isSelected)
             }
+        }
+    }
+
+    @Test
+    fun mainScreenTakesTheChosenTheme() {
+        EntryPointAccessors.fromApplication(app, ThemeApplier.ThemeEntryPoint::class.java).settingsRepository().themeId = "LIGHT"
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode()) }
         }
     }
 

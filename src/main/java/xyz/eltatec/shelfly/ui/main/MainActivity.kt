@@ -9,18 +9,21 @@ import android.view.ViewStub
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import xyz.eltatec.common.Mode
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.databinding.ActivityMainBinding
+import xyz.eltatec.shelfly.ui.ThemeApplier
 import xyz.eltatec.shelfly.ui.main.delegates.MainTipsDelegate
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeState
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeStep
@@ -28,6 +31,7 @@ import xyz.eltatec.shelfly.ui.views.welcome.WelcomeView
 import xyz.eltatec.uiBase.utilities.TipsHost
 import xyz.eltatec.uiBase.utilities.extensions.doOnApplyWindowInsets
 import xyz.eltatec.uiModel.Tip
+import xyz.eltatec.uiSettings.helpers.AppTheme
 
 class MainActivity : Hilt_MainActivity(), TipsHost {
     val viewModel: MainViewModel by viewModels()
@@ -42,6 +46,11 @@ class MainActivity : Hilt_MainActivity(), TipsHost {
         registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityPermissionCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The user's theme is settled before the first inflation, as the widget settings screen does it.
+        val settings = EntryPointAccessors.fromApplication(applicationContext, ThemeApplier.ThemeEntryPoint::class.java)
+            .settingsRepository()
+        AppCompatDelegate.setDefaultNightMode(AppTheme.fromId(settings.themeId).nightMode)
+        ThemeApplier.applyOverlays(this)
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
