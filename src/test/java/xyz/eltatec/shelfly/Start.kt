@@ -78,7 +78,8 @@ class Start {
         }
     }
 
-    private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+    // Ids made at run time (pager, recycler) have no resource name.
+    private fun idName(v: View) = if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 
     private fun find(v: View, key: String): View? {
         if (v.isShown && (idName(v) == key || (v is TextView && v.text.toString() == key))) return v

@@ -20,6 +20,7 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import xyz.eltatec.common.Mode
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.databinding.ActivityMainBinding
@@ -28,12 +29,13 @@ import xyz.eltatec.shelfly.ui.main.delegates.MainTipsDelegate
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeState
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeStep
 import xyz.eltatec.shelfly.ui.views.welcome.WelcomeView
+import xyz.eltatec.uiBase.utilities.ModeHost
 import xyz.eltatec.uiBase.utilities.TipsHost
 import xyz.eltatec.uiBase.utilities.extensions.doOnApplyWindowInsets
 import xyz.eltatec.uiModel.Tip
 import xyz.eltatec.uiSettings.helpers.AppTheme
 
-class MainActivity : Hilt_MainActivity(), TipsHost {
+class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
     val viewModel: MainViewModel by viewModels()
     lateinit var binding: ActivityMainBinding
 
@@ -58,6 +60,9 @@ class MainActivity : Hilt_MainActivity(), TipsHost {
         setupInsets()
         binding.bottomMenuView.onModeSelected = MainActivityActionHandler(this, 0)
         setMode(viewModel.mode, true)
+        // progress: the tabs go to their destination for the mode; the movies mode starts on its own hub.
+        binding.bottomMenuView.binding.bottomNavigationView.setOnItemSelectedListener { navigateToDestination(it.itemId) }
+        if (savedInstanceState == null) navigateToDestination(R.id.menuProgress)
         tipsDelegate.binding = binding
         tipsDelegate.setupTips()
         val backHandler = MainActivityActionHandler(this, 2)
@@ -103,9 +108,20 @@ class MainActivity : Hilt_MainActivity(), TipsHost {
     }
 
     /** Shows the shows or the movies half of the app; a user's choice is kept for the next start. */
-    fun setMode(mode: Mode, isRestoring: Boolean) {
+    override fun setMode(mode: Mode, isRestoring: Boolean) {
         if (!isRestoring) viewModel.mode = mode
         binding.bottomMenuView.renderMode(mode)
+        if (!isRestoring) navigateToTab(binding.bottomMenuView.binding.bottomNavigationView.selectedItemId)
+    }
+
+    /** Shows the tab's destination for the current mode as the only screen; a tab whose screen is not in the graph stays put. */
+    private fun navigateToDestination(menuItemId: Int): Boolean {
+        val navController = findNavControl() ?: return false
+        val destination = destinationFor(menuItemId, viewModel.mode)?.takeIf { navController.graph.findNode(it) != null } ?: return false
+        if (navController.currentDestination?.id != destination) {
+            navController.navigate(destination, null, NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
+        }
+        return true
     }
 
     fun navigateToTab(menuItemId: Int) {
@@ -136,10 +152,20 @@ class MainActivity : Hilt_MainActivity(), TipsHost {
         /** The bottom menu item that stands for a top-level destination, or null for other screens. */
         fun menuItemFor(destinationId: Int): Int? =
             when (destinationId) {
-                R.id.progressMainFragment -> R.id.menuProgress
+                R.id.progressMainFragment, R.id.progressMoviesMainFragment -> R.id.menuProgress
                 R.id.discoverFragment, R.id.discoverMoviesFragment -> R.id.menuDiscover
                 R.id.followedShowsFragment, R.id.followedMoviesFragment -> R.id.menuCollection
                 R.id.listsFragment -> R.id.menuLists
+                else -> null
+            }
+
+        /** The top-level destination of a bottom menu item in the given mode. */
+        fun destinationFor(menuItemId: Int, mode: Mode): Int? =
+            when (menuItemId) {
+                R.id.menuProgress -> if (mode == Mode.MOVIES) R.id.progressMoviesMainFragment else R.id.progressMainFragment
+                R.id.menuDiscover -> if (mode == Mode.MOVIES) R.id.discoverMoviesFragment else R.id.discoverFragment
+                R.id.menuCollection -> if (mode == Mode.MOVIES) R.id.followedMoviesFragment else R.id.followedShowsFragment
+                R.id.menuLists -> R.id.listsFragment
                 else -> null
             }
     }

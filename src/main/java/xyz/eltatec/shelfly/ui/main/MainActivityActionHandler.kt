@@ -60,11 +60,12 @@ class MainActivityActionHandler(
                     R.id.listsFragment,
                     -> activity.navigateToTab(activity.menuProgressAction)
                     else -> {
-                        // The callback is removed first so the re-dispatched back press reaches
-                        // the default handling instead of this callback. After this it no longer
-                        // intercepts back presses.
-                        callback.remove()
+                        // The callback steps aside so the re-dispatched back press reaches
+                        // the default handling instead of this callback, and then takes back presses
+                        // again (removing it would end the rule above for good).
+                        callback.isEnabled = false
                         activity.onBackPressedDispatcher.onBackPressed()
+                        callback.isEnabled = true
                     }
                 }
             }

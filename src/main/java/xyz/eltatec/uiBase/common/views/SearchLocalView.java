@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.tracing.Throwables;
 
 import kotlin.jvm.functions.Function0;
 
 import xyz.eltatec.uiBase.BaseFragmentLambda1;
 import xyz.eltatec.uiBase.common.behaviour.ScrollableViewBehaviour;
 import xyz.eltatec.uiBase.databinding.ViewSearchLocalBinding;
+import xyz.eltatec.uiBase.utilities.ViewExtensionsKt;
 
 public final class SearchLocalView extends FrameLayout implements CoordinatorLayout.AttachedBehavior {
 
@@ -45,18 +45,16 @@ public final class SearchLocalView extends FrameLayout implements CoordinatorLay
 	}
 
 	public SearchLocalView(Context context, AttributeSet attrs) {
-		context.getClass();
 		super(context, attrs);
 		this.binding = ViewSearchLocalBinding.inflate(LayoutInflater.from(getContext()), this);
 
-		Throwables.onClick(binding.searchViewLocalIcon, true, new BaseFragmentLambda1(this, (byte) 19));
+		ViewExtensionsKt.onClick(binding.searchViewLocalIcon, true, new BaseFragmentLambda1(this, (byte) 19));
 	}
 
 	public SearchLocalView(Context context) {
-		context.getClass();
 		super(context);
 		this.binding = ViewSearchLocalBinding.inflate(LayoutInflater.from(getContext()), this);
 
-		Throwables.onClick(binding.searchViewLocalIcon, true, new BaseFragmentLambda1(this, (byte) 19));
+		ViewExtensionsKt.onClick(binding.searchViewLocalIcon, true, new BaseFragmentLambda1(this, (byte) 19));
 	}
 }

@@ -16,12 +16,10 @@ public final class ScrollableImageView extends AppCompatImageView implements Coo
     }
 
     public ScrollableImageView(Context context, AttributeSet attrs) {
-        context.getClass();
         super(context, attrs, 0);
     }
 
     public ScrollableImageView(Context context) {
-        context.getClass();
         super(context);
     }
 }

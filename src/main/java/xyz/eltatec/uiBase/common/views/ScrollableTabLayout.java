@@ -17,12 +17,10 @@ public final class ScrollableTabLayout extends TabLayout implements CoordinatorL
     }
 
     public ScrollableTabLayout(Context context, AttributeSet attrs) {
-        context.getClass();
         super(context, attrs);
     }
 
     public ScrollableTabLayout(Context context) {
-        context.getClass();
         super(context);
     }
 }

@@ -5,8 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.common.views.ModeTabsView;
 import xyz.eltatec.uiBase.common.views.ScrollableImageView;
 import xyz.eltatec.uiBase.common.views.ScrollableTabLayout;
@@ -46,5 +48,19 @@ public final class FragmentProgressMainBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static FragmentProgressMainBinding bind(View view) {
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new FragmentProgressMainBinding(
+                ViewBindings.findChildViewById(root, R.id.progressMainSideIcons),
+                root,
+                root,
+                ViewBindings.findChildViewById(root, R.id.progressMainPager),
+                ViewBindings.findChildViewById(root, R.id.progressMainPagerModeTabs),
+                ViewBindings.findChildViewById(root, R.id.progressMainSearchIcon),
+                ViewBindings.findChildViewById(root, R.id.progressMainTabs),
+                ViewBindings.findChildViewById(root, R.id.progressMainSearchLocalView),
+                ViewBindings.findChildViewById(root, R.id.progressMainSearchView));
     }
 }

@@ -1,0 +1,69 @@
+package xyz.eltatec.uiProgress
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import xyz.eltatec.shelfly.App
+import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
+import xyz.eltatec.shelfly.R
+import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.ui.main.MainActivity
+import xyz.eltatec.uiProgressMovies.main.ProgressMoviesMainFragment
+
+@RunWith(RobolectricTestRunner::class)
+class ProgressScreenTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val graph get() = app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+
+    @Before
+    fun pastTheWelcomeFlow() = runBlocking {
+        val settings = graph.settingsRepository()
+        settings.update(settings.load().copy(isInitialRun = false))
+    }
+
+    @Test
+    fun moviesModeShowsTheMoviesHubAndBackFromAnotherTabReturnsToProgress() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val navController = activity.findNavControl()!!
+                assertEquals(R.id.progressMainFragment, navController.currentDestination?.id)
+
+                tap(activity, R.id.bottomMenuModeMovies)
+                assertEquals(R.id.progressMoviesMainFragment, navController.currentDestination?.id)
+                assertTrue(activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!
+                    .childFragmentManager.primaryNavigationFragment is ProgressMoviesMainFragment)
+                tap(activity, R.id.viewShows)
+                assertEquals(R.id.progressMainFragment, navController.currentDestination?.id)
+
+                // The discover tab's screen comes with its own part: a plain screen stands in for it here.
+                navController.graph.addDestination(
+                    navController.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination().apply {
+                        id = R.id.discoverFragment
+                        setClassName(Fragment::class.java.name)
+                    },
+                )
+                tap(activity, R.id.menuDiscover)
+                assertEquals(R.id.discoverFragment, navController.currentDestination?.id)
+                activity.onBackPressedDispatcher.onBackPressed()
+                awaitUntil { navController.currentDestination?.id == R.id.progressMainFragment }
+                assertEquals(R.id.menuProgress, activity.binding.bottomMenuView.binding.bottomNavigationView.selectedItemId)
+            }
+        }
+    }
+
+    private fun tap(activity: MainActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
