@@ -1,11 +1,19 @@
 package xyz.eltatec.repository
 
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import timber.log.Timber
 import xyz.eltatec.dataLocal.database.dao.EpisodesDao
 import xyz.eltatec.dataLocal.database.dao.EpisodesSyncLogDao
 import xyz.eltatec.dataLocal.database.dao.SeasonsDao
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
 import xyz.eltatec.repository.mappers.Mappers
+import xyz.eltatec.repository.mappers.SeasonMapper
 import xyz.eltatec.repository.shows.ShowsRepository
+import xyz.eltatec.uiModel.Season
+import xyz.eltatec.uiModel.Show
+import xyz.eltatec.dataLocal.database.model.Episode as DbEpisode
+import xyz.eltatec.dataLocal.database.model.Season as DbSeason
 
 class EpisodesManager(
     private val showsRepository: ShowsRepository,
@@ -14,4 +22,49 @@ class EpisodesManager(
     private val episodesSyncLogDao: EpisodesSyncLogDao,
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
-)
+) {
+
+    /**
+     * Stores the catalog's [seasons] of [show] with their episodes, each episode keeping the watched
+     * state and times of its stored row.
+     */
+    suspend fun invalidateSeasons(show: Show, seasons: List<Season>) = coroutineScope {
+        val mappedSeasons = mutableListOf<DbSeason>()
+        val mappedEpisodes = mutableListOf<DbEpisode>()
+        val idlDeferred = async { localSeasons(show) }
+        val networkDeferred = async { localEpisodes(show) }
+        idlDeferred.await()
+        val network = networkDeferred.await()
+        seasons.forEach { season ->
+            var dirty = false
+            season.episodes.forEach { episode ->
+                val dirtyEpisode = network.find { it.episodeNumber == episode.number && it.seasonNumber == episode.season }
+                    ?: network.find { it.idTmdb == episode.ids.tmdb }
+                // An episode with no local match counts as unwatched, and that marks its whole
+                // season unwatched.
+                val watched = dirtyEpisode?.isWatched ?: false
+                if (!watched) {
+                    dirty = true
+                }
+                mappedEpisodes += mappers.episode.toDatabase(episode, season, show.ids.tmdb, watched, dirtyEpisode?.lastExportedAt, dirtyEpisode?.lastWatchedAt)
+            }
+            // A season is watched only when every episode is watched. A season with no episodes is
+            // therefore marked watched.
+            mappedSeasons += SeasonMapper.toDatabase(season, show.ids.tmdb, !dirty)
+        }
+        // Seasons and episodes are stored in one transaction, so both are committed together.
+        transactions.withTransaction {
+            storeSeasons(mappedSeasons)
+            storeEpisodes(mappedEpisodes)
+        }
+        Timber.d("invalidateSeasons(watched state): seasons = ${mappedSeasons.size}, episodes = ${mappedEpisodes.size}")
+    }
+
+    private suspend fun localSeasons(show: Show) = seasonsDao.getAllByShowId(show.ids.tmdb)
+
+    private suspend fun localEpisodes(show: Show) = episodesDao.getAllByShowId(show.ids.tmdb)
+
+    private suspend fun storeSeasons(seasons: List<DbSeason>) = seasonsDao.upsert(seasons)
+
+    private suspend fun storeEpisodes(episodes: List<DbEpisode>) = episodesDao.upsertChunked(episodes)
+}

@@ -5,6 +5,7 @@ import xyz.eltatec.dataLocal.database.model.Episode
 import xyz.eltatec.uiModel.Ids
 import xyz.eltatec.dataRemote.catalog.model.Episode as NetworkEpisode
 import xyz.eltatec.uiModel.Episode as UiEpisode
+import xyz.eltatec.uiModel.Season as UiSeason
 
 /** Maps an episode from the database or the catalog to the screens' episode. */
 class EpisodeMapper(
@@ -41,5 +42,19 @@ class EpisodeMapper(
         runtime = episode.runtime,
         votes = episode.votesCount,
         lastWatchedAt = episode.lastWatchedAt,
+    )
+
+    // The show's other ids are not carried by the screens' episode and stay empty.
+    fun toDatabase(
+        episode: UiEpisode,
+        season: UiSeason,
+        showIdTmdb: Long,
+        isWatched: Boolean,
+        lastExportedAt: ZonedDateTime?,
+        lastWatchedAt: ZonedDateTime?,
+    ) = Episode(
+        episode.ids.tmdb, season.ids.tmdb, showIdTmdb, -1L, "", episode.season, episode.number, episode.numberAbs,
+        episode.overview, episode.title, episode.firstAired, episode.commentCount, episode.rating, episode.runtime,
+        episode.votes, isWatched, lastExportedAt, lastWatchedAt,
     )
 }

@@ -3,7 +3,7 @@ package xyz.eltatec.repository.movies
 class MoviesRepository(
     private val discoverMoviesRepository: DiscoverMoviesRepository,
     private val relatedMoviesRepository: RelatedMoviesRepository,
-    private val movieDetailsRepository: MovieDetailsRepository,
+    val movieDetails: MovieDetailsRepository,
     private val myMoviesRepository: MyMoviesRepository,
     private val watchlistMoviesRepository: WatchlistMoviesRepository,
     private val hiddenMoviesRepository: HiddenMoviesRepository,

@@ -6,5 +6,5 @@ class ShowsRepository(
     private val watchlistShowsRepository: WatchlistShowsRepository,
     private val hiddenShowsRepository: HiddenShowsRepository,
     private val relatedShowsRepository: RelatedShowsRepository,
-    private val showDetailsRepository: ShowDetailsRepository,
+    val detailsShow: ShowDetailsRepository,
 )

@@ -242,38 +242,6 @@ internal class AnyLookUpCoroutine {
         BackupLists(backupLists)
     }
 
-    private suspend fun EpisodesManager.invalidateSeasons(show: Show, seasons: List<Season>) = coroutineScope {
-        val mappedSeasons = mutableListOf<DbSeason>()
-        val mappedEpisodes = mutableListOf<DbEpisode>()
-        val idlDeferred = async { localSeasons(show) }
-        val networkDeferred = async { localEpisodes(show) }
-        idlDeferred.await()
-        val network = networkDeferred.await()
-        seasons.forEach { season ->
-            var dirty = false
-            season.episodes.forEach { episode ->
-                val dirtyEpisode = network.find { it.episodeNumber == episode.number && it.seasonNumber == episode.season }
-                    ?: network.find { it.idTmdb == episode.ids.tmdb }
-                // An episode with no local match counts as unwatched, and that marks its whole
-                // season unwatched.
-                val watched = dirtyEpisode?.isWatched ?: false
-                if (!watched) {
-                    dirty = true
-                }
-                mappedEpisodes += mappers.episode.toDatabase(episode, season, show.ids.tmdb, watched, dirtyEpisode?.lastExportedAt, dirtyEpisode?.lastWatchedAt)
-            }
-            // A season is watched only when every episode is watched. A season with no episodes is
-            // therefore marked watched.
-            mappedSeasons += mappers.season.toDatabase(season, show.ids.tmdb, watched = !dirty)
-        }
-        // Seasons and episodes are stored in one transaction, so both are committed together.
-        transactions.withTransaction {
-            storeSeasons(mappedSeasons)
-            storeEpisodes(mappedEpisodes)
-        }
-        Timber.d("invalidateSeasons(watched state): seasons = ${mappedSeasons.size}, episodes = ${mappedEpisodes.size}")
-    }
-
     /**
      * The semaphore limits how many blocks run at once. The permit is held for the whole block, up
      * to timeoutMs (4000 ms by default).

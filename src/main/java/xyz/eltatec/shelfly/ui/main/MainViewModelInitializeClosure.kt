@@ -24,6 +24,7 @@ internal suspend fun MainViewModel.initializeWelcome() {
     try {
         val isFirstRun = checkInitialRun()
         initCase.saveInstallTimestamp()
+        initCase.scheduleShowsMoviesSync()
 
         startWelcomeFlow(isFirstRun)
     } finally { // Ensure welcome resolved state is always marked done, even if setup fails.

@@ -3,9 +3,11 @@ package xyz.eltatec.shelfly.ui.main.cases
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import androidx.work.WorkManager
 import timber.log.Timber
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiBase.utilities.nowUtc
+import xyz.eltatec.uiBase.sync.ShowsMoviesSyncWorker
 import xyz.eltatec.uiBase.utilities.nowUtcMillis
 import xyz.eltatec.uiSettings.helpers.AppLanguageSwitcher
 
@@ -26,6 +28,8 @@ class MainInitialsCase(
             Timber.d("Saved installation timestamp: ${nowUtc()}")
         }
     }
+
+    fun scheduleShowsMoviesSync() = ShowsMoviesSyncWorker.schedule(WorkManager.getInstance(context))
 
     suspend fun setInitialNotifications() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
