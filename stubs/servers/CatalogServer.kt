@@ -25,6 +25,10 @@ class CatalogServer(catalogFile: File = File("stubs/servers/catalog.json")) : Cl
     val tmdbKey: String get() = catalog.keys["tmdb"] as String
     val omdbKey: String get() = catalog.keys["omdb"] as String
 
+    // What the properties held before (the build's loopback default), given back on close.
+    private val before = listOf(ServicesModule.TMDB_BASE_URL_PROPERTY, ServicesModule.OMDB_BASE_URL_PROPERTY)
+        .associateWith { System.getProperty(it) }
+
     fun start(): CatalogServer {
         server.dispatcher = catalog
         server.start(InetAddress.getLoopbackAddress(), 0)
@@ -34,8 +38,7 @@ class CatalogServer(catalogFile: File = File("stubs/servers/catalog.json")) : Cl
     }
 
     override fun close() {
-        System.clearProperty(ServicesModule.TMDB_BASE_URL_PROPERTY)
-        System.clearProperty(ServicesModule.OMDB_BASE_URL_PROPERTY)
+        before.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
         server.close()
     }
 }
