@@ -10,19 +10,36 @@ import xyz.eltatec.dataLocal.utilities.TransactionsProvider
 import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.repository.mappers.SeasonMapper
 import xyz.eltatec.repository.shows.ShowsRepository
+import java.time.ZonedDateTime
+import xyz.eltatec.uiModel.EpisodeBundle
 import xyz.eltatec.uiModel.Season
 import xyz.eltatec.uiModel.Show
 import xyz.eltatec.dataLocal.database.model.Episode as DbEpisode
 import xyz.eltatec.dataLocal.database.model.Season as DbSeason
 
 class EpisodesManager(
-    private val showsRepository: ShowsRepository,
+    val showsRepository: ShowsRepository,
     private val episodesDao: EpisodesDao,
     private val seasonsDao: SeasonsDao,
     private val episodesSyncLogDao: EpisodesSyncLogDao,
     private val transactions: TransactionsProvider,
-    private val mappers: Mappers,
+    val mappers: Mappers,
 ) {
+    // progress: marking an episode watched (EpisodesManagerSetEpisodeWatchedClosure3 writes through these)
+    val episodesLocalSource: EpisodesDao get() = episodesDao
+    val seasonsLocalSource: SeasonsDao get() = seasonsDao
+
+    /** Marks the bundle's episode watched, now or at [customDate], in one transaction. */
+    suspend fun setEpisodeWatched(episodeBundle: EpisodeBundle, customDate: ZonedDateTime? = null) =
+        transactions.withTransaction(EpisodesManagerSetEpisodeWatchedClosure3(episodeBundle, customDate, this))
+
+    /** After an episode of [season] changed, the stored season is watched exactly when all its episodes are. */
+    suspend fun onEpisodeSet(season: Season, show: Show) {
+        val stored = seasonsDao.getById(season.ids.tmdb) ?: return
+        val episodes = episodesDao.getAllForShowSeason(show.ids.tmdb, season.number)
+        val isWatched = episodes.isNotEmpty() && episodes.all { it.isWatched }
+        if (stored.isWatched != isWatched) seasonsDao.update(listOf(stored.copy(isWatched = isWatched)))
+    }
 
     /**
      * Stores the catalog's [seasons] of [show] with their episodes, each episode keeping the watched

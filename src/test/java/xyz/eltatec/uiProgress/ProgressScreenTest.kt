@@ -8,12 +8,14 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
@@ -30,6 +32,26 @@ class ProgressScreenTest {
     fun pastTheWelcomeFlow() = runBlocking {
         val settings = graph.settingsRepository()
         settings.update(settings.load().copy(isInitialRun = false))
+    }
+
+    @Test
+    fun progressListsTheNextEpisodeAndItsCheckMarksItWatched() {
+        val local = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
+        local.seedFollowedShow()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                awaitUntil { findText(root, "Seeded Show") != null && findText(root, "S01 E01") != null }
+                val row = findText(root, "Seeded Show")!!.parent.parent.parent as View
+                row.findViewById<View>(R.id.progressItemCheckButton).performClick()
+                awaitUntil { findText(root, "S01 E02") != null }
+                assertEquals("1 / 2", findText(root, "1 / 2")?.text)
+            }
+        }
+        runBlocking {
+            assertTrue(local.episodes.getByShowAndEpisode(900L, 90001L)!!.isWatched)
+            assertFalse(local.episodes.getByShowAndEpisode(900L, 90002L)!!.isWatched)
+        }
     }
 
     @Test

@@ -12,4 +12,7 @@ class MyShowsRepository(
     private val archiveShowsDao: ArchiveShowsDao,
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
-)
+) {
+    /** Stamps when the user last watched an episode of the followed show. */
+    suspend fun updateWatchedAt(showId: Long, watchedAt: Long) = myShowsDao.updateWatchedAt(showId, watchedAt)
+}

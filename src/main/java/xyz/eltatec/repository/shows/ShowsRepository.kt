@@ -2,7 +2,7 @@ package xyz.eltatec.repository.shows
 
 class ShowsRepository(
     private val discoverShowsRepository: DiscoverShowsRepository,
-    private val myShowsRepository: MyShowsRepository,
+    val myShows: MyShowsRepository,
     private val watchlistShowsRepository: WatchlistShowsRepository,
     private val hiddenShowsRepository: HiddenShowsRepository,
     private val relatedShowsRepository: RelatedShowsRepository,

@@ -6,3 +6,7 @@ import java.time.ZonedDateTime
 fun nowUtc(): ZonedDateTime = ZonedDateTime.now(ZoneOffset.UTC)
 
 fun nowUtcMillis(): Long = nowUtc().toInstant().toEpochMilli()
+
+fun ZonedDateTime.toUtcZone(): ZonedDateTime = withZoneSameInstant(ZoneOffset.UTC)
+
+fun ZonedDateTime.toMillis(): Long = toInstant().toEpochMilli()

@@ -1,7 +1,10 @@
 package xyz.eltatec.uiProgress.progress
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
@@ -9,6 +12,7 @@ import xyz.eltatec.uiProgress.progress.cases.ProgressFiltersCase
 import xyz.eltatec.uiProgress.progress.cases.ProgressHeadersCase
 import xyz.eltatec.uiProgress.progress.cases.ProgressItemsCase
 import xyz.eltatec.uiProgress.progress.cases.ProgressSortOrderCase
+import xyz.eltatec.uiProgress.progress.recycler.ProgressListItem
 
 class ProgressViewModel(
     private val progressItemsCase: ProgressItemsCase,
@@ -19,4 +23,11 @@ class ProgressViewModel(
     private val workManager: WorkManager,
     private val translationsRepository: TranslationsRepository,
     private val settingsRepository: SettingsRepository,
-) : ViewModel()
+) : ViewModel() {
+    /** The rows, null until the first load. */
+    val items = MutableStateFlow<List<ProgressListItem.Episode>?>(null)
+
+    fun loadItems(searchQuery: String) {
+        viewModelScope.launch { items.value = progressItemsCase.loadItems(searchQuery) }
+    }
+}

@@ -13,4 +13,6 @@ interface MyShowsDao {
   suspend fun getAllTmdbIds(): List<Long>
 
   suspend fun deleteById(id: Long)
+
+  suspend fun updateWatchedAt(id: Long, watchedAt: Long)
 }

@@ -45,4 +45,16 @@ public class MyShowsDao_Impl(
   public override suspend fun deleteById(id: Long) {
     performSuspending(__db, false, true, ShowsDao_ImplLambda0(id, 1))
   }
+
+  public override suspend fun updateWatchedAt(id: Long, watchedAt: Long): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("UPDATE shows_my_shows SET last_watched_at = ?, updated_at = ? WHERE id_tmdb = ?")
+    try {
+      _stmt.bindLong(1, watchedAt)
+      _stmt.bindLong(2, watchedAt)
+      _stmt.bindLong(3, id)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
 }

@@ -4,7 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import xyz.eltatec.shelfly.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -63,5 +68,24 @@ public final class ViewProgressItemBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static ViewProgressItemBinding inflate(LayoutInflater inflater, ProgressItemView parent) {
+        inflater.inflate(R.layout.view_progress_item, parent);
+        return new ViewProgressItemBinding(parent,
+                ViewBindings.findChildViewById(parent, R.id.progressItemCheckButton),
+                ViewBindings.findChildViewById(parent, R.id.progressItemImage),
+                ViewBindings.findChildViewById(parent, R.id.progressItemInfoButton),
+                ViewBindings.findChildViewById(parent, R.id.progressItemNewBadge),
+                ViewBindings.findChildViewById(parent, R.id.progressItemPause),
+                ViewBindings.findChildViewById(parent, R.id.progressItemPin),
+                ViewBindings.findChildViewById(parent, R.id.progressItemPlaceholder),
+                ViewBindings.findChildViewById(parent, R.id.progressItemProgress),
+                ViewBindings.findChildViewById(parent, R.id.progressItemProgressText),
+                ViewBindings.findChildViewById(parent, R.id.progressItemRating),
+                ViewBindings.findChildViewById(parent, R.id.progressItemRatingStar),
+                ViewBindings.findChildViewById(parent, R.id.progressItemSubtitle),
+                ViewBindings.findChildViewById(parent, R.id.progressItemSubtitle2),
+                ViewBindings.findChildViewById(parent, R.id.progressItemTitle));
     }
 }

@@ -1,5 +1,9 @@
 package xyz.eltatec.repository
 
+import xyz.eltatec.uiBase.utilities.nowUtc
+import xyz.eltatec.uiBase.utilities.toMillis
+import xyz.eltatec.uiBase.utilities.toUtcZone
+import xyz.eltatec.repository.mappers.SeasonMapper
 import xyz.eltatec.uiModel.EpisodeBundle
 import java.time.ZonedDateTime
 
@@ -26,10 +30,10 @@ internal class EpisodesManagerSetEpisodeWatchedClosure3(
             season = season,
             showIdTmdb = show.ids.tmdb,
             isWatched = true,
-            numberInSeason = null,
+            lastExportedAt = null,
             lastWatchedAt = lastWatchedAt,
         )
-        val showForeignKey = manager.mappers.season.toDatabase(season, show.ids.tmdb, isTracked = false)
+        val showForeignKey = SeasonMapper.toDatabase(season, show.ids.tmdb, isWatched = false)
         if (manager.seasonsLocalSource.getById(season.ids.tmdb) == null) {
             manager.seasonsLocalSource.upsert(listOf(showForeignKey))
         }

@@ -265,4 +265,11 @@ public final class ViewRateValueBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(statisticsMostWatchedShowsView.getResources().getResourceName(i)));
     }
+
+    /** The progress list's empty state (id 10): its title and its message. */
+    public static ViewRateValueBinding bind(LinearLayout root) {
+        View title = ViewBindings.findChildViewById(root, R.id.progressEmptyTitle);
+        View message = ViewBindings.findChildViewById(root, R.id.progressEmptyMessage);
+        return new ViewRateValueBinding(root, title, message, (byte) 10);
+    }
 }

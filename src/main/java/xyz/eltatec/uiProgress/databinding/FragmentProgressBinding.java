@@ -4,7 +4,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
+
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import xyz.eltatec.shelfly.R;
 
 import xyz.eltatec.uiBase.common.views.EmptySearchView;
 import xyz.eltatec.uiBase.common.views.OverscrollActionView;
@@ -44,5 +49,18 @@ public final class FragmentProgressBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static FragmentProgressBinding bind(View view) {
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        LinearLayout emptyView = ViewBindings.findChildViewById(root, R.id.progressEmptyView);
+        return new FragmentProgressBinding(root,
+                ViewBindings.findChildViewById(root, R.id.progressEmptyFilterView),
+                ViewRateValueBinding.bind(emptyView),
+                ViewBindings.findChildViewById(root, R.id.progressFiltersView),
+                ViewBindings.findChildViewById(root, R.id.progressOverscroll),
+                ViewBindings.findChildViewById(root, R.id.progressRecycler),
+                root,
+                ViewBindings.findChildViewById(root, R.id.progressTipItem));
     }
 }

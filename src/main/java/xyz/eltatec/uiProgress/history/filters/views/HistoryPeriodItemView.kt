@@ -1,0 +1,11 @@
+package xyz.eltatec.uiProgress.history.filters.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** A period row of the history filter. */
+class HistoryPeriodItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs)
