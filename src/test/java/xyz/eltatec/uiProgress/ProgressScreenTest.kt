@@ -2,10 +2,13 @@ package xyz.eltatec.uiProgress
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +24,7 @@ import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
+import xyz.eltatec.uiProgress.history.filters.HistoryPeriodFilterBottomSheet
 import xyz.eltatec.uiProgressMovies.main.ProgressMoviesMainFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +55,53 @@ class ProgressScreenTest {
         runBlocking {
             assertTrue(local.episodes.getByShowAndEpisode(900L, 90001L)!!.isWatched)
             assertFalse(local.episodes.getByShowAndEpisode(900L, 90002L)!!.isWatched)
+        }
+    }
+
+    @Test
+    fun calendarListsAnUpcomingEpisodeUnderItsHeader() {
+        (graph.mainLocalDataSourceProvider.get() as MainLocalDataSource).seedFollowedShow()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                awaitUntil { findText(root, "Calendar") != null }
+                (findText(root, "Calendar")!!.parent as View).performClick()
+                awaitUntil { findText(root, "S01 E03") != null }
+                val recycler = activity.findViewById<RecyclerView>(R.id.progressCalendarRecycler)
+                assertEquals("This week", (recycler.getChildAt(0) as ViewGroup).let { findText(it, "This week")?.text })
+                assertEquals(2, recycler.adapter!!.itemCount)
+                assertTrue(findText(recycler.getChildAt(1), "Seeded Show") != null)
+            }
+        }
+    }
+
+    @Test
+    fun historyListsTheWatchedEpisodeWithinThePeriodPicked() {
+        val local = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
+        local.seedFollowedShow()
+        runBlocking {
+            val first = local.episodes.getByShowAndEpisode(900L, 90001L)!!
+            local.episodes.upsert(listOf(first.copy(isWatched = true, lastWatchedAt = ZonedDateTime.now().minusDays(40))))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                awaitUntil { findText(root, "History") != null }
+                (findText(root, "History")!!.parent as View).performClick()
+                // Watched 40 days ago: out of the last 30 days, in the last year.
+                awaitUntil { findText(root, "Last 30 days") != null }
+                assertTrue(findText(root, "No episodes watched in this period.") != null)
+                findText(root, "Last 30 days")!!.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                val sheet = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager
+                    .primaryNavigationFragment!!.childFragmentManager.fragments
+                    .flatMap { it.childFragmentManager.fragments }.single { it is HistoryPeriodFilterBottomSheet } as HistoryPeriodFilterBottomSheet
+                findText(sheet.requireView(), "Last year")!!.performClick()
+                sheet.requireView().findViewById<View>(R.id.applyButton).performClick()
+                awaitUntil { findText(root, "Seeded Show") != null }
+                assertTrue(findText(root, "S01 E01") != null)
+                assertEquals(null, findText(root, "S01 E02"))
+            }
         }
     }
 

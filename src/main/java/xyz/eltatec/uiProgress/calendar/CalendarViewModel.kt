@@ -1,6 +1,10 @@
 package xyz.eltatec.uiProgress.calendar
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import xyz.eltatec.uiProgress.calendar.recycler.CalendarListItem
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
@@ -13,4 +17,11 @@ class CalendarViewModel(
     private val showImagesProvider: ShowImagesProvider,
     private val translationsRepository: TranslationsRepository,
     private val settingsRepository: SettingsRepository,
-) : ViewModel()
+) : ViewModel() {
+    /** The coming episodes under their headers, null until the first load. */
+    val items = MutableStateFlow<List<CalendarListItem>?>(null)
+
+    fun loadItems() {
+        viewModelScope.launch { items.value = calendarFutureCase.loadGroupedItems() }
+    }
+}

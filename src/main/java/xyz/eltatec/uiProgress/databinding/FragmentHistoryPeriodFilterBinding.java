@@ -5,6 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import xyz.eltatec.shelfly.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -26,5 +29,12 @@ public final class FragmentHistoryPeriodFilterBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static FragmentHistoryPeriodFilterBinding bind(View view) {
+        ConstraintLayout root = (ConstraintLayout) view;
+        return new FragmentHistoryPeriodFilterBinding(root,
+                ViewBindings.findChildViewById(root, R.id.applyButton),
+                ViewBindings.findChildViewById(root, R.id.itemsLayout));
     }
 }

@@ -1,6 +1,11 @@
 package xyz.eltatec.uiProgress.history
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import xyz.eltatec.uiProgress.history.filters.HistoryPeriod
+import xyz.eltatec.uiProgress.history.recycler.HistoryListItem
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
@@ -11,4 +16,21 @@ class HistoryViewModel(
     private val settingsRepository: SettingsRepository,
     private val translationsRepository: TranslationsRepository,
     private val showImagesProvider: ShowImagesProvider,
-) : ViewModel()
+) : ViewModel() {
+    val period = MutableStateFlow(HistoryPeriod.LAST_MONTH)
+
+    /** The period chip and the watched episodes under their days, null until the first load. */
+    val items = MutableStateFlow<List<HistoryListItem>?>(null)
+
+    fun loadItems() {
+        viewModelScope.launch {
+            val period = period.value
+            items.value = listOf(HistoryListItem.Filters(period)) + getHistoryItemsCase.loadItems(period)
+        }
+    }
+
+    fun setPeriod(period: HistoryPeriod) {
+        this.period.value = period
+        loadItems()
+    }
+}

@@ -1,5 +1,6 @@
 package xyz.eltatec.uiProgress.calendar.cases.items
 
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.repository.TranslationsRepository
@@ -12,6 +13,8 @@ import xyz.eltatec.uiBase.dates.DateFormatProvider
 import xyz.eltatec.uiProgress.calendar.helpers.filters.CalendarFutureFilter
 import xyz.eltatec.uiProgress.calendar.helpers.groupers.CalendarFutureGrouper
 import xyz.eltatec.uiProgress.calendar.helpers.sorter.CalendarSorter
+import xyz.eltatec.uiBase.utilities.nowUtc
+import xyz.eltatec.uiProgress.calendar.recycler.CalendarListItem
 
 class CalendarFutureCase(
     private val dispatchers: CoroutineDispatchers,
@@ -26,4 +29,20 @@ class CalendarFutureCase(
     private val calendarSorter: CalendarSorter,
     private val calendarFutureFilter: CalendarFutureFilter,
     private val calendarFutureGrouper: CalendarFutureGrouper,
-)
+) {
+    /** Episodes of the followed shows airing from the start of today on, soonest first (specials left out). */
+    suspend fun loadItems(): List<CalendarListItem.Episode> = withContext(dispatchers.IO) {
+        val now = nowUtc()
+        val shows = localSource.myShows.getAll().associateBy { it.idTmdb }
+        val items = localSource.episodes.getAllByShowsIds(shows.keys.toList())
+            .filter { calendarFutureFilter.filter(now, it) }
+            .mapNotNull { episode ->
+                val show = shows[episode.idShowTmdb] ?: return@mapNotNull null
+                CalendarListItem.Episode(mappers.show.fromDatabase(show), mappers.episode.fromDatabase(episode))
+            }
+        calendarSorter.sort(items)
+    }
+
+    /** The same episodes under their day headers, for the calendar page. */
+    suspend fun loadGroupedItems(): List<CalendarListItem> = calendarFutureGrouper.group(nowUtc(), loadItems())
+}

@@ -157,4 +157,16 @@ public final class ViewEpisodeBinding implements ViewBinding {
         this.episodeTitle = textView4;
         this.episodeCheckbox = imageView2;
     }
+
+    public static ViewEpisodeBinding inflate(LayoutInflater inflater, HistoryItemView parent) {
+        inflater.inflate(R.layout.view_history_item, parent);
+        return new ViewEpisodeBinding(parent,
+                ViewBindings.<MaterialButton>findChildViewById(parent, R.id.historyItemInfoButton),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.historyItemSubtitle),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.historyItemSubtitle2),
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.historyItemImage),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.historyItemDate),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.historyItemTitle),
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.historyItemPlaceholder));
+    }
 }

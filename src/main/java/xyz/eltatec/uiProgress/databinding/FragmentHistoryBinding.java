@@ -6,6 +6,9 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import xyz.eltatec.shelfly.R;
 
 import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding;
 
@@ -29,5 +32,13 @@ public final class FragmentHistoryBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static FragmentHistoryBinding bind(View view) {
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new FragmentHistoryBinding(root,
+                LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.emptyView)),
+                ViewBindings.findChildViewById(root, R.id.progressBar),
+                ViewBindings.findChildViewById(root, R.id.recycler));
     }
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiSearch.databinding.ViewSearchRecentBinding;
 
@@ -22,8 +24,7 @@ public final class CalendarHeaderView extends LinearLayout {
         // resource name of the missing ID instead of leaving a null binding.
         TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.calendarHeaderText);
         if (textView == null) {
-            _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: ".concat(getResources().getResourceName(R.id.calendarHeaderText)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.calendarHeaderText)));
         }
         this.binding = new ViewSearchRecentBinding(this, textView, (byte) 7);
         // Match parent width, wrap content height (-1, -2); orientation 0 is horizontal.

@@ -6,7 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.LayoutInflater;
+
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import xyz.eltatec.shelfly.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -80,5 +85,19 @@ public final class ViewCalendarItemBinding implements ViewBinding {
         this.calendarItemSubtitle = calendarItemSubtitle;
         this.calendarItemSubtitle2 = calendarItemSubtitle2;
         this.calendarItemTitle = calendarItemTitle;
+    }
+
+    public static ViewCalendarItemBinding inflate(LayoutInflater inflater, CalendarItemView parent) {
+        inflater.inflate(R.layout.view_calendar_item, parent);
+        return new ViewCalendarItemBinding(parent,
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.calendarItemBadge),
+                ViewBindings.<MaterialButton>findChildViewById(parent, R.id.calendarItemCheckButton),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.calendarItemDateText),
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.calendarItemImage),
+                ViewBindings.<MaterialButton>findChildViewById(parent, R.id.calendarItemInfoButton),
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.calendarItemPlaceholder),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.calendarItemSubtitle),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.calendarItemSubtitle2),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.calendarItemTitle));
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import xyz.eltatec.shelfly.R;
 
 import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding;
 
@@ -32,5 +35,13 @@ public final class FragmentCalendarBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static FragmentCalendarBinding bind(View view) {
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new FragmentCalendarBinding(root,
+                LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.progressCalendarEmptyFutureView)),
+                LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.progressCalendarEmptyRecentsView)),
+                ViewBindings.findChildViewById(root, R.id.progressCalendarRecycler));
     }
 }

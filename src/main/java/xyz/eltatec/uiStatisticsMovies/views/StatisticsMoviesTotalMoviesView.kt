@@ -1,0 +1,11 @@
+package xyz.eltatec.uiStatisticsMovies.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The movie statistics' total movies card. Only the view for now: its screen fills it. */
+class StatisticsMoviesTotalMoviesView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs)
