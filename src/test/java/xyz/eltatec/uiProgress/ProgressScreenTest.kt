@@ -106,6 +106,31 @@ class ProgressScreenTest {
     }
 
     @Test
+    fun moviesProgressListsTheWatchlistMoviesOutAndItsCheckMovesOneToMyMovies() {
+        val local = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
+        local.seedWatchlistMovie("Seeded Movie", 700L, daysAgo = 10)
+        local.seedWatchlistMovie("Coming Movie", 701L, daysAgo = -3)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                tap(activity, R.id.bottomMenuModeMovies)
+                awaitUntil { findText(root, "Seeded Movie") != null }
+                assertEquals(null, findText(root, "Coming Movie"))
+                activity.findViewById<View>(R.id.progressMovieItemCheckButton).performClick()
+                awaitUntil { findText(root, "Seeded Movie") == null }
+
+                (findText(root, "Calendar")!!.parent as View).performClick()
+                awaitUntil { findText(root, "Coming Movie") != null }
+                assertTrue(findText(root, "This week") != null)
+            }
+        }
+        runBlocking {
+            assertEquals(listOf(700L), local.myMovies.getAllTmdbIds())
+            assertEquals(listOf(701L), local.watchlistMovies.getAllTmdbIds())
+        }
+    }
+
+    @Test
     fun moviesModeShowsTheMoviesHubAndBackFromAnotherTabReturnsToProgress() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->

@@ -31,3 +31,10 @@ fun findText(view: View, text: String): TextView? {
     if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
     return null
 }
+
+/** A watchlist movie released [daysAgo] days ago (negative: still to come). */
+fun MainLocalDataSource.seedWatchlistMovie(title: String, id: Long, daysAgo: Long) = runBlocking {
+    val released = java.time.LocalDate.now().minusDays(daysAgo).toString()
+    movies.upsert(listOf(xyz.eltatec.dataLocal.database.model.Movie(id, "", "", title, 2024, "", released, 100, "us", "", "en", "", "released", 7F, 10, 0, "", 0, 0)))
+    watchlistMovies.insert(xyz.eltatec.dataLocal.database.model.WatchlistMovie(id, 0, 0))
+}

@@ -7,4 +7,7 @@ class MoviesRepository(
     private val myMoviesRepository: MyMoviesRepository,
     private val watchlistMoviesRepository: WatchlistMoviesRepository,
     private val hiddenMoviesRepository: HiddenMoviesRepository,
-)
+) {
+    val myMovies get() = myMoviesRepository
+    val watchlistMovies get() = watchlistMoviesRepository
+}

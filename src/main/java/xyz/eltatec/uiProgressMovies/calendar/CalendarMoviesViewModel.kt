@@ -1,6 +1,10 @@
 package xyz.eltatec.uiProgressMovies.calendar
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import xyz.eltatec.uiProgressMovies.calendar.recycler.CalendarMoviesListItem
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.uiProgressMovies.calendar.cases.items.CalendarMoviesFutureCase
@@ -11,4 +15,11 @@ class CalendarMoviesViewModel(
     private val calendarMoviesFutureCase: CalendarMoviesFutureCase,
     private val movieImagesProvider: MovieImagesProvider,
     private val translationsRepository: TranslationsRepository,
-) : ViewModel()
+) : ViewModel() {
+    /** The coming watchlist movies under their headers, null until the first load. */
+    val items = MutableStateFlow<List<CalendarMoviesListItem>?>(null)
+
+    fun loadItems() {
+        viewModelScope.launch { items.value = calendarMoviesFutureCase.loadGroupedItems() }
+    }
+}

@@ -1,6 +1,10 @@
 package xyz.eltatec.uiProgressMovies.progress
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import xyz.eltatec.uiProgressMovies.progress.recycler.ProgressMovieListItem
 import androidx.work.WorkManager
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.MovieImagesProvider
@@ -17,4 +21,11 @@ class ProgressMoviesViewModel(
     private val workManager: WorkManager,
     private val settingsRepository: SettingsRepository,
     private val translationsRepository: TranslationsRepository,
-) : ViewModel()
+) : ViewModel() {
+    /** The rows, null until the first load. */
+    val items = MutableStateFlow<List<ProgressMovieListItem.MovieItem>?>(null)
+
+    fun loadItems(searchQuery: String) {
+        viewModelScope.launch { items.value = progressMoviesItemsCase.loadItems(searchQuery) }
+    }
+}

@@ -169,4 +169,15 @@ public final class ViewEpisodeBinding implements ViewBinding {
                 ViewBindings.<TextView>findChildViewById(parent, R.id.historyItemTitle),
                 ViewBindings.<ImageView>findChildViewById(parent, R.id.historyItemPlaceholder));
     }
+
+    public static ViewEpisodeBinding inflate(LayoutInflater inflater, CalendarMoviesItemView parent) {
+        inflater.inflate(R.layout.view_calendar_movies_item, parent);
+        return new ViewEpisodeBinding(parent,
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.calendarMoviesItemImage),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.calendarMoviesItemTitle),
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.calendarMoviesItemPlaceholder),
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.calendarMoviesItemBadge),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.calendarMoviesItemDate),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.calendarMoviesItemOverview));
+    }
 }

@@ -1,6 +1,10 @@
 package xyz.eltatec.uiProgressMovies.calendar.cases.items
 
+import java.time.LocalDate
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
+import xyz.eltatec.uiModel.Movie
+import xyz.eltatec.uiProgressMovies.calendar.recycler.CalendarMoviesListItem
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.repository.movies.MoviesRepository
@@ -20,4 +24,14 @@ class CalendarMoviesFutureCase(
     private val calendarFutureFilter: CalendarFutureFilter,
     private val calendarFutureGrouper: CalendarFutureGrouper,
     private val calendarFutureSorter: CalendarFutureSorter,
-)
+) {
+
+    /** Watchlist movies coming out from today on, soonest first. */
+    suspend fun loadItems(): List<Movie> = withContext(dispatchers.IO) {
+        val today = LocalDate.now()
+        calendarFutureSorter.sort(moviesRepository.watchlistMovies.loadAll().filter { calendarFutureFilter.filter(today, it) })
+    }
+
+    /** The same movies under their day headers, for the calendar page. */
+    suspend fun loadGroupedItems(): List<CalendarMoviesListItem> = calendarFutureGrouper.group(LocalDate.now(), loadItems())
+}

@@ -1,3 +1,8 @@
 package xyz.eltatec.uiProgressMovies.calendar.helpers.sorter
 
-class CalendarFutureSorter
+import xyz.eltatec.uiModel.Movie
+
+/** Orders coming movies by release date, then by title. */
+class CalendarFutureSorter {
+    fun sort(movies: List<Movie>): List<Movie> = movies.sortedWith(compareBy<Movie> { it.released }.thenBy { it.title.lowercase() })
+}
