@@ -144,18 +144,28 @@ class ProgressScreenTest {
                 tap(activity, R.id.viewShows)
                 assertEquals(R.id.progressMainFragment, navController.currentDestination?.id)
 
-                // The discover tab's screen comes with its own part: a plain screen stands in for it here.
-                navController.graph.addDestination(
-                    navController.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination().apply {
-                        id = R.id.discoverFragment
-                        setClassName(Fragment::class.java.name)
-                    },
-                )
+                // The settings and discover screens come with their own parts: plain screens stand in for them here.
+                for (destination in listOf(R.id.settingsFragment, R.id.discoverFragment)) {
+                    navController.graph.addDestination(
+                        navController.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination().apply {
+                            id = destination
+                            setClassName(Fragment::class.java.name)
+                        },
+                    )
+                }
+                // The search bar's settings icon opens the settings, and back (the default one) leads back.
+                tap(activity, R.id.searchSettingsIcon)
+                assertEquals(R.id.settingsFragment, navController.currentDestination?.id)
+                activity.onBackPressedDispatcher.onBackPressed()
+                awaitUntil { navController.currentDestination?.id == R.id.progressMainFragment }
+
+                // Back from another tab returns to progress, also after a default back.
                 tap(activity, R.id.menuDiscover)
                 assertEquals(R.id.discoverFragment, navController.currentDestination?.id)
                 activity.onBackPressedDispatcher.onBackPressed()
                 awaitUntil { navController.currentDestination?.id == R.id.progressMainFragment }
                 assertEquals(R.id.menuProgress, activity.binding.bottomMenuView.binding.bottomNavigationView.selectedItemId)
+                assertFalse(activity.isFinishing)
             }
         }
     }
