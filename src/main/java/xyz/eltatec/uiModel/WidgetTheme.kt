@@ -5,7 +5,10 @@ package xyz.eltatec.uiModel
  * name is the app theme's id).
  */
 enum class WidgetTheme {
-    FOLLOW_APP;
+    FOLLOW_APP,
+    LIGHT,
+    DARK,
+    SYSTEM;
 
     companion object {
         /** The widget theme named [name]; an unknown or missing name follows the app. */

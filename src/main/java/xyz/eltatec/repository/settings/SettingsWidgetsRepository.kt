@@ -22,6 +22,9 @@ class SettingsWidgetsRepository {
     fun getWidgetTheme(widgetId: Int): WidgetTheme =
         WidgetTheme.fromName(preferences.getString("$KEY_THEME$widgetId", null))
 
+    fun setWidgetTheme(widgetId: Int, theme: WidgetTheme) =
+        preferences.edit().putString("$KEY_THEME$widgetId", theme.name).apply()
+
     fun getWidgetAmoled(widgetId: Int): WidgetAmoled =
         WidgetAmoled.valueOf(preferences.getString("$KEY_AMOLED$widgetId", null) ?: WidgetAmoled.FOLLOW_APP.name)
 

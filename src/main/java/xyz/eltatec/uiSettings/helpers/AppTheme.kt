@@ -1,5 +1,6 @@
 package xyz.eltatec.uiSettings.helpers
 
+import android.os.Build
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDelegate
 import xyz.eltatec.shelfly.R
@@ -17,5 +18,9 @@ enum class AppTheme(
     companion object {
         /** The theme stored as [id]; an unknown id gives the default, dark. */
         fun fromId(id: String?): AppTheme = entries.firstOrNull { it.id == id } ?: DARK
+
+        /** The themes this device offers: following the system's dark mode needs Android 10. */
+        fun supported(): List<AppTheme> =
+            entries.filter { it != SYSTEM || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q }
     }
 }

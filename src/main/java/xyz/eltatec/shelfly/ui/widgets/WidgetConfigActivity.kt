@@ -20,6 +20,7 @@ import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.databinding.ViewWelcomeBinding
 import xyz.eltatec.shelfly.ui.ThemeApplier
 import xyz.eltatec.uiBase.common.WidgetsProvider
+import xyz.eltatec.uiBase.common.views.modal.ModalBuilder
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiModel.WidgetAmoled
 import xyz.eltatec.uiModel.WidgetTheme
@@ -166,6 +167,44 @@ class WidgetConfigActivity : Hilt_WidgetConfigActivity() {
         render()
     }
 
+    fun showThemeChooser(initialTheme: WidgetTheme) {
+        val activity = this
+        val followApp = WidgetTheme.FOLLOW_APP
+        // "Follow app" first, then one widget theme per supported app theme
+        val themes = listOf(followApp) +
+            AppTheme.supported().map { WidgetTheme.fromName(it.id) }
+        val modal = ModalBuilder(activity.window.decorView)
+        modal.setTitle(R.string.textSettingsThemeTitle)
+        // Labels are built in the same order as themes, so a picked label position maps
+        // back to the same theme.
+        val labels = themes.map { theme ->
+            if (theme == followApp) {
+                activity.getString(R.string.textWidgetConfigThemeApp)
+            } else {
+                val appTheme = if (theme == followApp) {
+                    AppTheme.fromId(activity.settingsRepository.themeId)
+                } else {
+                    AppTheme.fromId(theme.name)
+                }
+                activity.getString(appTheme.displayName)
+            }
+        }
+        // indexOf yields -1 when initialTheme is not in themes, and that value is passed
+        // on unchanged as the preselected choice.
+        modal.addChoices(
+            labels,
+            themes.indexOf(initialTheme),
+            16.0f,
+        ) { index ->
+            // The pick is kept for this widget only; picking the current theme changes nothing.
+            if (themes[index] != initialTheme) {
+                settingsRepository.widgets.setWidgetTheme(widgetId, themes[index])
+                onChanged()
+            }
+        }
+        modal.show()
+    }
+
     fun render() {
         val transparency = settingsRepository.widgets.getWidgetTransparency(widgetId)
 
@@ -188,6 +227,7 @@ class WidgetConfigActivity : Hilt_WidgetConfigActivity() {
         }
 
         binding.viewWelcomeSecondaryButton.onClick(true) {
+            showThemeChooser(widgetTheme)
         }
 
         binding.rootView.isEnabled = enableAmoled

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,11 +17,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiModel.WidgetTheme
 import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,30 @@ class WidgetConfigTest {
             }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             assertEquals(7, scenario.result.resultData.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+        }
+    }
+
+    @Test
+    fun themeRowOpensTheChooserAndThePickIsKeptForThatWidget() {
+        val intent = Intent(app, WidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+        ActivityScenario.launchActivityForResult<WidgetConfigActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.findViewById<View>(R.id.widgetConfigTheme).performClick()
+                val choices = activity.findViewById<ViewGroup>(R.id.modalContent)
+                val labels = (0 until choices.childCount).map { (choices.getChildAt(it) as TextView).text.toString() }
+                assertEquals(listOf("As the app", "Light", "Dark", "As the system"), labels)
+                // The widget's current theme is marked.
+                assertTrue(choices.getChildAt(0).isSelected)
+
+                choices.getChildAt(1).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(null, activity.findViewById<View>(R.id.modalContent))
+                assertEquals(WidgetTheme.LIGHT, activity.settingsRepository.widgets.getWidgetTheme(7))
+                assertEquals(WidgetTheme.FOLLOW_APP, activity.settingsRepository.widgets.getWidgetTheme(8))
+                assertEquals("Light", text(activity, R.id.widgetConfigThemeValue))
+                // With its own light theme the widget still can't be AMOLED.
+                assertFalse(activity.findViewById<View>(R.id.widgetConfigAmoled).isEnabled)
+            }
         }
     }
 

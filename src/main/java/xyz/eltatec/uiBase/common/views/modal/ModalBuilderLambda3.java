@@ -5,14 +5,12 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import okhttp3.Dispatcher;
-
 public final class ModalBuilderLambda3 implements Function1 {
     public final Function1 function;
     public final int index;
-    public final Dispatcher dispatcher;
+    public final ModalBuilder dispatcher;
 
-    public ModalBuilderLambda3(Function1 function, int index, Dispatcher dispatcher) {
+    public ModalBuilderLambda3(Function1 function, int index, ModalBuilder dispatcher) {
         this.function = function;
         this.index = index;
         this.dispatcher = dispatcher;
