@@ -8,4 +8,6 @@ class HiddenShowsRepository(
     private val localSource: MainLocalDataSource,
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
-)
+) {
+    suspend fun exists(id: Long): Boolean = id in localSource.archiveShows.getAllTmdbIds()
+}

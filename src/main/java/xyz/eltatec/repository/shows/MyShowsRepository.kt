@@ -12,4 +12,6 @@ class MyShowsRepository(
     private val archiveShowsDao: ArchiveShowsDao,
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
-)
+) {
+    suspend fun exists(id: Long): Boolean = myShowsDao.checkExists(id)
+}

@@ -2,9 +2,9 @@ package xyz.eltatec.repository.shows
 
 class ShowsRepository(
     private val discoverShowsRepository: DiscoverShowsRepository,
-    private val myShowsRepository: MyShowsRepository,
-    private val watchlistShowsRepository: WatchlistShowsRepository,
-    private val hiddenShowsRepository: HiddenShowsRepository,
+    val myShows: MyShowsRepository,
+    val watchlistShows: WatchlistShowsRepository,
+    val hiddenShows: HiddenShowsRepository,
     private val relatedShowsRepository: RelatedShowsRepository,
-    private val showDetailsRepository: ShowDetailsRepository,
+    val detailsShow: ShowDetailsRepository,
 )

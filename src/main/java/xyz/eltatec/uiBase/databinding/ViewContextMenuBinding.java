@@ -1,6 +1,8 @@
 package xyz.eltatec.uiBase.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import xyz.eltatec.shelfly.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -188,4 +190,42 @@ public final class ViewContextMenuBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewContextMenuBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.contextMenuItemAddOnHoldButton, R.id.contextMenuItemBadge, R.id.contextMenuItemButtonsLayout, R.id.contextMenuItemDescription, R.id.contextMenuItemImage, R.id.contextMenuItemMoveToHiddenButton, R.id.contextMenuItemMoveToMyButton, R.id.contextMenuItemMoveToWatchlistButton, R.id.contextMenuItemNetwork, R.id.contextMenuItemPinButton, R.id.contextMenuItemPinButtonsLayout, R.id.contextMenuItemPlaceholder, R.id.contextMenuItemProgress, R.id.contextMenuItemRemoveFromHiddenButton, R.id.contextMenuItemRemoveFromMyButton, R.id.contextMenuItemRemoveOnHoldButton, R.id.contextMenuItemSeparator2, R.id.contextMenuItemTitle, R.id.contextMenuItemUnpinButton, R.id.contextMenuRating, R.id.contextMenuRatingStar, R.id.contextMenuUserRating, R.id.contextMenuUserRatingStar};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new ViewContextMenuBinding((ConstraintLayout) rootView,
+        (MaterialButton) views[0],
+        (ImageView) views[1],
+        (LinearLayout) views[2],
+        (FoldableTextView) views[3],
+        (ImageView) views[4],
+        (MaterialButton) views[5],
+        (MaterialButton) views[6],
+        (MaterialButton) views[7],
+        (TextView) views[8],
+        (MaterialButton) views[9],
+        (LinearLayout) views[10],
+        (ImageView) views[11],
+        (ContentLoadingProgressBar) views[12],
+        (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.contextMenuItemProgressSecondary),
+        (MaterialButton) views[13],
+        (MaterialButton) views[14],
+        (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.contextMenuItemRemoveFromWatchlistButton),
+        (MaterialButton) views[15],
+        (View) views[16],
+        (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.contextMenuItemSnackbarHost),
+        (TextView) views[17],
+        (MaterialButton) views[18],
+        (TextView) views[19],
+        (ImageView) views[20],
+        (TextView) views[21],
+        (ImageView) views[22]);
+  }
 }

@@ -1,6 +1,8 @@
 package xyz.eltatec.uiBase.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import xyz.eltatec.shelfly.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -66,4 +68,19 @@ public final class ViewDateSelectionBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewDateSelectionBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.cancelButton, R.id.dateCustomButton, R.id.dateReleaseButton, R.id.dateReleaseButtonLabel};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new ViewDateSelectionBinding((ConstraintLayout) rootView, (MaterialButton) views[0], (LinearLayout) views[1],
+        (TextView) ViewBindings.findChildViewById(rootView, R.id.dateNowButton), (LinearLayout) views[2],
+        (TextView) views[3], (Chip) ViewBindings.findChildViewById(rootView, R.id.defaultsTipOkButton),
+        (TextView) ViewBindings.findChildViewById(rootView, R.id.defaultsTipText));
+  }
 }

@@ -1,8 +1,20 @@
 package xyz.eltatec.uiBase.utilities
 
+import java.time.Instant
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 fun nowUtc(): ZonedDateTime = ZonedDateTime.now(ZoneOffset.UTC)
 
 fun nowUtcMillis(): Long = nowUtc().toInstant().toEpochMilli()
+
+fun ZonedDateTime.toLocalZone(): ZonedDateTime = withZoneSameInstant(ZoneId.systemDefault())
+
+fun ZonedDateTime.toUtcZone(): ZonedDateTime = withZoneSameInstant(ZoneOffset.UTC)
+
+/** The same zone and time of day on the UTC calendar day of [millis], as a date picker gives it. */
+fun ZonedDateTime.withTimestamp(millis: Long): ZonedDateTime {
+    val day = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
+    return with(day)
+}

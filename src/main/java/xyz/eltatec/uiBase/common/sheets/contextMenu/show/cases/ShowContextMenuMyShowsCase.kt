@@ -9,6 +9,9 @@ import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.uiBase.notifications.AnnouncementManager
+import kotlinx.coroutines.withContext
+import xyz.eltatec.dataLocal.database.model.MyShow
+import xyz.eltatec.uiBase.utilities.nowUtcMillis
 
 class ShowContextMenuMyShowsCase(
     private val dispatchers: CoroutineDispatchers,
@@ -20,4 +23,24 @@ class ShowContextMenuMyShowsCase(
     private val pinnedItemsRepository: PinnedItemsRepository,
     private val settingsRepository: SettingsRepository,
     private val announcementManager: AnnouncementManager,
-)
+) {
+
+    /** Follows the show: it leaves the watchlist and the hidden shows. */
+    suspend fun moveToMyShows(id: Long) = withContext(dispatchers.IO) {
+        val now = nowUtcMillis()
+        transactions.withTransaction {
+            localSource.watchlistShows.deleteById(id)
+            localSource.archiveShows.deleteById(id)
+            if (!localSource.myShows.checkExists(id)) {
+                localSource.myShows.insert(listOf(MyShow(idTmdb = id, createdAt = now, updatedAt = now, lastWatchedAt = null)))
+            }
+        }
+        announcementManager.refreshAnnouncements()
+    }
+
+    suspend fun removeFromMyShows(id: Long) = withContext(dispatchers.IO) {
+        localSource.myShows.deleteById(id)
+        pinnedItemsRepository.setItemPinned(id, false)
+        announcementManager.refreshAnnouncements()
+    }
+}

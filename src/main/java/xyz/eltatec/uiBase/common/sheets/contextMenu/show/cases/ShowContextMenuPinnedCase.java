@@ -19,4 +19,12 @@ public final class ShowContextMenuPinnedCase {
         this.pinnedItemsRepository = pinnedItemsRepository;
         this.onHoldItemsRepository = onHoldItemsRepository;
     }
+
+    // A pinned show is taken off hold, as the two can't go together.
+    public final void setPinned(long id, boolean pinned) {
+        pinnedItemsRepository.setItemPinned(id, pinned, false);
+        if (pinned) {
+            onHoldItemsRepository.setOnHold(id, false);
+        }
+    }
 }

@@ -6,6 +6,9 @@ import xyz.eltatec.dataLocal.utilities.TransactionsProvider
 import xyz.eltatec.repository.PinnedItemsRepository
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.uiBase.notifications.AnnouncementManager
+import kotlinx.coroutines.withContext
+import xyz.eltatec.dataLocal.database.model.WatchlistShow
+import xyz.eltatec.uiBase.utilities.nowUtcMillis
 
 class ShowContextMenuWatchlistCase(
     private val dispatchers: CoroutineDispatchers,
@@ -14,4 +17,22 @@ class ShowContextMenuWatchlistCase(
     private val showsRepository: ShowsRepository,
     private val pinnedItemsRepository: PinnedItemsRepository,
     private val announcementManager: AnnouncementManager,
-)
+) {
+
+    /** Moves the show to the watchlist: it is no longer followed nor hidden, nor pinned. */
+    suspend fun moveToWatchlist(id: Long) = withContext(dispatchers.IO) {
+        val now = nowUtcMillis()
+        transactions.withTransaction {
+            localSource.myShows.deleteById(id)
+            localSource.archiveShows.deleteById(id)
+            localSource.watchlistShows.deleteById(id)
+            localSource.watchlistShows.insert(WatchlistShow(id, now, now))
+        }
+        pinnedItemsRepository.setItemPinned(id, false)
+        announcementManager.refreshAnnouncements()
+    }
+
+    suspend fun removeFromWatchlist(id: Long) = withContext(dispatchers.IO) {
+        localSource.watchlistShows.deleteById(id)
+    }
+}

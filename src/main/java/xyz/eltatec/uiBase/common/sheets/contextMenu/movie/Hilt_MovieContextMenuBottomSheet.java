@@ -1,4 +1,4 @@
-package xyz.eltatec.uiBase.common.sheets.contextMenu.show;
+package xyz.eltatec.uiBase.common.sheets.contextMenu.movie;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,18 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.tracing.Throwables;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import kotlin.ranges.RangesKt;
-import kotlin.text.CharsKt;
+import dagger.hilt.internal.Preconditions;
 
 import xyz.eltatec.uiBase.common.sheets.contextMenu.ContextMenuBottomSheet;
 
-public abstract class Hilt_ShowContextMenuBottomSheet extends ContextMenuBottomSheet
+public abstract class Hilt_MovieContextMenuBottomSheet extends ContextMenuBottomSheet
         implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -25,13 +24,13 @@ public abstract class Hilt_ShowContextMenuBottomSheet extends ContextMenuBottomS
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_ShowContextMenuBottomSheet() {
+    public Hilt_MovieContextMenuBottomSheet() {
         componentManagerLock = new Object();
         injected = false;
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -39,7 +38,12 @@ public abstract class Hilt_ShowContextMenuBottomSheet extends ContextMenuBottomS
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -53,7 +57,7 @@ public abstract class Hilt_ShowContextMenuBottomSheet extends ContextMenuBottomS
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,36 +66,36 @@ public abstract class Hilt_ShowContextMenuBottomSheet extends ContextMenuBottomS
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ShowContextMenuBottomSheet_GeneratedInjector) generatedComponent()).getClass();
+            ((MovieContextMenuBottomSheet_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = componentContext;
-        CharsKt.checkState(wrapper == null
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ShowContextMenuBottomSheet_GeneratedInjector) generatedComponent()).getClass();
+            ((MovieContextMenuBottomSheet_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Throwables.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

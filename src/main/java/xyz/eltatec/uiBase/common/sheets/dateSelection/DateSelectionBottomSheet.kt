@@ -1,6 +1,7 @@
 package xyz.eltatec.uiBase.common.sheets.dateSelection
 
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.setFragmentResult
@@ -24,6 +25,7 @@ import xyz.eltatec.uiBase.utilities.visible
 import xyz.eltatec.uiBase.utilities.visibleIf
 import xyz.eltatec.uiBase.utilities.viewBinding
 import xyz.eltatec.uiBase.utilities.withArgs
+import xyz.eltatec.uiBase.utilities.withTimestamp
 import xyz.eltatec.uiModel.Tip
 
 @AndroidEntryPoint
@@ -35,11 +37,51 @@ class DateSelectionBottomSheet : BaseBottomSheetFragment(R.layout.view_date_sele
      */
     sealed interface Result : Parcelable {
         @Parcelize
-        data object Now : Result
+        data object Now : Result {
+            @JvmField
+            val CREATOR = ResultCreator
+        }
         @Parcelize
-        data class ReleaseDate(val date: ZonedDateTime) : Result
+        data class ReleaseDate(val date: ZonedDateTime) : Result {
+            companion object {
+                @JvmField
+                val CREATOR = ResultCreator
+            }
+        }
         @Parcelize
-        data class CustomDate(val date: ZonedDateTime) : Result
+        data class CustomDate(val date: ZonedDateTime) : Result {
+            companion object {
+                @JvmField
+                val CREATOR = ResultCreator
+            }
+        }
+
+        // Written by hand as the parcelize plugin would: the kind, then the date if there is one.
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            when (this) {
+                Now -> dest.writeInt(0)
+                is ReleaseDate -> {
+                    dest.writeInt(1)
+                    dest.writeSerializable(date)
+                }
+                is CustomDate -> {
+                    dest.writeInt(2)
+                    dest.writeSerializable(date)
+                }
+            }
+        }
+    }
+
+    object ResultCreator : Parcelable.Creator<Result> {
+        override fun createFromParcel(source: Parcel): Result = when (source.readInt()) {
+            0 -> Result.Now
+            1 -> Result.ReleaseDate(source.readSerializable() as ZonedDateTime)
+            else -> Result.CustomDate(source.readSerializable() as ZonedDateTime)
+        }
+
+        override fun newArray(size: Int): Array<Result?> = arrayOfNulls(size)
     }
 
     private val binding: ViewDateSelectionBinding by viewBinding(ViewDateSelectionBinding::bind)
@@ -58,7 +100,7 @@ class DateSelectionBottomSheet : BaseBottomSheetFragment(R.layout.view_date_sele
                 closeSheet()
             }
 
-            dateNowButton.onClick(true) {
+            dateNowButton?.onClick(true) {
                 closeSheet()
 
                 sendResults(Result.Now)
@@ -130,11 +172,11 @@ class DateSelectionBottomSheet : BaseBottomSheetFragment(R.layout.view_date_sele
         val visibility = !isDefaultsTipShown
 
         binding.run {
-            defaultsTipText.visibleIf(visibility, true)
-            defaultsTipOkButton.visibleIf(visibility, true)
+            defaultsTipText?.visibleIf(visibility, true)
+            defaultsTipOkButton?.visibleIf(visibility, true)
 
             if (!isDefaultsTipShown) {
-                defaultsTipOkButton.onClick(true) {
+                defaultsTipOkButton?.onClick(true) {
                     (requireActivity() as TipsHost).setTipShow(Tip.DATE_SELECTION_DEFAULTS)
                     // Calling setupTip again rereads the shown flag, so the tip text and OK button
                     // hide right after being confirmed.

@@ -1,49 +1,49 @@
 package xyz.eltatec.uiBase.common.sheets.contextMenu
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import xyz.eltatec.uiBase.utilities.gone
+import xyz.eltatec.uiBase.utilities.visible
 
 // The byte selects the behaviour: 0 reacts to failures, any other value reacts to loaded resources.
-class ContextMenuBottomSheetRenderImageInlinedWithFailListenerClosure(sheet: ContextMenuBottomSheet, byte: Byte) : RequestListener<Any> {
+class ContextMenuBottomSheetRenderImageInlinedWithFailListenerClosure(sheet: ContextMenuBottomSheet, byte: Byte) : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
-        target: Target<Any?>
-    ) {
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
         when(this.byte2) {
             0.toByte() -> {
                 with(this.sheet2.binding) {
-                    visible(contextMenuItemPlaceholder)
-                    gone(contextMenuItemImage)
+                    contextMenuItemPlaceholder.visible()
+                    contextMenuItemImage.gone()
                 }
             }
         }
-
+        return false
     }
 
     override fun onResourceReady(
-        resource: Any?,
-        flag: Int,
-        target: Any
-    ) {
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
         when(this.byte2) {
-            0.toByte() -> {
-                val resource = resource as Drawable?
-                if(flag == 0)
-                    throw NullPointerException()
-            }
+            0.toByte() -> Unit
             else -> {
-                val resource = resource as Drawable?
-                if(flag == 0)
-                    throw NullPointerException()
-
                 with(this.sheet2.binding) {
-                    gone(contextMenuItemPlaceholder)
-                    visible(contextMenuItemImage)
+                    contextMenuItemPlaceholder.gone()
+                    contextMenuItemImage.visible()
                 }
             }
         }
+        return false
     }
 
     val sheet2 : ContextMenuBottomSheet

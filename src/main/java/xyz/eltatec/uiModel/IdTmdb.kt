@@ -1,0 +1,4 @@
+package xyz.eltatec.uiModel
+
+/** A title's TMDB id. */
+data class IdTmdb(val id: Long)
