@@ -4,6 +4,6 @@ import xyz.eltatec.repository.movies.ratings.MoviesRatingsRepository
 import xyz.eltatec.repository.shows.ratings.ShowsRatingsRepository
 
 class RatingsRepository(
-    private val showsRatingsRepository: ShowsRatingsRepository,
-    private val moviesRatingsRepository: MoviesRatingsRepository,
+    val shows: ShowsRatingsRepository,
+    val movies: MoviesRatingsRepository,
 )

@@ -13,5 +13,8 @@ interface RatingsDao {
 
   suspend fun getEpisodeRating(showId: Long, season: Int, episode: Int): Rating?
 
+  /** The user's rating of a whole show or movie ([type] "show" or "movie"), or null. */
+  suspend fun getRating(idTmdb: Long, type: String): Int?
+
   suspend fun deleteByKey(idTmdb: Long, type: String, season: Int, episode: Int)
 }

@@ -34,6 +34,19 @@ public class RatingsDao_Impl(
   public override suspend fun getEpisodeRating(showId: Long, season: Int, episode: Int): Rating? =
       performSuspending(__db, true, false, EpisodeRatingQuery(showId, season, episode, this))
 
+  public override suspend fun getRating(idTmdb: Long, type: String): Int? =
+      performSuspending(__db, true, false) { connection ->
+        val statement = connection.prepare(
+            "SELECT rating FROM ratings WHERE id_tmdb == ? AND type == ? AND season_number == -1 AND episode_number == -1 LIMIT 1")
+        try {
+          statement.bindLong(1, idTmdb)
+          statement.bindText(2, type)
+          if (statement.step()) statement.getLong(0).toInt() else null
+        } finally {
+          statement.close()
+        }
+      }
+
   public override suspend fun deleteByKey(idTmdb: Long, type: String, season: Int, episode: Int) {
     performSuspending(__db, false, true, EpisodeRatingDeletion(idTmdb, type, season, episode))
   }

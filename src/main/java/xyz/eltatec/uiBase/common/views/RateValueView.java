@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.work.WorkerLambda0;
-import androidx.work.impl.ProcessorLambda2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.SynchronizedLazyImpl;
+import xyz.eltatec.shelfly.R;
 
 import xyz.eltatec.uiBase.databinding.ViewRateValueBinding;
 
@@ -20,7 +21,7 @@ public final class RateValueView extends FrameLayout {
 
     public final ViewRateValueBinding binding;
 
-    public final SynchronizedLazyImpl translationDelegate;
+    public final Lazy<Float> translationDelegate;
 
     private final float getTranslation() {
         return ((Number) translationDelegate.getValue()).floatValue();
@@ -49,8 +50,7 @@ public final class RateValueView extends FrameLayout {
                 translationDirection = getTranslation();
                 break;
             default:
-                _UtilJvmKt$$ExternalSyntheticLambda0.m$1();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
 
         ((TextView) binding.viewRateValueText2).setAlpha(0);
@@ -67,24 +67,28 @@ public final class RateValueView extends FrameLayout {
                 .translationX(1 * translationDirection)
                 .setDuration(175)
                 .alpha(0)
-                .withEndAction(new ProcessorLambda2(binding, value, (byte) 11))
+                .withEndAction(() -> {
+                    // The new value takes the front text's place and the back text is emptied.
+                    setValue(value);
+                    ((TextView) binding.viewRateValueText1).setTranslationX(0);
+                })
                 .start();
     }
 
     public RateValueView(Context context) {
-        context.getClass();
         super(context);
         this.binding = ViewRateValueBinding.inflate(LayoutInflater.from(getContext()), this);
-        this.translationDelegate = new SynchronizedLazyImpl(new WorkerLambda0(this, (byte) 23));
+        // The pixel size from the dimension resource, widened to Float.
+        this.translationDelegate = LazyKt.lazy(() -> (float) getResources().getDimensionPixelSize(R.dimen.rateValueTranslation));
 
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public RateValueView(Context context, AttributeSet attrs) {
-        context.getClass();
         super(context, attrs);
         this.binding = ViewRateValueBinding.inflate(LayoutInflater.from(getContext()), this);
-        this.translationDelegate = new SynchronizedLazyImpl(new WorkerLambda0(this, (byte) 23));
+        // The pixel size from the dimension resource, widened to Float.
+        this.translationDelegate = LazyKt.lazy(() -> (float) getResources().getDimensionPixelSize(R.dimen.rateValueTranslation));
 
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }

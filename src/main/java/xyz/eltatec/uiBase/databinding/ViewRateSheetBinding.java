@@ -1,6 +1,8 @@
 package xyz.eltatec.uiBase.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import xyz.eltatec.shelfly.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -113,4 +115,16 @@ public final class ViewRateSheetBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewRateSheetBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.star1, R.id.star10, R.id.star2, R.id.star3, R.id.star4, R.id.star5, R.id.star6, R.id.star7, R.id.star8, R.id.star9, R.id.viewRateSheetProgress, R.id.viewRateSheetRating, R.id.viewRateSheetRemoveButton, R.id.viewRateSheetSaveButton, R.id.viewRateSheetStarsLayout};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new ViewRateSheetBinding((ConstraintLayout) rootView, (ImageView) views[0], (ImageView) views[1], (ImageView) views[2], (ImageView) views[3], (ImageView) views[4], (ImageView) views[5], (ImageView) views[6], (ImageView) views[7], (ImageView) views[8], (ImageView) views[9], (ProgressBar) views[10], (RateValueView) views[11], (MaterialButton) views[12], (MaterialButton) views[13], (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.viewRateSheetSnackHost), (LinearLayout) views[14]);
+  }
 }
