@@ -10,12 +10,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.ZoneId
 import xyz.eltatec.dataLocal.database.model.MyShow
+import xyz.eltatec.dataLocal.database.model.WatchlistMovie
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.uiBase.common.sheets.contextMenu.ContextMenuBottomSheet
+import xyz.eltatec.uiBase.common.sheets.contextMenu.movie.MovieContextMenuBottomSheet
 import xyz.eltatec.uiBase.common.sheets.contextMenu.show.ShowContextMenuBottomSheet
+import xyz.eltatec.uiBase.common.sheets.dateSelection.DateSelectionBottomSheet
 import xyz.eltatec.uiBase.utilities.withArgs
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +51,37 @@ class ContextMenuTest {
         runBlocking {
             assertEquals(listOf(7L), local.watchlistShows.getAllTmdbIds())
             assertFalse(local.myShows.checkExists(7))
+        }
+    }
+
+    @Test
+    fun myMoviesMarksAWatchlistMovieWatchedAtTheDateChosenInTheDateSheet() {
+        val local = localSource()
+        runBlocking {
+            local.movies.upsert(listOf(movie(11, "Paper Moons", released = "2020-03-05")))
+            local.watchlistMovies.insert(WatchlistMovie(11, 1, 1))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitUntil { activity.viewModel.welcomeResolvedState.value }
+                val sheet = MovieContextMenuBottomSheet().withArgs(ContextMenuBottomSheet.ARG_ID to 11L)
+                sheet.show(activity.supportFragmentManager, "menu")
+                awaitUntil { (sheet.viewOf(R.id.contextMenuItemTitle) as TextView?)?.text == "Paper Moons" }
+                // Only a movie on the watchlist can be pinned.
+                assertTrue(sheet.viewOf(R.id.contextMenuItemPinButton)!!.isShown)
+
+                sheet.tap(R.id.contextMenuItemMoveToMyButton)
+                val dates = sheet.childFragmentManager.findFragmentByTag("DateSelectionBottomSheet") as DateSelectionBottomSheet
+                awaitUntil { dates.viewOf(R.id.dateReleaseButton)?.isEnabled == true }
+                dates.tap(R.id.dateReleaseButton)
+                awaitUntil { !sheet.isAdded }
+            }
+        }
+        // The release date at 20:00 local time
+        val watchedAt = LocalDate.of(2020, 3, 5).atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        runBlocking {
+            assertEquals(listOf(watchedAt), local.myMovies.getAll().map { it.createdAt })
+            assertEquals(emptyList<Long>(), local.watchlistMovies.getAllTmdbIds())
         }
     }
 }

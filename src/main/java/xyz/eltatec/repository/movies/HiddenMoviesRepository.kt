@@ -20,4 +20,8 @@ class HiddenMoviesRepository(
             localSource.watchlistMovies.deleteById(movieId)
         }
     }
+
+    suspend fun exists(movieId: Long): Boolean = movieId in localSource.archiveMovies.getAllTmdbIds()
+
+    suspend fun delete(movieId: Long) = localSource.archiveMovies.deleteById(movieId)
 }

@@ -3,8 +3,8 @@ package xyz.eltatec.repository.movies
 class MoviesRepository(
     private val discoverMoviesRepository: DiscoverMoviesRepository,
     private val relatedMoviesRepository: RelatedMoviesRepository,
-    private val movieDetailsRepository: MovieDetailsRepository,
-    private val myMoviesRepository: MyMoviesRepository,
-    private val watchlistMoviesRepository: WatchlistMoviesRepository,
-    private val hiddenMoviesRepository: HiddenMoviesRepository,
+    val movieDetails: MovieDetailsRepository,
+    val myMovies: MyMoviesRepository,
+    val watchlistMovies: WatchlistMoviesRepository,
+    val hiddenMovies: HiddenMoviesRepository,
 )

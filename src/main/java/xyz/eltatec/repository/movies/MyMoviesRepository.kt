@@ -20,4 +20,8 @@ class MyMoviesRepository(
             localSource.archiveMovies.deleteById(movieId)
         }
     }
+
+    suspend fun exists(movieId: Long): Boolean = movieId in localSource.myMovies.getAllTmdbIds()
+
+    suspend fun delete(movieId: Long) = localSource.myMovies.deleteById(movieId)
 }

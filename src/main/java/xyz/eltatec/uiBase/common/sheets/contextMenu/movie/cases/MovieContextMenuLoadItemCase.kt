@@ -8,6 +8,8 @@ import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.repository.movies.MoviesRepository
 import xyz.eltatec.repository.settings.SettingsSpoilersRepository
 import xyz.eltatec.uiBase.dates.DateFormatProvider
+import kotlinx.coroutines.withContext
+import xyz.eltatec.uiBase.common.sheets.contextMenu.movie.helpers.MovieContextItem
 
 class MovieContextMenuLoadItemCase(
     private val dispatchers: CoroutineDispatchers,
@@ -18,4 +20,18 @@ class MovieContextMenuLoadItemCase(
     private val ratingsRepository: RatingsRepository,
     private val settingsSpoilersRepository: SettingsSpoilersRepository,
     private val dateFormatProvider: DateFormatProvider,
-)
+) {
+
+    /** The stored movie with its place in the collection; null when it is not stored. */
+    suspend fun loadItem(id: Long): MovieContextItem? = withContext(dispatchers.IO) {
+        val movie = moviesRepository.movieDetails.find(id) ?: return@withContext null
+        MovieContextItem(
+            movie = movie,
+            posterUrl = null,
+            isMyMovie = moviesRepository.myMovies.exists(id),
+            isWatchlist = moviesRepository.watchlistMovies.exists(id),
+            isHidden = moviesRepository.hiddenMovies.exists(id),
+            isPinned = pinnedItemsRepository.isItemPinned(id, isMovie = true),
+        )
+    }
+}
