@@ -20,4 +20,6 @@ class MovieDetailsRepository(
         localSource.movies.upsert(listOf(MovieMapper.toDatabase(movie)))
         return movie
     }
+    /** The stored movie, or null when it was never loaded. */
+    suspend fun find(movieId: Long): xyz.eltatec.dataLocal.database.model.Movie? = localSource.movies.getById(movieId)
 }

@@ -15,4 +15,5 @@ class MyShowsRepository(
 ) {
     /** Stamps when the user last watched an episode of the followed show. */
     suspend fun updateWatchedAt(showId: Long, watchedAt: Long) = myShowsDao.updateWatchedAt(showId, watchedAt)
+    suspend fun exists(id: Long): Boolean = myShowsDao.checkExists(id)
 }

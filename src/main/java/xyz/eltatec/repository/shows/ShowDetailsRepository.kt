@@ -22,4 +22,6 @@ class ShowDetailsRepository(
         localSource.shows.upsert(listOf(ShowMapper.toDatabase(show)))
         return show
     }
+    /** The stored show, or null when it was never loaded. */
+    suspend fun find(id: Long): xyz.eltatec.dataLocal.database.model.Show? = localSource.shows.getById(id)
 }
