@@ -47,8 +47,6 @@ import xyz.eltatec.uiLists.lists.ListsFragment
 import xyz.eltatec.uiLists.lists.recycler.ListsItem
 import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.uiModel.Show
-import xyz.eltatec.uiMyMovies.main.FollowedMoviesFragment
-import xyz.eltatec.uiMyShows.main.FollowedShowsFragment
 import xyz.eltatec.uiProgress.progress.recycler.ProgressListItem
 import xyz.eltatec.uiProgressMovies.main.ProgressMoviesMainFragment
 import xyz.eltatec.uiProgressMovies.progress.recycler.ProgressMovieListItem
@@ -123,10 +121,6 @@ class SearchFragmentAction(
 		(15).toByte() -> invokeListDetailsFragmentLambda3()
 
 		(16).toByte() -> invokeListsFragmentLambda3()
-
-		(17).toByte() -> invokeFollowedMoviesFragmentLambda4()
-
-		(18).toByte() -> invokeFollowedShowsFragmentLambda7()
 
 		(19).toByte() -> invokeProgressEpisodesViewHolderLambda1()
 
@@ -442,26 +436,6 @@ class SearchFragmentAction(
 			putParcelable("ARG_LIST", item.list)
 		}
 		RangesKt.navigateToSafe(_this, R.id.actionListsFragmentToDetailsFragment, args)
-		_this.exitSearch()
-	}
-
-	private fun invokeFollowedMoviesFragmentLambda4() {
-		val _this = first as FollowedMoviesFragment
-		val movie = second as Movie
-		val args = Bundle().apply {
-			putLong("ARG_MOVIE_ID", movie.tmdbId)
-		}
-		RangesKt.navigateToSafe(_this, R.id.actionFollowedMoviesFragmentToMovieDetailsFragment, args)
-		_this.exitSearch()
-	}
-
-	private fun invokeFollowedShowsFragmentLambda7() {
-		val _this = first as FollowedShowsFragment
-		val show = second as Show
-		val args = Bundle().apply {
-			putLong("ARG_SHOW_ID", show.tmdbId)
-		}
-		RangesKt.navigateToSafe(_this, R.id.actionFollowedShowsFragmentToShowDetailsFragment, args)
 		_this.exitSearch()
 	}
 

@@ -4,7 +4,7 @@ class MoviesRepository(
     private val discoverMoviesRepository: DiscoverMoviesRepository,
     private val relatedMoviesRepository: RelatedMoviesRepository,
     val movieDetails: MovieDetailsRepository,
-    private val myMoviesRepository: MyMoviesRepository,
-    private val watchlistMoviesRepository: WatchlistMoviesRepository,
-    private val hiddenMoviesRepository: HiddenMoviesRepository,
+    val myMoviesRepository: MyMoviesRepository,
+    val watchlistMoviesRepository: WatchlistMoviesRepository,
+    val hiddenMoviesRepository: HiddenMoviesRepository,
 )

@@ -1,5 +1,6 @@
 package xyz.eltatec.repository.movies
 
+import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.database.model.MyMovie
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
@@ -20,4 +21,6 @@ class MyMoviesRepository(
             localSource.archiveMovies.deleteById(movieId)
         }
     }
+
+    suspend fun loadAll(): List<Movie> = localSource.myMovies.getAll().map(mappers.movie::fromDatabase)
 }

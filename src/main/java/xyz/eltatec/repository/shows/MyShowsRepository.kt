@@ -1,5 +1,6 @@
 package xyz.eltatec.repository.shows
 
+import xyz.eltatec.uiModel.Show
 import xyz.eltatec.dataLocal.database.dao.ArchiveShowsDao
 import xyz.eltatec.dataLocal.database.dao.MyShowsDao
 import xyz.eltatec.dataLocal.database.dao.WatchlistShowsDao
@@ -12,4 +13,7 @@ class MyShowsRepository(
     private val archiveShowsDao: ArchiveShowsDao,
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
-)
+) {
+    /** The followed shows. */
+    suspend fun loadAll(): List<Show> = myShowsDao.getAll().map(mappers.show::fromDatabase)
+}

@@ -2,9 +2,9 @@ package xyz.eltatec.repository.shows
 
 class ShowsRepository(
     private val discoverShowsRepository: DiscoverShowsRepository,
-    private val myShowsRepository: MyShowsRepository,
-    private val watchlistShowsRepository: WatchlistShowsRepository,
-    private val hiddenShowsRepository: HiddenShowsRepository,
+    val myShowsRepository: MyShowsRepository,
+    val watchlistShowsRepository: WatchlistShowsRepository,
+    val hiddenShowsRepository: HiddenShowsRepository,
     private val relatedShowsRepository: RelatedShowsRepository,
     val detailsShow: ShowDetailsRepository,
 )

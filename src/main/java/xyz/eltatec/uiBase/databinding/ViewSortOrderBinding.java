@@ -1,5 +1,7 @@
 package xyz.eltatec.uiBase.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -37,5 +39,15 @@ public final class ViewSortOrderBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Binds the views of an inflated layout, found by their ids below the root. */
+  public static ViewSortOrderBinding bind(View view) {
+    ConstraintLayout root = (ConstraintLayout) view;
+    return new ViewSortOrderBinding(
+        root,
+        ViewBindings.findChildViewById(root, R.id.viewSortOrderButtonApply),
+        ViewBindings.findChildViewById(root, R.id.viewSortOrderItemsLayout),
+        ViewBindings.findChildViewById(root, R.id.viewSortOrderNewCheckbox));
   }
 }

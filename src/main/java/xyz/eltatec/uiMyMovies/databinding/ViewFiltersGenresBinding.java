@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyMovies.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,5 +38,15 @@ public final class ViewFiltersGenresBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Binds the views of an inflated layout, found by their ids below the root. */
+  public static ViewFiltersGenresBinding bind(View view) {
+    LinearLayout root = (LinearLayout) view;
+    return new ViewFiltersGenresBinding(
+        root,
+        ViewBindings.findChildViewById(root, R.id.applyButton),
+        ViewBindings.findChildViewById(root, R.id.clearButton),
+        ViewBindings.findChildViewById(root, R.id.genresChipGroup));
   }
 }

@@ -1,5 +1,12 @@
 package xyz.eltatec.uiMyMovies.hidden
 
+import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.Movie
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
@@ -13,4 +20,17 @@ class HiddenViewModel(
     private val settingsRepository: SettingsRepository,
     private val movieImagesProvider: MovieImagesProvider,
     private val eventsManager: EventsManager,
-) : ViewModel()
+) : ViewModel() {
+    val uiState = MutableStateFlow<CollectionUiState<Movie>?>(null)
+    private var searchQuery = ""
+
+    fun loadMovies(searchQuery: String = this.searchQuery) {
+        this.searchQuery = searchQuery
+        viewModelScope.launch { uiState.value = hiddenLoadMoviesCase.loadMovies(searchQuery) }
+    }
+
+    fun setSortOrder(order: SortOrder, type: SortType) {
+        hiddenSortOrderCase.setSortOrder(order, type)
+        loadMovies()
+    }
+}

@@ -1,5 +1,12 @@
 package xyz.eltatec.uiMyMovies.mymovies
 
+import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.Movie
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiBase.events.EventsManager
@@ -13,4 +20,17 @@ class MyMoviesViewModel(
     private val myMoviesSortingCase: MyMoviesSortingCase,
     private val settingsRepository: SettingsRepository,
     private val eventsManager: EventsManager,
-) : ViewModel()
+) : ViewModel() {
+    val uiState = MutableStateFlow<CollectionUiState<Movie>?>(null)
+    private var searchQuery = ""
+
+    fun loadMovies(searchQuery: String = this.searchQuery) {
+        this.searchQuery = searchQuery
+        viewModelScope.launch { uiState.value = myMoviesLoadCase.loadMovies(searchQuery) }
+    }
+
+    fun setSortOrder(order: SortOrder, type: SortType) {
+        myMoviesSortingCase.setSortOrder(order, type)
+        loadMovies()
+    }
+}

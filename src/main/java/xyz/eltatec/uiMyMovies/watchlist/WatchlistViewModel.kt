@@ -1,5 +1,12 @@
 package xyz.eltatec.uiMyMovies.watchlist
 
+import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.Movie
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
@@ -15,4 +22,17 @@ class WatchlistViewModel(
     private val settingsRepository: SettingsRepository,
     private val movieImagesProvider: MovieImagesProvider,
     private val eventsManager: EventsManager,
-) : ViewModel()
+) : ViewModel() {
+    val uiState = MutableStateFlow<CollectionUiState<Movie>?>(null)
+    private var searchQuery = ""
+
+    fun loadMovies(searchQuery: String = this.searchQuery) {
+        this.searchQuery = searchQuery
+        viewModelScope.launch { uiState.value = watchlistLoadMoviesCase.loadMovies(searchQuery) }
+    }
+
+    fun setSortOrder(order: SortOrder, type: SortType) {
+        watchlistSortOrderCase.setSortOrder(order, type)
+        loadMovies()
+    }
+}

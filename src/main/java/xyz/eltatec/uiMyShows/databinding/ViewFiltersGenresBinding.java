@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyShows.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,4 +44,13 @@ public final class ViewFiltersGenresBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds the views of an inflated layout, found by their ids below the root. */
+    public static ViewFiltersGenresBinding bind(View view) {
+        LinearLayout root = (LinearLayout) view;
+        return new ViewFiltersGenresBinding(
+                root,
+                ViewBindings.findChildViewById(root, R.id.applyButton),
+                ViewBindings.findChildViewById(root, R.id.clearButton),
+                ViewBindings.findChildViewById(root, R.id.genresChipGroup));
+    }
 }

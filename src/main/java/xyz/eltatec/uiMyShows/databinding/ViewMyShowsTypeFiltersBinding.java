@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyShows.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -35,4 +37,12 @@ public final class ViewMyShowsTypeFiltersBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds the views of an inflated layout, found by their ids below the root. */
+    public static ViewMyShowsTypeFiltersBinding bind(View view) {
+        LinearLayout root = (LinearLayout) view;
+        return new ViewMyShowsTypeFiltersBinding(
+                root,
+                ViewBindings.findChildViewById(root, R.id.applyButton),
+                ViewBindings.findChildViewById(root, R.id.rootItemsLayout));
+    }
 }

@@ -1,5 +1,12 @@
 package xyz.eltatec.uiMyShows.myshows
 
+import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.Show
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
@@ -17,4 +24,17 @@ class MyShowsViewModel(
     private val settingsRepository: SettingsRepository,
     private val showImagesProvider: ShowImagesProvider,
     private val eventsManager: EventsManager,
-) : ViewModel()
+) : ViewModel() {
+    val uiState = MutableStateFlow<CollectionUiState<Show>?>(null)
+    private var searchQuery = ""
+
+    fun loadShows(searchQuery: String = this.searchQuery) {
+        this.searchQuery = searchQuery
+        viewModelScope.launch { uiState.value = myShowsLoadShowsCase.loadShows(searchQuery) }
+    }
+
+    fun setSortOrder(order: SortOrder, type: SortType) {
+        myShowsSortingCase.setSortOrder(order, type)
+        loadShows()
+    }
+}

@@ -1,5 +1,12 @@
 package xyz.eltatec.uiMyShows.watchlist
 
+import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.Show
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.uiBase.events.EventsManager
@@ -15,4 +22,17 @@ class WatchlistViewModel(
     private val watchlistTranslationsCase: WatchlistTranslationsCase,
     private val showImagesProvider: ShowImagesProvider,
     private val eventsManager: EventsManager,
-) : ViewModel()
+) : ViewModel() {
+    val uiState = MutableStateFlow<CollectionUiState<Show>?>(null)
+    private var searchQuery = ""
+
+    fun loadShows(searchQuery: String = this.searchQuery) {
+        this.searchQuery = searchQuery
+        viewModelScope.launch { uiState.value = watchlistLoadShowsCase.loadShows(searchQuery) }
+    }
+
+    fun setSortOrder(order: SortOrder, type: SortType) {
+        watchlistSortOrderCase.setSortOrder(order, type)
+        loadShows()
+    }
+}

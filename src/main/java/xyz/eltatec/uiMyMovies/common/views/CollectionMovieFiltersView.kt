@@ -2,10 +2,15 @@ package xyz.eltatec.uiMyMovies.common.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import xyz.eltatec.uiMyShows.common.views.CollectionShowFiltersView
 
-/** The movies collection's filter chips. Only the view for now: its screen fills it. */
+/** The head of a movies' collection page: the count, the sort and genres chips (movies have no networks). */
 class CollectionMovieFiltersView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : CollectionShowFiltersView(context, attrs) {
+    init {
+        networksChip.isVisible = false
+    }
+}

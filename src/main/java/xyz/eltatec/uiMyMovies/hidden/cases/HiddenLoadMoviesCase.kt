@@ -1,5 +1,11 @@
 package xyz.eltatec.uiMyMovies.hidden.cases
 
+import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiMyMovies.filters.genre.CollectionFiltersGenreViewModel
+import xyz.eltatec.uiModel.Movie
+import xyz.eltatec.repository.settings.sortOrder
+import xyz.eltatec.repository.settings.genres
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.MovieImagesProvider
@@ -17,4 +23,13 @@ class HiddenLoadMoviesCase(
     private val dateFormatProvider: DateFormatProvider,
     private val movieImagesProvider: MovieImagesProvider,
     private val settingsRepository: SettingsRepository,
-)
+) {
+    /** The hidden movies holding [searchQuery], narrowed by the collection's filters, in the page's sort order. */
+    suspend fun loadMovies(searchQuery: String): CollectionUiState<Movie> = withContext(dispatchers.IO) {
+        val (order, type) = settingsRepository.sort.sortOrder(HiddenSortOrderCase.KEY)
+        val genres = settingsRepository.filters.genres(CollectionFiltersGenreViewModel.KEY)
+        val networks = emptyList<String>()
+        val items = CollectionUiState.filter(moviesRepository.hiddenMoviesRepository.loadAll(), searchQuery, genres, networks, Movie::title, Movie::genres)
+        CollectionUiState(hiddenItemSorter.sort(items, order, type), order, type, genres, networks)
+    }
+}

@@ -1,5 +1,11 @@
 package xyz.eltatec.uiMyMovies.mymovies.cases
 
+import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiMyMovies.filters.genre.CollectionFiltersGenreViewModel
+import xyz.eltatec.uiModel.Movie
+import xyz.eltatec.repository.settings.sortOrder
+import xyz.eltatec.repository.settings.genres
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.MovieImagesProvider
@@ -16,4 +22,13 @@ class MyMoviesLoadCase(
     private val dateFormatProvider: DateFormatProvider,
     private val translationsRepository: TranslationsRepository,
     private val settingsRepository: SettingsRepository,
-)
+) {
+    /** The movies in the collection holding [searchQuery], narrowed by the collection's filters, in the page's sort order. */
+    suspend fun loadMovies(searchQuery: String): CollectionUiState<Movie> = withContext(dispatchers.IO) {
+        val (order, type) = settingsRepository.sort.sortOrder(MyMoviesSortingCase.KEY)
+        val genres = settingsRepository.filters.genres(CollectionFiltersGenreViewModel.KEY)
+        val networks = emptyList<String>()
+        val items = CollectionUiState.filter(moviesRepository.myMoviesRepository.loadAll(), searchQuery, genres, networks, Movie::title, Movie::genres)
+        CollectionUiState(myMoviesSorter.sort(items, order, type), order, type, genres, networks)
+    }
+}

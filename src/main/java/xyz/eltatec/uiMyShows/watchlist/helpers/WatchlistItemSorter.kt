@@ -1,3 +1,11 @@
 package xyz.eltatec.uiMyShows.watchlist.helpers
 
-class WatchlistItemSorter
+import xyz.eltatec.uiModel.Show
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiMyShows.common.CollectionUiState
+
+class WatchlistItemSorter {
+    fun sort(items: List<Show>, order: SortOrder, type: SortType): List<Show> =
+        CollectionUiState.sort(items, order, type, Show::title, Show::year, Show::rating)
+}

@@ -1,5 +1,8 @@
 package xyz.eltatec.uiMyShows.common.filters.network
 
+import xyz.eltatec.repository.settings.setNetworks
+import xyz.eltatec.repository.settings.networks
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.repository.WatchProvidersRepository
@@ -11,4 +14,19 @@ class CollectionFiltersNetworkViewModel(
     private val showsRepository: ShowsRepository,
     private val watchProvidersRepository: WatchProvidersRepository,
     private val dispatchers: CoroutineDispatchers,
-) : ViewModel()
+) : ViewModel() {
+    fun loadNetworks(): List<String> = settingsRepository.filters.networks(KEY)
+
+    /** The networks of the shows in the collection, on the watchlist or hidden, by name. */
+    suspend fun loadAllNetworks(): List<String> = withContext(dispatchers.IO) {
+        val shows = showsRepository.myShowsRepository.loadAll() + showsRepository.watchlistShowsRepository.loadAll() +
+            showsRepository.hiddenShowsRepository.loadAll()
+        shows.map { it.network }.filter { it.isNotBlank() }.distinct().sorted()
+    }
+
+    fun saveNetworks(networks: List<String>) = settingsRepository.filters.setNetworks(KEY, networks)
+
+    companion object {
+        const val KEY = "COLLECTION_SHOWS_NETWORKS"
+    }
+}

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyMovies.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,5 +38,15 @@ public final class FragmentWatchlistMoviesBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Binds the views of an inflated layout, found by their ids below the root. */
+  public static FragmentWatchlistMoviesBinding bind(View view) {
+    CoordinatorLayout root = (CoordinatorLayout) view;
+    return new FragmentWatchlistMoviesBinding(
+        root,
+        root,
+        ViewBindings.findChildViewById(root, R.id.watchlistMoviesRecycler),
+        LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.watchlistMoviesEmptyView)));
   }
 }

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyShows.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,4 +46,13 @@ public final class FragmentMyShowsBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds the views of an inflated layout, found by their ids below the root. */
+    public static FragmentMyShowsBinding bind(View view) {
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new FragmentMyShowsBinding(
+                root,
+                root,
+                ViewBindings.findChildViewById(root, R.id.myShowsRecycler),
+                LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.myShowsEmptyView)));
+    }
 }

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyShows.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -78,4 +80,18 @@ public final class FragmentFollowedShowsBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds the views of an inflated layout, found by their ids below the root. */
+    public static FragmentFollowedShowsBinding bind(View view) {
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new FragmentFollowedShowsBinding(
+                ViewBindings.findChildViewById(root, R.id.followedShowsIcons),
+                root,
+                root,
+                ViewBindings.findChildViewById(root, R.id.followedShowsPager),
+                ViewBindings.findChildViewById(root, R.id.followedShowsModeTabs),
+                ViewBindings.findChildViewById(root, R.id.followedShowsSearchIcon),
+                ViewBindings.findChildViewById(root, R.id.followedShowsTabs),
+                ViewBindings.findChildViewById(root, R.id.followedShowsSearchLocalView),
+                ViewBindings.findChildViewById(root, R.id.followedShowsSearchView));
+    }
 }

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyMovies.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,5 +37,15 @@ public final class FragmentMyMoviesBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Binds the views of an inflated layout, found by their ids below the root. */
+  public static FragmentMyMoviesBinding bind(View view) {
+    CoordinatorLayout root = (CoordinatorLayout) view;
+    return new FragmentMyMoviesBinding(
+        root,
+        root,
+        ViewBindings.findChildViewById(root, R.id.myMoviesRecycler),
+        LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.myMoviesEmptyView)));
   }
 }

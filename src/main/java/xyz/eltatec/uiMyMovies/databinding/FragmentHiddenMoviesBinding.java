@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyMovies.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,5 +38,15 @@ public final class FragmentHiddenMoviesBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Binds the views of an inflated layout, found by their ids below the root. */
+  public static FragmentHiddenMoviesBinding bind(View view) {
+    CoordinatorLayout root = (CoordinatorLayout) view;
+    return new FragmentHiddenMoviesBinding(
+        root,
+        root,
+        ViewBindings.findChildViewById(root, R.id.hiddenMoviesRecycler),
+        LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.hiddenMoviesEmptyView)));
   }
 }

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyShows.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,4 +47,13 @@ public final class FragmentHiddenBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds the views of an inflated layout, found by their ids below the root. */
+    public static FragmentHiddenBinding bind(View view) {
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new FragmentHiddenBinding(
+                root,
+                root,
+                ViewBindings.findChildViewById(root, R.id.hiddenRecycler),
+                LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.hiddenEmptyView)));
+    }
 }

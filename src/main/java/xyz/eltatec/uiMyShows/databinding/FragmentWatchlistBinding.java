@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyShows.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,4 +48,13 @@ public final class FragmentWatchlistBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds the views of an inflated layout, found by their ids below the root. */
+    public static FragmentWatchlistBinding bind(View view) {
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new FragmentWatchlistBinding(
+                root,
+                root,
+                ViewBindings.findChildViewById(root, R.id.watchlistRecycler),
+                LayoutListsEmptyBinding.bind(ViewBindings.findChildViewById(root, R.id.watchlistEmptyView)));
+    }
 }

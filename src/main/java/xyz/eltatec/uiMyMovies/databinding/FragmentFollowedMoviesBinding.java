@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyMovies.databinding;
 
+import xyz.eltatec.shelfly.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -64,5 +66,20 @@ public final class FragmentFollowedMoviesBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Binds the views of an inflated layout, found by their ids below the root. */
+  public static FragmentFollowedMoviesBinding bind(View view) {
+    CoordinatorLayout root = (CoordinatorLayout) view;
+    return new FragmentFollowedMoviesBinding(
+        ViewBindings.findChildViewById(root, R.id.followedMoviesIcons),
+        root,
+        root,
+        ViewBindings.findChildViewById(root, R.id.followedMoviesPager),
+        ViewBindings.findChildViewById(root, R.id.followedMoviesModeTabs),
+        ViewBindings.findChildViewById(root, R.id.followedMoviesSearchIcon),
+        ViewBindings.findChildViewById(root, R.id.followedMoviesTabs),
+        ViewBindings.findChildViewById(root, R.id.followedMoviesSearchLocalView),
+        ViewBindings.findChildViewById(root, R.id.followedMoviesSearchView));
   }
 }

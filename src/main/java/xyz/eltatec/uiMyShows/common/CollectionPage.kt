@@ -1,0 +1,77 @@
+package xyz.eltatec.uiMyShows.common
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import xyz.eltatec.uiBase.common.sheets.sortOrder.SortOrderBottomSheet
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiMyShows.common.views.CollectionShowFiltersView
+
+/** Joins a collection page (my shows, watchlist, hidden; the movies' too) to its view model, hub search and sheets. */
+object CollectionPage {
+    /** The fragment result the filter sheets send when the user applies them. */
+    const val REQUEST_FILTERS = "REQUEST_COLLECTION_FILTERS"
+
+    fun <T> setup(
+        page: Fragment,
+        recycler: RecyclerView,
+        emptyView: View,
+        filters: CollectionShowFiltersView,
+        searchQuery: StateFlow<String>,
+        uiState: StateFlow<CollectionUiState<T>?>,
+        load: (String) -> Unit,
+        onSortOrder: (SortOrder, SortType) -> Unit,
+        createRow: (ViewGroup) -> View,
+        bindRow: (View, T) -> Unit,
+    ) {
+        val adapter = Adapter(createRow, bindRow)
+        recycler.layoutManager = LinearLayoutManager(page.requireContext())
+        recycler.adapter = adapter
+        filters.onSortClick = {
+            uiState.value?.let { SortOrderBottomSheet.show(page, CollectionUiState.SORT_ORDERS, it.sortOrder, it.sortType, onSortOrder) }
+        }
+        page.childFragmentManager.setFragmentResultListener(REQUEST_FILTERS, page.viewLifecycleOwner) { _, _ -> load(searchQuery.value) }
+        val owner = page.viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { searchQuery.collect(load) }
+                uiState.filterNotNull().collect { state ->
+                    adapter.submit(state.items)
+                    emptyView.isVisible = state.items.isEmpty()
+                    filters.render(state)
+                }
+            }
+        }
+    }
+
+    private class Adapter<T>(
+        private val createRow: (ViewGroup) -> View,
+        private val bindRow: (View, T) -> Unit,
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var items = emptyList<T>()
+
+        fun submit(newItems: List<T>) {
+            items = newItems
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(createRow(parent).apply {
+                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = bindRow(holder.itemView, items[position])
+    }
+}
