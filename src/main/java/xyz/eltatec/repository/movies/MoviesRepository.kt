@@ -4,7 +4,11 @@ class MoviesRepository(
     private val discoverMoviesRepository: DiscoverMoviesRepository,
     private val relatedMoviesRepository: RelatedMoviesRepository,
     val movieDetails: MovieDetailsRepository,
-    val myMoviesRepository: MyMoviesRepository,
-    val watchlistMoviesRepository: WatchlistMoviesRepository,
-    val hiddenMoviesRepository: HiddenMoviesRepository,
-)
+    private val myMoviesRepository: MyMoviesRepository,
+    private val watchlistMoviesRepository: WatchlistMoviesRepository,
+    private val hiddenMoviesRepository: HiddenMoviesRepository,
+) {
+    val myMovies get() = myMoviesRepository
+    val watchlistMovies get() = watchlistMoviesRepository
+    val hiddenMovies get() = hiddenMoviesRepository
+}

@@ -14,6 +14,9 @@ class MyShowsRepository(
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
 ) {
+    /** Stamps when the user last watched an episode of the followed show. */
+    suspend fun updateWatchedAt(showId: Long, watchedAt: Long) = myShowsDao.updateWatchedAt(showId, watchedAt)
+
     /** The followed shows. */
     suspend fun loadAll(): List<Show> = myShowsDao.getAll().map(mappers.show::fromDatabase)
 }

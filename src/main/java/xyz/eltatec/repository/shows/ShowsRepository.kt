@@ -2,7 +2,7 @@ package xyz.eltatec.repository.shows
 
 class ShowsRepository(
     private val discoverShowsRepository: DiscoverShowsRepository,
-    val myShowsRepository: MyShowsRepository,
+    val myShows: MyShowsRepository,
     val watchlistShowsRepository: WatchlistShowsRepository,
     val hiddenShowsRepository: HiddenShowsRepository,
     private val relatedShowsRepository: RelatedShowsRepository,

@@ -2,26 +2,33 @@ package xyz.eltatec.uiLists.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-/** The empty state of a list page (layout_lists_empty), included by the collection pages. */
+import xyz.eltatec.shelfly.R;
+
+/**
+ * The empty state the list pages include (layout_lists_empty): a message under the page. Only what the
+ * pages in the build read; the lists part adds what its own pages need.
+ */
 public final class LayoutListsEmptyBinding implements ViewBinding {
-    @NonNull
     public final LinearLayout rootView;
+    public final TextView listsEmptyText;
 
-    public LayoutListsEmptyBinding(@NonNull LinearLayout rootView) {
+    public LayoutListsEmptyBinding(LinearLayout rootView, TextView listsEmptyText) {
         this.rootView = rootView;
+        this.listsEmptyText = listsEmptyText;
     }
 
     @Override
-    @NonNull
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
     public static LayoutListsEmptyBinding bind(View view) {
-        return new LayoutListsEmptyBinding((LinearLayout) view);
+        LinearLayout root = (LinearLayout) view;
+        return new LayoutListsEmptyBinding(root, ViewBindings.findChildViewById(root, R.id.listsEmptyText));
     }
 }

@@ -14,6 +14,6 @@ class HiddenFragment : Hilt_HiddenFragment(R.layout.fragment_hidden_movies) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentHiddenMoviesBinding.bind(view)
-        FollowedMoviesFragment.setupPage(this, binding.hiddenMoviesRecycler, binding.hiddenMoviesEmptyView.root, viewModel.uiState, viewModel::loadMovies, viewModel::setSortOrder)
+        FollowedMoviesFragment.setupPage(this, binding.hiddenMoviesRecycler, binding.hiddenMoviesEmptyView, viewModel.uiState, viewModel::loadMovies, viewModel::setSortOrder)
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.StateFlow
+import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
 import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
@@ -64,7 +65,7 @@ class FollowedMoviesFragment : Hilt_FollowedMoviesFragment(R.layout.fragment_fol
         fun setupPage(
             page: Fragment,
             recycler: RecyclerView,
-            emptyView: View,
+            emptyView: LayoutListsEmptyBinding,
             uiState: StateFlow<CollectionUiState<Movie>?>,
             load: (String) -> Unit,
             onSortOrder: (SortOrder, SortType) -> Unit,

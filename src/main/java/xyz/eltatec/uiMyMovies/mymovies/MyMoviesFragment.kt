@@ -14,6 +14,6 @@ class MyMoviesFragment : Hilt_MyMoviesFragment(R.layout.fragment_my_movies) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentMyMoviesBinding.bind(view)
-        FollowedMoviesFragment.setupPage(this, binding.myMoviesRecycler, binding.myMoviesEmptyView.root, viewModel.uiState, viewModel::loadMovies, viewModel::setSortOrder)
+        FollowedMoviesFragment.setupPage(this, binding.myMoviesRecycler, binding.myMoviesEmptyView, viewModel.uiState, viewModel::loadMovies, viewModel::setSortOrder)
     }
 }

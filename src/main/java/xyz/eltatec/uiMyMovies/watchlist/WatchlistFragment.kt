@@ -14,6 +14,6 @@ class WatchlistFragment : Hilt_WatchlistFragment(R.layout.fragment_watchlist_mov
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentWatchlistMoviesBinding.bind(view)
-        FollowedMoviesFragment.setupPage(this, binding.watchlistMoviesRecycler, binding.watchlistMoviesEmptyView.root, viewModel.uiState, viewModel::loadMovies, viewModel::setSortOrder)
+        FollowedMoviesFragment.setupPage(this, binding.watchlistMoviesRecycler, binding.watchlistMoviesEmptyView, viewModel.uiState, viewModel::loadMovies, viewModel::setSortOrder)
     }
 }

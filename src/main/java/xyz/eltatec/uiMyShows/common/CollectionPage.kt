@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
+import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.common.sheets.sortOrder.SortOrderBottomSheet
 import xyz.eltatec.uiModel.SortOrder
 import xyz.eltatec.uiModel.SortType
@@ -25,7 +27,7 @@ object CollectionPage {
     fun <T> setup(
         page: Fragment,
         recycler: RecyclerView,
-        emptyView: View,
+        emptyView: LayoutListsEmptyBinding,
         filters: CollectionShowFiltersView,
         searchQuery: StateFlow<String>,
         uiState: StateFlow<CollectionUiState<T>?>,
@@ -35,6 +37,7 @@ object CollectionPage {
         bindRow: (View, T) -> Unit,
     ) {
         val adapter = Adapter(createRow, bindRow)
+        emptyView.listsEmptyText.setText(R.string.textCollectionEmpty)
         recycler.layoutManager = LinearLayoutManager(page.requireContext())
         recycler.adapter = adapter
         filters.onSortClick = {
@@ -47,7 +50,7 @@ object CollectionPage {
                 launch { searchQuery.collect(load) }
                 uiState.filterNotNull().collect { state ->
                     adapter.submit(state.items)
-                    emptyView.isVisible = state.items.isEmpty()
+                    emptyView.root.isVisible = state.items.isEmpty()
                     filters.render(state)
                 }
             }

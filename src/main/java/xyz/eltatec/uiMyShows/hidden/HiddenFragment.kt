@@ -14,6 +14,6 @@ class HiddenFragment : Hilt_HiddenFragment(R.layout.fragment_hidden) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentHiddenBinding.bind(view)
-        FollowedShowsFragment.setupPage(this, binding.hiddenRecycler, binding.hiddenEmptyView.root, viewModel.uiState, viewModel::loadShows, viewModel::setSortOrder)
+        FollowedShowsFragment.setupPage(this, binding.hiddenRecycler, binding.hiddenEmptyView, viewModel.uiState, viewModel::loadShows, viewModel::setSortOrder)
     }
 }

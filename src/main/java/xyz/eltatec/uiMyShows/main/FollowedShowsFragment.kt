@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.StateFlow
+import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
 import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.common.views.SearchLocalView
@@ -74,7 +75,7 @@ class FollowedShowsFragment : Hilt_FollowedShowsFragment(R.layout.fragment_follo
         fun setupPage(
             page: Fragment,
             recycler: RecyclerView,
-            emptyView: View,
+            emptyView: LayoutListsEmptyBinding,
             uiState: StateFlow<CollectionUiState<Show>?>,
             load: (String) -> Unit,
             onSortOrder: (SortOrder, SortType) -> Unit,

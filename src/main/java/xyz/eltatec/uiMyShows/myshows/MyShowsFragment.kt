@@ -16,7 +16,7 @@ class MyShowsFragment : Hilt_MyShowsFragment(R.layout.fragment_my_shows) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentMyShowsBinding.bind(view)
-        FollowedShowsFragment.setupPage(this, binding.myShowsRecycler, binding.myShowsEmptyView.root, viewModel.uiState, viewModel::loadShows, viewModel::setSortOrder)
+        FollowedShowsFragment.setupPage(this, binding.myShowsRecycler, binding.myShowsEmptyView, viewModel.uiState, viewModel::loadShows, viewModel::setSortOrder)
         view.findViewById<CollectionShowFiltersView>(R.id.collectionShowFiltersView).onTypeClick = {
             MyShowsFiltersBottomSheet().show(childFragmentManager, "MyShowsFiltersBottomSheet")
         }

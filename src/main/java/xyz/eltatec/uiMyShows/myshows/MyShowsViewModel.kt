@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyShows.myshows
 
+import xyz.eltatec.uiBase.events.ReloadData
+import xyz.eltatec.uiBase.events.ShowsMoviesSyncComplete
 import xyz.eltatec.uiMyShows.common.CollectionUiState
 import xyz.eltatec.uiModel.SortType
 import xyz.eltatec.uiModel.SortOrder
@@ -27,6 +29,13 @@ class MyShowsViewModel(
 ) : ViewModel() {
     val uiState = MutableStateFlow<CollectionUiState<Show>?>(null)
     private var searchQuery = ""
+
+    init {
+        // A finished sync or a reload brings fresh titles: the page loads again under its query.
+        viewModelScope.launch {
+            eventsManager.events.collect { if (it is ShowsMoviesSyncComplete || it is ReloadData) loadShows() }
+        }
+    }
 
     fun loadShows(searchQuery: String = this.searchQuery) {
         this.searchQuery = searchQuery

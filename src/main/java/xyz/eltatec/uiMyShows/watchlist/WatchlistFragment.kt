@@ -14,6 +14,6 @@ class WatchlistFragment : Hilt_WatchlistFragment(R.layout.fragment_watchlist) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentWatchlistBinding.bind(view)
-        FollowedShowsFragment.setupPage(this, binding.watchlistRecycler, binding.watchlistEmptyView.root, viewModel.uiState, viewModel::loadShows, viewModel::setSortOrder)
+        FollowedShowsFragment.setupPage(this, binding.watchlistRecycler, binding.watchlistEmptyView, viewModel.uiState, viewModel::loadShows, viewModel::setSortOrder)
     }
 }

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiMyShows.watchlist
 
+import xyz.eltatec.uiBase.events.ReloadData
+import xyz.eltatec.uiBase.events.ShowsMoviesSyncComplete
 import xyz.eltatec.uiMyShows.common.CollectionUiState
 import xyz.eltatec.uiModel.SortType
 import xyz.eltatec.uiModel.SortOrder
@@ -25,6 +27,13 @@ class WatchlistViewModel(
 ) : ViewModel() {
     val uiState = MutableStateFlow<CollectionUiState<Show>?>(null)
     private var searchQuery = ""
+
+    init {
+        // A finished sync or a reload brings fresh titles: the page loads again under its query.
+        viewModelScope.launch {
+            eventsManager.events.collect { if (it is ShowsMoviesSyncComplete || it is ReloadData) loadShows() }
+        }
+    }
 
     fun loadShows(searchQuery: String = this.searchQuery) {
         this.searchQuery = searchQuery

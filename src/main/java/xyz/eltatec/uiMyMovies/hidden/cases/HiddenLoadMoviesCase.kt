@@ -29,7 +29,7 @@ class HiddenLoadMoviesCase(
         val (order, type) = settingsRepository.sort.sortOrder(HiddenSortOrderCase.KEY)
         val genres = settingsRepository.filters.genres(CollectionFiltersGenreViewModel.KEY)
         val networks = emptyList<String>()
-        val items = CollectionUiState.filter(moviesRepository.hiddenMoviesRepository.loadAll(), searchQuery, genres, networks, Movie::title, Movie::genres)
+        val items = CollectionUiState.filter(moviesRepository.hiddenMovies.loadAll(), searchQuery, genres, networks, Movie::title, Movie::genres)
         CollectionUiState(hiddenItemSorter.sort(items, order, type), order, type, genres, networks)
     }
 }

@@ -28,7 +28,7 @@ class MyMoviesLoadCase(
         val (order, type) = settingsRepository.sort.sortOrder(MyMoviesSortingCase.KEY)
         val genres = settingsRepository.filters.genres(CollectionFiltersGenreViewModel.KEY)
         val networks = emptyList<String>()
-        val items = CollectionUiState.filter(moviesRepository.myMoviesRepository.loadAll(), searchQuery, genres, networks, Movie::title, Movie::genres)
+        val items = CollectionUiState.filter(moviesRepository.myMovies.loadAll(), searchQuery, genres, networks, Movie::title, Movie::genres)
         CollectionUiState(myMoviesSorter.sort(items, order, type), order, type, genres, networks)
     }
 }

@@ -31,7 +31,7 @@ class WatchlistLoadMoviesCase(
         val (order, type) = settingsRepository.sort.sortOrder(WatchlistSortOrderCase.KEY)
         val genres = settingsRepository.filters.genres(CollectionFiltersGenreViewModel.KEY)
         val networks = emptyList<String>()
-        val items = collectionItemFilter.filter(moviesRepository.watchlistMoviesRepository.loadAll(), searchQuery, genres)
+        val items = collectionItemFilter.filter(moviesRepository.watchlistMovies.loadAll(), searchQuery, genres)
         CollectionUiState(watchlistItemSorter.sort(items, order, type), order, type, genres, networks)
     }
 }

@@ -28,7 +28,7 @@ class MyShowsLoadShowsCase(
         val genres = settingsRepository.filters.genres(CollectionFiltersGenreViewModel.KEY)
         val networks = settingsRepository.filters.networks(CollectionFiltersNetworkViewModel.KEY)
         val types = MyShowsFiltersViewModel.loadTypes(settingsRepository)
-        val items = CollectionUiState.filter(showsRepository.myShowsRepository.loadAll(), searchQuery, genres, networks, Show::title, Show::genres, Show::network)
+        val items = CollectionUiState.filter(showsRepository.myShows.loadAll(), searchQuery, genres, networks, Show::title, Show::genres, Show::network)
             .filter { MyShowsFiltersViewModel.matches(types, it) }
         CollectionUiState(myShowsItemSorter.sort(items, order, type), order, type, genres, networks)
     }

@@ -19,7 +19,7 @@ class CollectionFiltersNetworkViewModel(
 
     /** The networks of the shows in the collection, on the watchlist or hidden, by name. */
     suspend fun loadAllNetworks(): List<String> = withContext(dispatchers.IO) {
-        val shows = showsRepository.myShowsRepository.loadAll() + showsRepository.watchlistShowsRepository.loadAll() +
+        val shows = showsRepository.myShows.loadAll() + showsRepository.watchlistShowsRepository.loadAll() +
             showsRepository.hiddenShowsRepository.loadAll()
         shows.map { it.network }.filter { it.isNotBlank() }.distinct().sorted()
     }
