@@ -1,13 +1,8 @@
 package xyz.eltatec.uiMyShows.myshows
 
-import xyz.eltatec.uiBase.events.ReloadData
-import xyz.eltatec.uiBase.events.ShowsMoviesSyncComplete
-import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiMyShows.common.CollectionLoader
 import xyz.eltatec.uiModel.SortType
 import xyz.eltatec.uiModel.SortOrder
-import xyz.eltatec.uiModel.Show
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.images.ShowImagesProvider
@@ -27,23 +22,10 @@ class MyShowsViewModel(
     private val showImagesProvider: ShowImagesProvider,
     private val eventsManager: EventsManager,
 ) : ViewModel() {
-    val uiState = MutableStateFlow<CollectionUiState<Show>?>(null)
-    private var searchQuery = ""
+    private val loader = CollectionLoader(viewModelScope, eventsManager, myShowsLoadShowsCase::loadShows, myShowsSortingCase::setSortOrder)
+    val uiState = loader.uiState
 
-    init {
-        // A finished sync or a reload brings fresh titles: the page loads again under its query.
-        viewModelScope.launch {
-            eventsManager.events.collect { if (it is ShowsMoviesSyncComplete || it is ReloadData) loadShows() }
-        }
-    }
+    fun loadShows(searchQuery: String) = loader.load(searchQuery)
 
-    fun loadShows(searchQuery: String = this.searchQuery) {
-        this.searchQuery = searchQuery
-        viewModelScope.launch { uiState.value = myShowsLoadShowsCase.loadShows(searchQuery) }
-    }
-
-    fun setSortOrder(order: SortOrder, type: SortType) {
-        myShowsSortingCase.setSortOrder(order, type)
-        loadShows()
-    }
+    fun setSortOrder(order: SortOrder, type: SortType) = loader.setSortOrder(order, type)
 }
