@@ -1,5 +1,6 @@
 package xyz.eltatec.repository.movies
 
+import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.database.model.ArchiveMovie
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
@@ -24,4 +25,5 @@ class HiddenMoviesRepository(
     suspend fun exists(movieId: Long): Boolean = movieId in localSource.archiveMovies.getAllTmdbIds()
 
     suspend fun delete(movieId: Long) = localSource.archiveMovies.deleteById(movieId)
+    suspend fun loadAll(): List<Movie> = localSource.archiveMovies.getAll().map(mappers.movie::fromDatabase)
 }

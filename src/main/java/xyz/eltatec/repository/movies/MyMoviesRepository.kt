@@ -1,5 +1,6 @@
 package xyz.eltatec.repository.movies
 
+import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.database.model.MyMovie
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
@@ -24,4 +25,5 @@ class MyMoviesRepository(
     suspend fun exists(movieId: Long): Boolean = movieId in localSource.myMovies.getAllTmdbIds()
 
     suspend fun delete(movieId: Long) = localSource.myMovies.deleteById(movieId)
+    suspend fun loadAll(): List<Movie> = localSource.myMovies.getAll().map(mappers.movie::fromDatabase)
 }

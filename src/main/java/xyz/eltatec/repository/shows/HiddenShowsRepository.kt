@@ -1,5 +1,6 @@
 package xyz.eltatec.repository.shows
 
+import xyz.eltatec.uiModel.Show
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
 import xyz.eltatec.repository.mappers.Mappers
@@ -10,4 +11,6 @@ class HiddenShowsRepository(
     private val mappers: Mappers,
 ) {
     suspend fun exists(id: Long): Boolean = id in localSource.archiveShows.getAllTmdbIds()
+    /** The shows the user hid. */
+    suspend fun loadAll(): List<Show> = localSource.archiveShows.getAll().map(mappers.show::fromDatabase)
 }

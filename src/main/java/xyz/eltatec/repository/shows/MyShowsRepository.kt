@@ -1,5 +1,6 @@
 package xyz.eltatec.repository.shows
 
+import xyz.eltatec.uiModel.Show
 import xyz.eltatec.dataLocal.database.dao.ArchiveShowsDao
 import xyz.eltatec.dataLocal.database.dao.MyShowsDao
 import xyz.eltatec.dataLocal.database.dao.WatchlistShowsDao
@@ -16,4 +17,7 @@ class MyShowsRepository(
     /** Stamps when the user last watched an episode of the followed show. */
     suspend fun updateWatchedAt(showId: Long, watchedAt: Long) = myShowsDao.updateWatchedAt(showId, watchedAt)
     suspend fun exists(id: Long): Boolean = myShowsDao.checkExists(id)
+
+    /** The followed shows. */
+    suspend fun loadAll(): List<Show> = myShowsDao.getAll().map(mappers.show::fromDatabase)
 }

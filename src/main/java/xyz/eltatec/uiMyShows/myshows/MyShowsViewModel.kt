@@ -1,5 +1,9 @@
 package xyz.eltatec.uiMyShows.myshows
 
+import xyz.eltatec.uiMyShows.common.CollectionLoader
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiModel.SortOrder
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
@@ -17,4 +21,11 @@ class MyShowsViewModel(
     private val settingsRepository: SettingsRepository,
     private val showImagesProvider: ShowImagesProvider,
     private val eventsManager: EventsManager,
-) : ViewModel()
+) : ViewModel() {
+    private val loader = CollectionLoader(viewModelScope, eventsManager, myShowsLoadShowsCase::loadShows, myShowsSortingCase::setSortOrder)
+    val uiState = loader.uiState
+
+    fun loadShows(searchQuery: String) = loader.load(searchQuery)
+
+    fun setSortOrder(order: SortOrder, type: SortType) = loader.setSortOrder(order, type)
+}

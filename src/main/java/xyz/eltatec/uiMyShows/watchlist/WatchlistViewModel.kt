@@ -1,5 +1,9 @@
 package xyz.eltatec.uiMyShows.watchlist
 
+import xyz.eltatec.uiMyShows.common.CollectionLoader
+import xyz.eltatec.uiModel.SortType
+import xyz.eltatec.uiModel.SortOrder
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.uiBase.events.EventsManager
@@ -15,4 +19,11 @@ class WatchlistViewModel(
     private val watchlistTranslationsCase: WatchlistTranslationsCase,
     private val showImagesProvider: ShowImagesProvider,
     private val eventsManager: EventsManager,
-) : ViewModel()
+) : ViewModel() {
+    private val loader = CollectionLoader(viewModelScope, eventsManager, watchlistLoadShowsCase::loadShows, watchlistSortOrderCase::setSortOrder)
+    val uiState = loader.uiState
+
+    fun loadShows(searchQuery: String) = loader.load(searchQuery)
+
+    fun setSortOrder(order: SortOrder, type: SortType) = loader.setSortOrder(order, type)
+}
