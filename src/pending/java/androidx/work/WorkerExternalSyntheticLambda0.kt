@@ -470,12 +470,6 @@ public class `Worker$$ExternalSyntheticLambda0`(
             24 -> return (receiver as RateValueView).resources.getDimensionPixelSize(R.dimen.rateValueTranslation).toFloat()
             // A new compat manager is created on every invoke.
             25 -> return NotificationManagerCompat((receiver as SyncNotificationManager).context)
-            26 -> {
-                val sheet = receiver as DiscoverFiltersProvidersBottomSheet
-                // The clear button is shown only while at least one provider is checked.
-                MathKt.visibleIf(sheet.binding.clearButton, !sheet.checkedProviders().isEmpty(), true)
-                return localKotlinUnit
-            }
             27 -> {
                 val sheet = receiver as DiscoverMoviesFiltersProvidersBottomSheet
                 // Same rule as branch 26, applied to the movies sheet.

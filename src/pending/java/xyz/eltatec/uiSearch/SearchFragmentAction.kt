@@ -36,10 +36,6 @@ import okhttp3.internal.platform.Platform
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBackup.features.export.BackupExportFragment
 import xyz.eltatec.uiBase.databinding.ViewModeTabsBinding
-import xyz.eltatec.uiDiscover.DiscoverFragment
-import xyz.eltatec.uiDiscover.recycler.DiscoverListItem
-import xyz.eltatec.uiDiscoverMovies.DiscoverMoviesFragment
-import xyz.eltatec.uiDiscoverMovies.recycler.DiscoverMovieListItem
 import xyz.eltatec.uiEpisodes.details.EpisodeDetailsBottomSheet
 import xyz.eltatec.uiLists.details.ListDetailsFragment
 import xyz.eltatec.uiLists.details.recycler.ListDetailsItem
@@ -113,10 +109,6 @@ class SearchFragmentAction(
 		(10).toByte() -> invokeBackupExportFragmentLambda1()
 
 		(11).toByte() -> invokeFadeInLambda1()
-
-		(12).toByte() -> invokeDiscoverFragmentLambda4()
-
-		(13).toByte() -> invokeDiscoverMoviesFragmentLambda9()
 
 		(14).toByte() -> invokeEpisodeDetailsBottomSheetLambda2()
 
@@ -366,32 +358,6 @@ class SearchFragmentAction(
 		val text = second as String
 		_this.text = text
 		CharsKt.fadeIn(_this, 0L)
-	}
-
-	/**
-	 * Navigation is skipped unless the fragment is resumed, so clicks arriving during transitions
-	 * are dropped.
-	 */
-	private fun invokeDiscoverFragmentLambda4() {
-		val _this = first as DiscoverFragment
-		val discoverItem = second as DiscoverListItem
-		if (_this.isResumed) {
-			val args = Bundle().apply {
-				putLong("ARG_SHOW_ID", discoverItem.show.tmdbId)
-			}
-			RangesKt.navigateToSafe(_this, R.id.actionDiscoverFragmentToShowDetailsFragment, args)
-		}
-	}
-
-	private fun invokeDiscoverMoviesFragmentLambda9() {
-		val _this = first as DiscoverMoviesFragment
-		val discoverMovie = second as DiscoverMovieListItem
-		if (_this.isResumed) {
-			val args = Bundle().apply {
-				putLong("ARG_MOVIE_ID", discoverMovie.movie.tmdbId)
-			}
-			RangesKt.navigateToSafe(_this, R.id.actionDiscoverMoviesFragmentToMovieDetailsFragment, args)
-		}
 	}
 
 	private fun invokeEpisodeDetailsBottomSheetLambda2() {

@@ -1,7 +1,7 @@
 package xyz.eltatec.repository.movies
 
 class MoviesRepository(
-    private val discoverMoviesRepository: DiscoverMoviesRepository,
+    val discoverMoviesRepository: DiscoverMoviesRepository,
     private val relatedMoviesRepository: RelatedMoviesRepository,
     val movieDetails: MovieDetailsRepository,
     private val myMoviesRepository: MyMoviesRepository,

@@ -1,6 +1,9 @@
 package xyz.eltatec.repository.settings
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 import xyz.eltatec.common.Mode
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
@@ -40,7 +43,14 @@ class SettingsRepository(
 
     suspend fun update(settings: Settings) = withContext(dispatchers.IO) {
         localSource.settings.insert(mappers.settings.toDatabase(settings))
+        settingsState.value = settings
     }
+
+    // discover: the settings row as it was last read or written, for the screens that follow it
+    private val settingsState = MutableStateFlow<Settings?>(null)
+    val settingsFlow: Flow<Settings> get() = settingsState.filterNotNull()
+
+    suspend fun getCurrentSettings(): Settings = load().also { settingsState.value = it }
 
     var installTimestamp: Long
         get() = preferences.getLong(KEY_INSTALL_TIMESTAMP, 0L)

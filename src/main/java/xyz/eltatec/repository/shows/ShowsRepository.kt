@@ -1,7 +1,7 @@
 package xyz.eltatec.repository.shows
 
 class ShowsRepository(
-    private val discoverShowsRepository: DiscoverShowsRepository,
+    val discoverShowsRepository: DiscoverShowsRepository,
     private val myShowsRepository: MyShowsRepository,
     private val watchlistShowsRepository: WatchlistShowsRepository,
     private val hiddenShowsRepository: HiddenShowsRepository,

@@ -15,3 +15,26 @@ fun View.onClick(safe: Boolean = true, action: (View) -> Unit) {
         action(view)
     }
 }
+
+// The visibility is only written when it would change.
+fun View.visible() {
+    if (visibility != View.VISIBLE) visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    if (visibility != View.GONE) visibility = View.GONE
+}
+
+fun View.invisible() {
+    if (visibility != View.INVISIBLE) visibility = View.INVISIBLE
+}
+
+// True shows the view. False hides it either as gone, freeing its space, or as invisible, keeping
+// its space.
+fun View.visibleIf(condition: Boolean, goneIfFalse: Boolean = true) {
+    when {
+        condition -> visible()
+        goneIfFalse -> gone()
+        else -> invisible()
+    }
+}

@@ -43,6 +43,15 @@ public final class ViewDiscoverFiltersFeedBinding implements ViewBinding {
     this.feedChipTopRated = feedChipTopRated;
   }
 
+  /** Finds the views in the inflated view_discover_filters_feed layout. */
+  @NonNull
+  public static ViewDiscoverFiltersFeedBinding bind(@NonNull View rootView) {
+    return new ViewDiscoverFiltersFeedBinding((LinearLayout) rootView,
+        (MaterialButton) rootView.findViewById(xyz.eltatec.shelfly.R.id.applyButton), (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.feedChipHot),
+        (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.feedChipNewest), (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.feedChipRecent),
+        (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.feedChipTopRated));
+  }
+
   /**
    * Returns the LinearLayout passed as rootView, which is the view to attach or inspect.
    */

@@ -35,6 +35,14 @@ public final class ViewDiscoverFiltersGenresBinding implements ViewBinding {
     this.genresChipGroup = genresChipGroup;
   }
 
+  /** Finds the views in the inflated view_discover_filters_genres layout. */
+  @NonNull
+  public static ViewDiscoverFiltersGenresBinding bind(@NonNull View rootView) {
+    return new ViewDiscoverFiltersGenresBinding((LinearLayout) rootView,
+        (MaterialButton) rootView.findViewById(xyz.eltatec.shelfly.R.id.applyButton), (ImageView) rootView.findViewById(xyz.eltatec.shelfly.R.id.clearButton),
+        (ChipGroup) rootView.findViewById(xyz.eltatec.shelfly.R.id.genresChipGroup));
+  }
+
   /**
    * Returns the LinearLayout passed as rootView.
    */

@@ -46,6 +46,15 @@ public final class ViewDiscoverFiltersProvidersBinding implements ViewBinding {
     this.providersRegion = providersRegion;
   }
 
+  /** Finds the views in the inflated view_discover_filters_providers layout. */
+  @NonNull
+  public static ViewDiscoverFiltersProvidersBinding bind(@NonNull View rootView) {
+    return new ViewDiscoverFiltersProvidersBinding((LinearLayout) rootView,
+        (MaterialButton) rootView.findViewById(xyz.eltatec.shelfly.R.id.applyButton), (ImageView) rootView.findViewById(xyz.eltatec.shelfly.R.id.clearButton),
+        (ChipGroup) rootView.findViewById(xyz.eltatec.shelfly.R.id.providersChipGroup), (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.providersError),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.providersRegion));
+  }
+
   /**
    * Returns the LinearLayout passed as rootView. The other fields stay reachable directly.
    */

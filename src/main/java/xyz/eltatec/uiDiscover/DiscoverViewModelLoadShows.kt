@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import xyz.eltatec.uiBase.utilities.events.Event
+import xyz.eltatec.uiDiscover.cases.invoke
 import xyz.eltatec.uiDiscoverMovies.DiscoverMoviesViewModel
 
 /**

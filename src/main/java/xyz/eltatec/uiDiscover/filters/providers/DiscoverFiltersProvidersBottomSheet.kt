@@ -9,7 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import xyz.eltatec.shelfly.R
-import xyz.eltatec.uiBase.BaseBottomSheetFragment
 import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.screenHeight
@@ -20,7 +19,7 @@ import xyz.eltatec.uiModel.StreamingProvider
 
 @AndroidEntryPoint
 class DiscoverFiltersProvidersBottomSheet :
-    BaseBottomSheetFragment(R.layout.view_discover_filters_providers) {
+    Hilt_DiscoverFiltersProvidersBottomSheet(R.layout.view_discover_filters_providers) {
 
     private val viewModel: DiscoverFiltersProvidersViewModel by viewModels()
 
@@ -90,6 +89,8 @@ class DiscoverFiltersProvidersBottomSheet :
                                     if (compoundButton.isChecked) R.color.discoverFilterChipIconChecked
                                     else R.color.discoverFilterChipIconNotChecked
                                 )
+                // The clear button is shown only while at least one provider is checked.
+                binding.clearButton.visibleIf(!checkedProviders().isEmpty(), true)
                             }
 
                             binding.providersChipGroup.addView(chip)

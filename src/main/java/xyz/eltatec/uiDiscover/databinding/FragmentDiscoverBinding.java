@@ -56,6 +56,18 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     this.discoverSearchView = discoverSearchView;
   }
 
+  /** Finds the views in the inflated fragment_discover layout, whose root is discoverRoot. */
+  @NonNull
+  public static FragmentDiscoverBinding bind(@NonNull View rootView) {
+    CoordinatorLayout root = (CoordinatorLayout) rootView;
+    return new FragmentDiscoverBinding(root,
+        (DiscoverFiltersView) rootView.findViewById(xyz.eltatec.shelfly.R.id.discoverFiltersView),
+        (ModeTabsView) rootView.findViewById(xyz.eltatec.shelfly.R.id.discoverModeTabsView),
+        (OverscrollActionView) rootView.findViewById(xyz.eltatec.shelfly.R.id.discoverOverscroll),
+        (RecyclerView) rootView.findViewById(xyz.eltatec.shelfly.R.id.discoverRecycler), root,
+        (SearchView) rootView.findViewById(xyz.eltatec.shelfly.R.id.discoverSearchView));
+  }
+
   /**
    * Returns the CoordinatorLayout passed as rootView.
    */

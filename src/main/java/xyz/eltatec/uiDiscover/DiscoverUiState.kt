@@ -10,5 +10,5 @@ data class DiscoverUiState(
     val items: List<*>?,
     val isLoading: Boolean?,
     val filters: DiscoverFilters?,
-    val resetScroll: Event?,
+    val resetScroll: Event<*>?,
 )

@@ -1,0 +1,6 @@
+package xyz.eltatec.uiBase.utilities
+
+import android.content.res.Resources
+
+/** The display's height in pixels. */
+fun screenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels

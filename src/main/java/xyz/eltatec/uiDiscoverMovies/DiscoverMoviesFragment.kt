@@ -1,0 +1,44 @@
+package xyz.eltatec.uiDiscoverMovies
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import xyz.eltatec.common.Mode
+import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
+import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
+import xyz.eltatec.uiDiscover.DiscoverFragment
+import xyz.eltatec.uiDiscover.databinding.FragmentDiscoverBinding
+import xyz.eltatec.uiDiscover.recycler.DiscoverAdapter
+import xyz.eltatec.uiDiscoverMovies.recycler.DiscoverMovieListItem
+
+/** The discover tab of the movies, laid out as the shows' one. */
+class DiscoverMoviesFragment : Hilt_DiscoverMoviesFragment(R.layout.fragment_discover) {
+    val viewModel: DiscoverMoviesViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentDiscoverBinding.bind(view)
+        val adapter = DiscoverAdapter<DiscoverMovieListItem>({ it.movie.title }, { it.posterUrl }, ::openDetails)
+        DiscoverFragment.setupFeed(this, binding, Mode.MOVIES, adapter) { viewModel.loadItems(skipCache = true) }
+
+        launchAndRepeatStarted({
+            viewModel.uiState.collect { state ->
+                state.items?.let { adapter.setItems(it) }
+                state.filters?.let { binding.discoverFiltersView.render(it) }
+                if (state.resetScroll?.consume() == true) binding.discoverRecycler.scrollToPosition(0)
+            }
+        })
+        if (viewModel.itemsState.value == null) viewModel.loadItems()
+    }
+
+	private fun openDetails(discoverMovie: DiscoverMovieListItem) {
+		val _this = this
+		if (_this.isResumed) {
+			val args = Bundle().apply {
+				putLong("ARG_MOVIE_ID", discoverMovie.movie.tmdbId)
+			}
+			_this.navigateToSafe(R.id.actionDiscoverMoviesFragmentToMovieDetailsFragment, args)
+		}
+	}
+}
