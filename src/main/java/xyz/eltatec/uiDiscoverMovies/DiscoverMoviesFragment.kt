@@ -2,6 +2,7 @@ package xyz.eltatec.uiDiscoverMovies
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
@@ -10,6 +11,9 @@ import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
 import xyz.eltatec.uiDiscover.DiscoverFragment
 import xyz.eltatec.uiDiscover.databinding.FragmentDiscoverBinding
 import xyz.eltatec.uiDiscover.recycler.DiscoverAdapter
+import xyz.eltatec.uiDiscoverMovies.filters.feed.DiscoverMoviesFiltersFeedBottomSheet
+import xyz.eltatec.uiDiscoverMovies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet
+import xyz.eltatec.uiDiscoverMovies.filters.providers.DiscoverMoviesFiltersProvidersBottomSheet
 import xyz.eltatec.uiDiscoverMovies.recycler.DiscoverMovieListItem
 
 /** The discover tab of the movies, laid out as the shows' one. */
@@ -21,6 +25,9 @@ class DiscoverMoviesFragment : Hilt_DiscoverMoviesFragment(R.layout.fragment_dis
         val binding = FragmentDiscoverBinding.bind(view)
         val adapter = DiscoverAdapter<DiscoverMovieListItem>({ it.movie.title }, { it.posterUrl }, ::openDetails)
         DiscoverFragment.setupFeed(this, binding, Mode.MOVIES, adapter) { viewModel.loadItems(skipCache = true) }
+        binding.discoverFiltersView.onFeedChipClick = { showSheet(DiscoverMoviesFiltersFeedBottomSheet()) }
+        binding.discoverFiltersView.onGenresChipClick = { showSheet(DiscoverMoviesFiltersGenresBottomSheet()) }
+        binding.discoverFiltersView.onProvidersChipClick = { showSheet(DiscoverMoviesFiltersProvidersBottomSheet()) }
 
         launchAndRepeatStarted({
             viewModel.uiState.collect { state ->
@@ -31,6 +38,8 @@ class DiscoverMoviesFragment : Hilt_DiscoverMoviesFragment(R.layout.fragment_dis
         })
         if (viewModel.itemsState.value == null) viewModel.loadItems()
     }
+
+    private fun showSheet(sheet: DialogFragment) = sheet.show(childFragmentManager, sheet.javaClass.simpleName)
 
 	private fun openDetails(discoverMovie: DiscoverMovieListItem) {
 		val _this = this

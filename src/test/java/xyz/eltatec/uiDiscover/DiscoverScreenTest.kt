@@ -89,7 +89,7 @@ class DiscoverScreenTest {
     }
 
     @Test
-    fun moviesModeListsTheCatalogsMovies() {
+    fun moviesModeListsTheCatalogsMoviesAndItsGenresSheetNarrowsThem() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 tap(activity, R.id.bottomMenuModeMovies)
@@ -99,6 +99,16 @@ class DiscoverScreenTest {
                 val fragment = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!
                     .childFragmentManager.primaryNavigationFragment as DiscoverMoviesFragment
                 awaitTitles(fragment, listOf("Loud Engines", "Paper Orbit", "Quiet Harbor", "The Lantern Keeper", "The Lantern Keeper Returns"))
+
+                // The movies' genres sheet keeps the movies feed's genres, apart from the shows'.
+                tap(activity, R.id.discoverGenresChip)
+                val genres = sheet(fragment, "DiscoverMoviesFiltersGenresBottomSheet").findViewById<ChipGroup>(R.id.genresChipGroup)
+                awaitUntil { genres.childCount > 0 }
+                genres.children.first { it.tag == Genre.SCIENCE_FICTION }.performClick()
+                tap(sheet(fragment, "DiscoverMoviesFiltersGenresBottomSheet"), R.id.applyButton)
+                awaitTitles(fragment, listOf("Paper Orbit"))
+                val settings = runBlocking { graph.settingsRepository().load() }
+                assertEquals(listOf(Genre.SCIENCE_FICTION) to emptyList<Genre>(), settings.discoverMoviesFilterGenres to settings.discoverFilterGenres)
             }
         }
     }

@@ -3,7 +3,7 @@ package xyz.eltatec.uiDiscover.filters.feed
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.utilities.gone
 import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
@@ -11,13 +11,20 @@ import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.viewBinding
 import xyz.eltatec.uiDiscover.DiscoverFragment
 import xyz.eltatec.uiDiscover.databinding.ViewDiscoverFiltersFeedBinding
+import xyz.eltatec.uiDiscoverMovies.filters.feed.DiscoverMoviesFiltersFeedViewModel
 import xyz.eltatec.uiModel.DiscoverFeed
 
 /** The shows feed's order: hot, top rated or recent (the feeds the settings keep); Apply keeps the checked one. */
-class DiscoverFiltersFeedBottomSheet :
+open class DiscoverFiltersFeedBottomSheet :
     Hilt_DiscoverFiltersFeedBottomSheet(R.layout.view_discover_filters_feed) {
 
-    private val viewModel: DiscoverFiltersFeedViewModel by viewModels()
+    private val viewModel: DiscoverFiltersFeedViewModel by createViewModelLazy(
+        if (isMovie()) DiscoverMoviesFiltersFeedViewModel::class else DiscoverFiltersFeedViewModel::class,
+        { viewModelStore },
+    )
+
+    /** The movies twin orders the movies feed through its own view model. */
+    protected open fun isMovie() = false
 
     private val binding by viewBinding(ViewDiscoverFiltersFeedBinding::bind)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.forEach
 import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import com.google.android.material.chip.Chip
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
@@ -12,13 +12,20 @@ import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.viewBinding
 import xyz.eltatec.uiDiscover.DiscoverFragment
 import xyz.eltatec.uiDiscover.databinding.ViewDiscoverFiltersGenresBinding
+import xyz.eltatec.uiDiscoverMovies.filters.genres.DiscoverMoviesFiltersGenresViewModel
 import xyz.eltatec.uiModel.Genre
 
 /** The shows feed's genres: a chip per genre, the chosen ones checked; Clear unchecks them, Apply keeps them. */
-class DiscoverFiltersGenresBottomSheet :
+open class DiscoverFiltersGenresBottomSheet :
     Hilt_DiscoverFiltersGenresBottomSheet(R.layout.view_discover_filters_genres) {
 
-    private val viewModel: DiscoverFiltersGenresViewModel by viewModels()
+    private val viewModel: DiscoverFiltersGenresViewModel by createViewModelLazy(
+        if (isMovie()) DiscoverMoviesFiltersGenresViewModel::class else DiscoverFiltersGenresViewModel::class,
+        { viewModelStore },
+    )
+
+    /** The movies twin filters the movies feed: its genres are the ones not current to the shows feed. */
+    protected open fun isMovie() = false
 
     private val binding by viewBinding(ViewDiscoverFiltersGenresBinding::bind)
 
@@ -32,7 +39,7 @@ class DiscoverFiltersGenresBottomSheet :
         launchAndRepeatStarted(
             {
                 viewModel.uiState.collect { state ->
-                    val chosen = state.genres?.filter { it.isCurrent }?.map { it.genre } ?: return@collect
+                    val chosen = state.genres?.filter { it.isCurrent != isMovie() }?.map { it.genre } ?: return@collect
                     binding.genresChipGroup.removeAllViews()
                     Genre.entries.forEach { genre ->
                         val chip = layoutInflater.inflate(R.layout.view_discover_filters_provider_chip, binding.genresChipGroup, false) as Chip

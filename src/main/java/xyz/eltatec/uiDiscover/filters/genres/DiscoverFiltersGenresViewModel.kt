@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiModel.Genre
 
-class DiscoverFiltersGenresViewModel(private val settingsRepository: SettingsRepository) :
+open class DiscoverFiltersGenresViewModel(private val settingsRepository: SettingsRepository) :
     ViewModel() {
 
     val eventsDelegate = MutableStateFlow<DiscoverFiltersGenresUiEvent<*>?>(null)
@@ -69,7 +69,7 @@ class DiscoverFiltersGenresViewModel(private val settingsRepository: SettingsRep
     val events = eventsDelegate.asStateFlow()
 
     /** Keeps [genres] as the shows feed's genres and tells the sheet to apply them. */
-    fun apply(genres: List<Genre>) {
+    open fun apply(genres: List<Genre>) {
         viewModelScope.launch {
             val settings = settingsRepository.getCurrentSettings()
             settingsRepository.update(settings.copy(discoverFilterGenres = genres))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.forEach
 import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,13 +15,20 @@ import xyz.eltatec.uiBase.utilities.screenHeight
 import xyz.eltatec.uiBase.utilities.viewBinding
 import xyz.eltatec.uiBase.utilities.visibleIf
 import xyz.eltatec.uiDiscover.databinding.ViewDiscoverFiltersProvidersBinding
+import xyz.eltatec.uiDiscoverMovies.filters.providers.DiscoverMoviesFiltersProvidersViewModel
 import xyz.eltatec.uiModel.StreamingProvider
 
 @AndroidEntryPoint
-class DiscoverFiltersProvidersBottomSheet :
+open class DiscoverFiltersProvidersBottomSheet :
     Hilt_DiscoverFiltersProvidersBottomSheet(R.layout.view_discover_filters_providers) {
 
-    private val viewModel: DiscoverFiltersProvidersViewModel by viewModels()
+    private val viewModel: DiscoverFiltersProvidersViewModel by createViewModelLazy(
+        if (isMovie()) DiscoverMoviesFiltersProvidersViewModel::class else DiscoverFiltersProvidersViewModel::class,
+        { viewModelStore },
+    )
+
+    /** The movies twin filters the movies feed through its own view model. */
+    protected open fun isMovie() = false
 
     override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialog

@@ -1,8 +1,8 @@
 package xyz.eltatec.uiDiscoverMovies.filters.feed
 
-import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.settings.SettingsRepository
+import xyz.eltatec.uiDiscover.filters.feed.DiscoverFiltersFeedViewModel
 
 class DiscoverMoviesFiltersFeedViewModel(
-    private val settingsRepository: SettingsRepository,
-) : ViewModel()
+    settingsRepository: SettingsRepository,
+) : DiscoverFiltersFeedViewModel(settingsRepository, true)

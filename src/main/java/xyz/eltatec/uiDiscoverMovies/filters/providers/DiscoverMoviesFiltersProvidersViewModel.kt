@@ -1,10 +1,10 @@
 package xyz.eltatec.uiDiscoverMovies.filters.providers
 
-import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.WatchProvidersRepository
 import xyz.eltatec.repository.settings.SettingsRepository
+import xyz.eltatec.uiDiscover.filters.providers.DiscoverFiltersProvidersViewModel
 
 class DiscoverMoviesFiltersProvidersViewModel(
-    private val settingsRepository: SettingsRepository,
-    private val watchProvidersRepository: WatchProvidersRepository,
-) : ViewModel()
+    settingsRepository: SettingsRepository,
+    watchProvidersRepository: WatchProvidersRepository,
+) : DiscoverFiltersProvidersViewModel(settingsRepository, watchProvidersRepository, true)
