@@ -74,6 +74,22 @@ class DiscoverScreenTest {
     }
 
     @Test
+    fun aFreshCachedFeedStaysUntilAPullToRefreshFetchesIt() = onDiscover { _, fragment ->
+        val all = listOf("Harbor Lights", "Signal Garden", "The Night Ferry")
+        awaitTitles(fragment, all)
+        val settings = graph.settingsRepository()
+        runBlocking { settings.update(settings.load().copy(discoverFilterGenres = listOf(Genre.CRIME))) }
+
+        val viewModel = (fragment as DiscoverFragment).viewModel
+        viewModel.loadItems()
+        awaitUntil { viewModel.filtersState.value?.genres == listOf(Genre.CRIME) && !viewModel.loadingState.value }
+        awaitTitles(fragment, all)
+
+        viewModel.loadItems(pullToRefresh = true)
+        awaitTitles(fragment, listOf("The Night Ferry"))
+    }
+
+    @Test
     fun providersSheetAppliesAProviderOfTheRegion() = onDiscover { activity, fragment ->
         awaitTitles(fragment, listOf("Harbor Lights", "Signal Garden", "The Night Ferry"))
 
