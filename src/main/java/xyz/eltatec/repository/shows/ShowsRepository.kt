@@ -1,7 +1,7 @@
 package xyz.eltatec.repository.shows
 
 class ShowsRepository(
-    private val discoverShowsRepository: DiscoverShowsRepository,
+    val discoverShowsRepository: DiscoverShowsRepository,
     val myShows: MyShowsRepository,
     val watchlistShows: WatchlistShowsRepository,
     val hiddenShows: HiddenShowsRepository,
