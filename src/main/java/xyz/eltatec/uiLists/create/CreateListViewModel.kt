@@ -7,4 +7,6 @@ import xyz.eltatec.uiLists.create.cases.ListDetailsCase
 class CreateListViewModel(
     private val createListCase: CreateListCase,
     private val listDetailsCase: ListDetailsCase,
-) : ViewModel()
+) : ViewModel() {
+    suspend fun createList(name: String, description: String?) = createListCase.createList(name, description)
+}

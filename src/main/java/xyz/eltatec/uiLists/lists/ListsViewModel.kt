@@ -1,9 +1,14 @@
 package xyz.eltatec.uiLists.lists
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.uiBase.events.EventsManager
+import xyz.eltatec.uiBase.utilities.events.Event
 import xyz.eltatec.uiLists.lists.cases.MainListsCase
 import xyz.eltatec.uiLists.lists.cases.SortOrderListsCase
 
@@ -13,4 +18,13 @@ class ListsViewModel(
     private val showImagesProvider: ShowImagesProvider,
     private val movieImagesProvider: MovieImagesProvider,
     private val eventsManager: EventsManager,
-) : ViewModel()
+) : ViewModel() {
+    private val state = MutableStateFlow<ListsUiState?>(null)
+    val uiState: StateFlow<ListsUiState?> = state
+
+    fun loadItems(searchQuery: String?) {
+        viewModelScope.launch {
+            state.value = ListsUiState(mainListsCase.loadLists(searchQuery), Event(false), null)
+        }
+    }
+}

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
 import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.common.sheets.contextMenu.movie.MovieContextMenuBottomSheet
 import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
 import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.uiModel.SortOrder
@@ -76,7 +77,10 @@ class FollowedMoviesFragment : Hilt_FollowedMoviesFragment(R.layout.fragment_fol
             CollectionPage.setup(
                 page, recycler, emptyView, filters, hub.viewModel.searchQuery, uiState, load, onSortOrder,
                 { parent -> CollectionMovieView(parent.context) },
-                { row, movie -> (row as CollectionMovieView).bind(movie, hub::openMovieDetails) },
+                { row, movie ->
+                    (row as CollectionMovieView).bind(movie, hub::openMovieDetails)
+                    CollectionPage.setupContextMenu(page, row.binding.collectionMovieRoot, ::MovieContextMenuBottomSheet, movie.tmdbId)
+                },
             )
         }
     }

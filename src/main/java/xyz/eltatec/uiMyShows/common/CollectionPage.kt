@@ -2,6 +2,7 @@ package xyz.eltatec.uiMyShows.common
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
 import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.common.sheets.contextMenu.ContextMenuBottomSheet
 import xyz.eltatec.uiBase.common.sheets.sortOrder.SortOrderBottomSheet
 import xyz.eltatec.uiModel.SortOrder
 import xyz.eltatec.uiModel.SortType
@@ -44,6 +46,7 @@ object CollectionPage {
             uiState.value?.let { SortOrderBottomSheet.show(page, CollectionUiState.SORT_ORDERS, it.sortOrder, it.sortType, onSortOrder) }
         }
         page.childFragmentManager.setFragmentResultListener(REQUEST_FILTERS, page.viewLifecycleOwner) { _, _ -> load(searchQuery.value) }
+        page.childFragmentManager.setFragmentResultListener(ContextMenuBottomSheet.REQUEST_CONTEXT_MENU, page.viewLifecycleOwner) { _, _ -> load(searchQuery.value) }
         val owner = page.viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -57,7 +60,15 @@ object CollectionPage {
         }
     }
 
-    private class Adapter<T>(
+    /** A long press on a row opens the item's context menu (the page reloads when the menu changed the item). */
+    fun setupContextMenu(page: Fragment, row: View, sheet: () -> ContextMenuBottomSheet, id: Long) {
+        row.setOnLongClickListener {
+            sheet().apply { arguments = bundleOf(ContextMenuBottomSheet.ARG_ID to id) }.show(page.childFragmentManager, "ContextMenuBottomSheet")
+            true
+        }
+    }
+
+    class Adapter<T>(
         private val createRow: (ViewGroup) -> View,
         private val bindRow: (View, T) -> Unit,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

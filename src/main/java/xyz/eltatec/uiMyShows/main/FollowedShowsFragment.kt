@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
 import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.common.sheets.contextMenu.show.ShowContextMenuBottomSheet
 import xyz.eltatec.uiBase.common.views.SearchLocalView
 import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
 import xyz.eltatec.uiModel.Show
@@ -87,7 +88,10 @@ class FollowedShowsFragment : Hilt_FollowedShowsFragment(R.layout.fragment_follo
             CollectionPage.setup(
                 page, recycler, emptyView, filters, hub.viewModel.searchQuery, uiState, load, onSortOrder,
                 { parent -> CollectionShowView(parent.context) },
-                { row, show -> (row as CollectionShowView).bind(show, hub::openShowDetails) },
+                { row, show ->
+                    (row as CollectionShowView).bind(show, hub::openShowDetails)
+                    CollectionPage.setupContextMenu(page, row.binding.collectionShowRoot, ::ShowContextMenuBottomSheet, show.tmdbId)
+                },
             )
         }
     }

@@ -1,5 +1,6 @@
 package xyz.eltatec.dataLocal.database.dao
 
+import xyz.eltatec.common.Mode
 import xyz.eltatec.dataLocal.database.model.CustomList
 
 interface CustomListsDao {
@@ -14,4 +15,7 @@ interface CustomListsDao {
   suspend fun update(lists: List<CustomList>)
 
   suspend fun updateFilterType(filterType: String, updatedAt: Long, listId: Long)
+
+  /** Sets the list's item count after a show or movie ([mode]) came in or left, and stamps it updated. */
+  suspend fun updateById(id: Long, itemCount: Long, mode: Mode)
 }

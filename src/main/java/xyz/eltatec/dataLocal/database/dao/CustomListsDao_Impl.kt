@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import xyz.eltatec.common.Mode
 import xyz.eltatec.dataLocal.database.model.CustomList
 
 @Suppress("UNCHECKED_CAST")
@@ -99,4 +100,16 @@ public class CustomListsDao_Impl(
 
   public override suspend fun updateFilterType(filterType: String, updatedAt: Long, listId: Long): Unit =
       performSuspending(__db, false, true) { _connection -> updateCustomListFilterType(_connection, filterType, updatedAt, listId) }
+
+  public override suspend fun updateById(id: Long, itemCount: Long, mode: Mode): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("UPDATE custom_lists SET item_count = ?, updated_at = ? WHERE id == ?")
+    try {
+      _stmt.bindLong(1, itemCount)
+      _stmt.bindLong(2, System.currentTimeMillis())
+      _stmt.bindLong(3, id)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package xyz.eltatec.dataLocal.database.dao
 
+import xyz.eltatec.common.Mode
 import xyz.eltatec.dataLocal.database.model.CustomListItem
 
 interface CustomListsItemsDao {
@@ -12,4 +13,9 @@ interface CustomListsItemsDao {
   suspend fun deleteItem(listId: Long, tmdbId: Long, type: String)
 
   suspend fun deleteItemBySlug(idTmdb: Long, listSlug: String, type: String)
+
+  /** The ids of the lists that hold the show or movie [itemId] ([mode] says which). */
+  suspend fun getListIdsForItem(itemId: Long, mode: Mode): List<Long>
+
+  suspend fun deleteItemFromList(itemId: Long, listId: Long, mode: Mode)
 }

@@ -6,6 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import xyz.eltatec.common.Mode
 import xyz.eltatec.dataLocal.database.model.CustomListItem
 
 public class CustomListsItemsDao_Impl(
@@ -79,4 +80,19 @@ public class CustomListsItemsDao_Impl(
 
   public override suspend fun deleteItemBySlug(idTmdb: Long, listSlug: String, type: String): Unit =
       performSuspending(__db, false, true, DeleteItemLambda(idTmdb, listSlug, type))
+
+  public override suspend fun getListIdsForItem(itemId: Long, mode: Mode): List<Long> = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT id_list FROM custom_list_item WHERE id_tmdb = ? AND type = ?")
+    try {
+      _stmt.bindLong(1, itemId)
+      _stmt.bindText(2, mode.type)
+      val _result: MutableList<Long> = mutableListOf()
+      while (_stmt.step()) _result.add(_stmt.getLong(0))
+      _result
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun deleteItemFromList(itemId: Long, listId: Long, mode: Mode): Unit = deleteItem(listId, itemId, mode.type)
 }

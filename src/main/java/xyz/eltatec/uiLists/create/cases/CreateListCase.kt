@@ -10,4 +10,6 @@ class CreateListCase(
     private val listsRepository: ListsRepository,
     private val settingsRepository: SettingsRepository,
     private val eventsManager: EventsManager,
-)
+) {
+    suspend fun createList(name: String, description: String?) = listsRepository.createList(name, description)
+}

@@ -1,5 +1,7 @@
 package xyz.eltatec.uiLists.details.cases
 
+import kotlinx.coroutines.withContext
+import xyz.eltatec.common.Mode
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.repository.ListsRepository
@@ -12,6 +14,7 @@ import xyz.eltatec.repository.movies.MoviesRepository
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.uiLists.details.helpers.ListDetailsSorter
+import xyz.eltatec.uiLists.details.recycler.ListDetailsItem
 
 class ListDetailsItemsCase(
     private val dispatchers: CoroutineDispatchers,
@@ -26,4 +29,17 @@ class ListDetailsItemsCase(
     private val ratingsRepository: RatingsRepository,
     private val settingsRepository: SettingsRepository,
     private val listDetailsSorter: ListDetailsSorter,
-)
+) {
+    /** The list's shows and movies in their rank order; a title whose row is gone from the database is left out. */
+    suspend fun loadItems(listId: Long): List<ListDetailsItem> = withContext(dispatchers.IO) {
+        val items = localSource.customListsItems.getItemsById(listId).sortedBy { it.rank }
+        val shows = localSource.shows.getAll(items.filter { it.type == Mode.SHOWS.type }.map { it.idTmdb }).associateBy { it.idTmdb }
+        val movies = localSource.movies.getAll(items.filter { it.type == Mode.MOVIES.type }.map { it.idTmdb }).associateBy { it.idTmdb }
+        items.mapNotNull { item ->
+            when (item.type) {
+                Mode.SHOWS.type -> shows[item.idTmdb]?.let { ListDetailsItem(mappers.show.fromDatabase(it), null) }
+                else -> movies[item.idTmdb]?.let { ListDetailsItem(null, mappers.movie.fromDatabase(it)) }
+            }
+        }
+    }
+}

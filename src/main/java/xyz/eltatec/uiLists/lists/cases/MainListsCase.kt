@@ -1,5 +1,6 @@
 package xyz.eltatec.uiLists.lists.cases
 
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.repository.ListsRepository
@@ -9,6 +10,7 @@ import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiBase.dates.DateFormatProvider
 import xyz.eltatec.uiLists.lists.helpers.ListsSorter
+import xyz.eltatec.uiLists.lists.recycler.ListsItem
 
 class MainListsCase(
     private val dispatchers: CoroutineDispatchers,
@@ -20,4 +22,11 @@ class MainListsCase(
     private val showImagesProvider: ShowImagesProvider,
     private val movieImagesProvider: MovieImagesProvider,
     private val listsSorter: ListsSorter,
-)
+) {
+    /** The custom lists, newest first; a search query keeps those whose name or description holds it. */
+    suspend fun loadLists(searchQuery: String?): List<ListsItem> = withContext(dispatchers.IO) {
+        listsRepository.loadAll()
+            .filter { searchQuery.isNullOrBlank() || it.name.contains(searchQuery, true) || it.description?.contains(searchQuery, true) == true }
+            .map { ListsItem(it) }
+    }
+}

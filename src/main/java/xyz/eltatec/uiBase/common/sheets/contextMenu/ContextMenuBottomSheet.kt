@@ -1,11 +1,15 @@
 package xyz.eltatec.uiBase.common.sheets.contextMenu
 
+import android.view.View
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
+import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.BaseBottomSheetFragment
 import xyz.eltatec.uiBase.databinding.ViewContextMenuBinding
+import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.viewBinding
+import xyz.eltatec.uiLists.manage.ManageListsBottomSheet
 import xyz.eltatec.uiModel.IdTmdb
 
 /**
@@ -32,6 +36,14 @@ abstract class ContextMenuBottomSheet : BaseBottomSheetFragment(R.layout.view_co
     fun showSnack(message: Int) {
         val host = binding.contextMenuItemSnackbarHost ?: binding.root
         Snackbar.make(host, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** Joins the "add to lists" button: it opens the manage lists sheet for the item in the opener's place. */
+    fun setupManageLists(mode: Mode) {
+        requireView().findViewById<View>(R.id.contextMenuItemAddToListButton).onClick {
+            ManageListsBottomSheet.show(parentFragmentManager, itemId.id, mode)
+            closeSheet()
+        }
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import xyz.eltatec.common.Mode
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -26,6 +27,7 @@ class MovieContextMenuBottomSheet : Hilt_MovieContextMenuBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
+        setupManageLists(Mode.MOVIES)
         childFragmentManager.setFragmentResultListener(DateSelectionBottomSheet.REQUEST_DATE_SELECTION, viewLifecycleOwner) { _, bundle ->
             when (val result = DateSelectionBottomSheet.getSelectedDate(bundle)) {
                 DateSelectionBottomSheet.Result.Now -> viewModel.moveToMyMovies(null)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import xyz.eltatec.common.Mode
 import dagger.hilt.android.AndroidEntryPoint
 import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
 import xyz.eltatec.uiBase.utilities.onClick
@@ -19,6 +20,7 @@ class ShowContextMenuBottomSheet : Hilt_ShowContextMenuBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
+        setupManageLists(Mode.SHOWS)
         launchAndRepeatStarted(
             ShowContextMenuBottomSheetOnViewCreatedClosure(this, 0),
             ShowContextMenuBottomSheetOnViewCreatedClosure(this, 1),

@@ -1,0 +1,95 @@
+package xyz.eltatec.uiLists.lists
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.filterNotNull
+import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.common.views.SearchLocalView
+import xyz.eltatec.uiBase.common.views.SearchView
+import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
+import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
+import xyz.eltatec.uiBase.utilities.onClick
+import xyz.eltatec.uiLists.create.CreateListBottomSheet
+import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
+import xyz.eltatec.uiLists.lists.recycler.ListsItem
+import xyz.eltatec.uiLists.lists.views.ListsItemView
+import xyz.eltatec.uiMyShows.common.CollectionPage
+
+/** The lists tab: the user's custom lists with their item counts, a local search, and the create list sheet. */
+class ListsFragment : Hilt_ListsFragment(R.layout.fragment_lists) {
+    private val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
+
+    val viewModel: ListsViewModel by createViewModelLazy(
+        ListsViewModel::class,
+        { ListsFragmentSpecialInlinedViewModelsDefaultClosure3(owner, 18).invoke() as ViewModelStore },
+        { ListsFragmentSpecialInlinedViewModelsDefaultClosure3(owner, 19).invoke() as CreationExtras },
+        // DefaultViewModelFactoryProducer id 19.
+        { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+    )
+
+    private val searchQuery: String
+        get() = requireView().findViewById<SearchLocalView>(R.id.listsSearchLocalView).binding.searchViewLocalInput.text.toString()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = CollectionPage.Adapter<ListsItem>({ parent -> ListsItemView(parent.context) }) { row, item ->
+            (row as ListsItemView).bind(item, ::openListDetails)
+        }
+        view.findViewById<RecyclerView>(R.id.listsRecycler).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            this.adapter = adapter
+        }
+        val emptyView = LayoutListsEmptyBinding.bind(view.findViewById(R.id.listsEmptyView))
+        emptyView.listsEmptyText.setText(R.string.textListsEmpty)
+        view.findViewById<SearchView>(R.id.listsSearchView).onSettingsClickListener = { navigateToSafe(R.id.settingsFragment) }
+        val local = view.findViewById<SearchLocalView>(R.id.listsSearchLocalView)
+        view.findViewById<ImageView>(R.id.listsSearchIcon).onClick {
+            local.isVisible = true
+            local.binding.searchViewLocalInput.requestFocus()
+        }
+        local.binding.searchViewLocalInput.doAfterTextChanged { viewModel.loadItems(it?.toString()) }
+        local.onCloseClickListener = { exitSearch() }
+        view.findViewById<View>(R.id.listsCreateListButton).onClick {
+            CreateListBottomSheet().show(childFragmentManager, "CreateListBottomSheet")
+        }
+        childFragmentManager.setFragmentResultListener(CreateListBottomSheet.REQUEST_CREATE_LIST, viewLifecycleOwner) { _, _ ->
+            viewModel.loadItems(searchQuery)
+        }
+        launchAndRepeatStarted(
+            { viewModel.loadItems(searchQuery) },
+            {
+                viewModel.uiState.filterNotNull().collect { state ->
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.submit(state.items as List<ListsItem>)
+                    emptyView.root.isVisible = state.items.isEmpty()
+                }
+            },
+        )
+    }
+
+    /** Opens the list's details and leaves the local search (SearchFragmentAction id 16). */
+    private fun openListDetails(item: ListsItem) {
+        val _this = this
+        val args = Bundle().apply {
+            putParcelable("ARG_LIST", item.list)
+        }
+        _this.navigateToSafe(R.id.actionListsFragmentToDetailsFragment, args)
+        _this.exitSearch()
+    }
+
+    fun exitSearch() {
+        val local = requireView().findViewById<SearchLocalView>(R.id.listsSearchLocalView)
+        local.binding.searchViewLocalInput.setText("")
+        local.isVisible = false
+    }
+}
