@@ -24,6 +24,8 @@ class CatalogServer(catalogFile: File = File("stubs/servers/catalog.json")) : Cl
     val catalog = CatalogDispatcher(catalogFile.readText())
     val tmdbKey: String get() = catalog.keys["tmdb"] as String
     val omdbKey: String get() = catalog.keys["omdb"] as String
+    /** How many requests the stand-in has answered. */
+    val requestCount: Int get() = server.requestCount
 
     // What the properties held before (the build's loopback default), given back on close.
     private val before = listOf(ServicesModule.TMDB_BASE_URL_PROPERTY, ServicesModule.OMDB_BASE_URL_PROPERTY)

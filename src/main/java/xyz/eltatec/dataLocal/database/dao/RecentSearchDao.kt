@@ -8,4 +8,6 @@ interface RecentSearchDao {
   suspend fun getAll(): List<RecentSearch>
 
   suspend fun deleteAll()
+
+  suspend fun delete(text: String)
 }

@@ -23,4 +23,14 @@ public class RecentSearchDao_Impl(
   public override suspend fun deleteAll() {
     performSuspending(__db, false, true, DaoTableQuery(25))
   }
+
+  /** Removes the searches of [text]. */
+  public override suspend fun delete(text: String) {
+    performSuspending(__db, false, true) { connection ->
+      connection.prepare("DELETE FROM recent_searches WHERE text = ?").use { statement ->
+        statement.bindText(1, text)
+        statement.step()
+      }
+    }
+  }
 }

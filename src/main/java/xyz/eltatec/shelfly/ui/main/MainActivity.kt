@@ -63,6 +63,8 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
         // progress: the tabs go to their destination for the mode; the movies mode starts on its own hub.
         binding.bottomMenuView.binding.bottomNavigationView.setOnItemSelectedListener { navigateToDestination(it.itemId) }
         if (savedInstanceState == null) navigateToDestination(R.id.menuProgress)
+        // The search widget's tap opens the search screen over the progress tab.
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_WIDGET_SEARCH_CLICK, false)) findNavControl()?.navigate(R.id.searchFragment)
         tipsDelegate.binding = binding
         tipsDelegate.setupTips()
         val backHandler = MainActivityActionHandler(this, 2)
@@ -149,6 +151,9 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
         (supportFragmentManager.findFragmentById(R.id.navigationHost) as? NavHostFragment)?.navController
 
     companion object {
+        /** The search widget's launch extra (SearchWidgetProvider). */
+        const val EXTRA_WIDGET_SEARCH_CLICK = "EXTRA_WIDGET_SEARCH_CLICK"
+
         /** The bottom menu item that stands for a top-level destination, or null for other screens. */
         fun menuItemFor(destinationId: Int): Int? =
             when (destinationId) {

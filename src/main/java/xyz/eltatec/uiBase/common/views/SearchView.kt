@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
+import androidx.navigation.Navigation
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.databinding.ViewSearchBinding
 import xyz.eltatec.uiBase.utilities.extensions.doOnApplyWindowInsets
@@ -36,6 +37,8 @@ class SearchView @JvmOverloads constructor(
         binding.searchStatsIcon.isVisible = false
         binding.searchSettingsIcon.onClick { onSettingsClickListener?.invoke() }
         binding.searchStatsIcon.onClick { onStatsClickListener?.invoke() }
+        // A tap on a tab's bar opens the search screen; the search screen's own bar takes the query instead.
+        onClick { if (!binding.searchViewInput.isVisible) Navigation.findNavController(this).navigate(R.id.searchFragment) }
         doOnApplyWindowInsets { _, p2, _, _ ->
             val searchView = this
             // Pushes the search view below the top inset plus the normal spacing dimension.

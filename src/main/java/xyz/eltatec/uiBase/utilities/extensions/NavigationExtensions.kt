@@ -11,6 +11,6 @@ import androidx.navigation.fragment.findNavController
 fun Fragment.navigateToSafe(actionId: Int, args: Bundle? = null) {
     val controller = findNavController()
     val current = controller.currentDestination ?: return
-    if (current.getAction(actionId) == null && controller.graph.findNode(actionId) == null) return
+    if (controller.graph.findNode(current.getAction(actionId)?.destinationId ?: actionId) == null) return
     controller.navigate(actionId, args)
 }

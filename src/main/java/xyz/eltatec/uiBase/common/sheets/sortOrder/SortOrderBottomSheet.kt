@@ -61,6 +61,7 @@ class SortOrderBottomSheet : BottomSheetDialogFragment(R.layout.view_sort_order)
         fun labelOf(order: SortOrder) = when (order) {
             SortOrder.NEWEST -> R.string.textSortNewest
             SortOrder.RATING -> R.string.textSortRating
+            SortOrder.RANK -> R.string.textSortRank
             else -> R.string.textSortName
         }
 

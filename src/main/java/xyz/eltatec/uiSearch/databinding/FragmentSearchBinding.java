@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import xyz.eltatec.shelfly.R;
 
 import xyz.eltatec.uiBase.common.views.EmptySearchView;
 import xyz.eltatec.uiBase.common.views.OverscrollActionView;
@@ -86,4 +89,22 @@ public final class FragmentSearchBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Looks up the search screen's views in its inflated layout, whose root is searchRoot. */
+  @NonNull
+  public static FragmentSearchBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.searchEmptyView, R.id.searchFiltersView, R.id.searchInitialView, R.id.searchOverscroll,
+        R.id.searchRecentsClearButton, R.id.searchRecentsLayout, R.id.searchRecycler, R.id.searchViewLayout,
+        R.id.suggestionsRecycler};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+      }
+    }
+    ConstraintLayout root = (ConstraintLayout) rootView;
+    return new FragmentSearchBinding(root, (EmptySearchView) views[0], (SearchFiltersView) views[1],
+        (InitialSearchView) views[2], (OverscrollActionView) views[3], (TextView) views[4],
+        (LinearLayout) views[5], (RecyclerView) views[6], root, (SearchView) views[7], (RecyclerView) views[8]);
+  }
 }
