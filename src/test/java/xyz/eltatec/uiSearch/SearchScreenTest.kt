@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavAction
 import androidx.navigation.fragment.FragmentNavigator
@@ -19,7 +21,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +80,18 @@ class SearchScreenTest {
     }
 
     @Test
+    fun theSortSheetOrdersTheResultsByName() = onSearch { _, fragment ->
+        type(fragment, "the")
+        awaitTitles(fragment, listOf("The Night Ferry", "The Lantern Keeper"))
+
+        tap(fragment.requireView().findViewById(R.id.viewSearchFiltersSortChip))
+        val sheet = (fragment.childFragmentManager.findFragmentByTag("SortOrderBottomSheet") as DialogFragment).requireView()
+        tap(sheet.findViewById<ViewGroup>(R.id.viewSortOrderItemsLayout).children.first { (it as TextView).text == "Name" })
+        tap(sheet.findViewById(R.id.viewSortOrderButtonApply))
+        awaitTitles(fragment, listOf("The Lantern Keeper", "The Night Ferry"))
+    }
+
+    @Test
     fun aSearchIsStoredAsRecentEachCanBeRemovedAndClearingRemovesAll() = onSearch { _, fragment ->
         type(fragment, "signal")
         awaitTitles(fragment, listOf("Signal Garden"))
@@ -107,7 +121,7 @@ class SearchScreenTest {
             Thread.sleep(400)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(requests, stubs.requestCount)
-            assertTrue(!recycler(fragment).isVisible)
+            assertFalse(recycler(fragment).isVisible)
         }
     }
 
@@ -141,7 +155,7 @@ class SearchScreenTest {
     private fun recycler(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.searchRecycler)
 
     private fun recentChips(fragment: Fragment) =
-        fragment.requireView().findViewById<android.view.ViewGroup>(R.id.searchRecentsLayout).children
+        fragment.requireView().findViewById<ViewGroup>(R.id.searchRecentsLayout).children
             .mapNotNull { it.findViewById<Chip>(R.id.searchRecentText) }.toList()
 
     private fun awaitTitles(fragment: Fragment, titles: List<String>) = awaitUntil {
