@@ -12,4 +12,7 @@ class PeopleRepository(
     private val remoteSource: MainRemoteDataSource,
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
-)
+) {
+    /** The movie's cast and crew from the catalog. */
+    suspend fun loadMoviePeople(movieId: Long) = remoteSource.tmdb.fetchMoviePeople(movieId)
+}

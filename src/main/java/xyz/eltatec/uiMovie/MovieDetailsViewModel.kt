@@ -1,6 +1,11 @@
 package xyz.eltatec.uiMovie
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiBase.dates.DateFormatProvider
@@ -25,4 +30,48 @@ class MovieDetailsViewModel(
     private val movieImagesProvider: MovieImagesProvider,
     private val dateFormatProvider: DateFormatProvider,
     private val announcementManager: AnnouncementManager,
-) : ViewModel()
+) : ViewModel() {
+    /** The loaded movie, which the sections load their parts for. */
+    val parentMovieState = MutableStateFlow<Movie?>(null)
+    val uiState = MutableStateFlow(MovieDetailsUiState())
+
+    fun loadDetails(id: Long) {
+        viewModelScope.launch {
+            try {
+                val movie = movieDetailsMainCase.loadDetails(id)
+                uiState.value = MovieDetailsUiState(
+                    movie = movie,
+                    isLoading = false,
+                    isMyMovie = movieDetailsMyMoviesCase.isMyMovie(id),
+                    isWatchlist = movieDetailsWatchlistCase.isWatchlist(id),
+                    rating = movieDetailsRatingCase.loadRating(id),
+                )
+                parentMovieState.value = movie
+            } catch (error: Exception) {
+                Timber.e(error)
+                uiState.value = MovieDetailsUiState(isLoading = false, isError = true)
+            }
+        }
+    }
+
+    /** Adds the movie to my movies (off the watchlist), or takes it out. */
+    fun toggleMyMovies() = update { id, state ->
+        if (state.isMyMovie) movieDetailsMyMoviesCase.removeFromMyMovies(id) else movieDetailsMyMoviesCase.addToMyMovies(id)
+        state.copy(isMyMovie = !state.isMyMovie, isWatchlist = false)
+    }
+
+    /** Puts the movie on the watchlist (out of my movies), or takes it off. */
+    fun toggleWatchlist() = update { id, state ->
+        if (state.isWatchlist) movieDetailsWatchlistCase.removeFromWatchlist(id) else movieDetailsWatchlistCase.addToWatchlist(id)
+        state.copy(isWatchlist = !state.isWatchlist, isMyMovie = false)
+    }
+
+    /** After the ratings sheet saved or removed the user's rating. */
+    fun refreshRating() = update { id, state -> state.copy(rating = movieDetailsRatingCase.loadRating(id)) }
+
+    private fun update(action: suspend (Long, MovieDetailsUiState) -> MovieDetailsUiState) {
+        val state = uiState.value
+        val movie = state.movie ?: return
+        viewModelScope.launch { uiState.value = action(movie.tmdbId, state) }
+    }
+}

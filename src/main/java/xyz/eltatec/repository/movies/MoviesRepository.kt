@@ -2,7 +2,7 @@ package xyz.eltatec.repository.movies
 
 class MoviesRepository(
     val discoverMoviesRepository: DiscoverMoviesRepository,
-    private val relatedMoviesRepository: RelatedMoviesRepository,
+    val relatedMoviesRepository: RelatedMoviesRepository,
     val movieDetails: MovieDetailsRepository,
     val myMovies: MyMoviesRepository,
     val watchlistMovies: WatchlistMoviesRepository,

@@ -63,7 +63,7 @@ class ProgressMainFragment : Hilt_ProgressMainFragment(R.layout.fragment_progres
             local.onCloseClickListener = { exitSearch(binding) }
         }
 
-        private fun exitSearch(binding: FragmentProgressMainBinding) {
+        fun exitSearch(binding: FragmentProgressMainBinding) {
             binding.progressMainSearchLocalView.binding.searchViewLocalInput.setText("")
             binding.progressMainSearchLocalView.isVisible = false
             binding.progressMainTabs.isVisible = true

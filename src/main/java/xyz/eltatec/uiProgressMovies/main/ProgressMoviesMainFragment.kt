@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
+import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.uiProgress.databinding.FragmentProgressMainBinding
 import xyz.eltatec.uiProgress.main.ProgressMainFragment
 import xyz.eltatec.uiProgressMovies.calendar.CalendarMoviesFragment
@@ -23,4 +25,17 @@ class ProgressMoviesMainFragment : Hilt_ProgressMoviesMainFragment(R.layout.frag
             listOf(R.string.textProgress to ::ProgressMoviesFragment, R.string.textCalendar to ::CalendarMoviesFragment),
         ) { viewModel.searchQuery.value = it }
     }
+
+    fun exitSearch() = ProgressMainFragment.exitSearch(FragmentProgressMainBinding.bind(requireView()))
+
+    /** Opens the movie's details and leaves the local search. */
+    fun openMovieDetails(movie: Movie) {
+		val _this = this
+		val args = Bundle().apply {
+			// The movie's tmdb id is widened to Long because the argument is stored with putLong.
+			putLong("ARG_MOVIE_ID", movie.ids.tmdb.toLong())
+		}
+		_this.navigateToSafe(R.id.actionProgressMoviesFragmentToMovieDetailsFragment, args)
+		_this.exitSearch()
+	}
 }

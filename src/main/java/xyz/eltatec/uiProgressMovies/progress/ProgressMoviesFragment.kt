@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiProgress.databinding.FragmentProgressBinding
 import xyz.eltatec.uiProgressMovies.main.ProgressMoviesMainViewModel
+import xyz.eltatec.uiProgressMovies.main.ProgressMoviesMainFragment
 import xyz.eltatec.uiProgressMovies.progress.recycler.ProgressMoviesAdapter
 
 /** The movies progress page, in the shows page's layout: the watchlist movies already out, each with its check. */
@@ -24,7 +25,9 @@ class ProgressMoviesFragment : Hilt_ProgressMoviesFragment(R.layout.fragment_pro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentProgressBinding.bind(view)
-        val adapter = ProgressMoviesAdapter { parentViewModel.addToMyMovies(it) }
+        val adapter = ProgressMoviesAdapter({ parentViewModel.addToMyMovies(it) }) {
+            (requireParentFragment() as ProgressMoviesMainFragment).openMovieDetails(it.movie)
+        }
         binding.progressRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.progressRecycler.adapter = adapter
         (binding.progressEmptyView.viewRateValueText2 as TextView).setText(R.string.textMoviesProgressEmpty)

@@ -6,7 +6,7 @@ import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.uiBase.utilities.nowUtc
 
 class MoviesRatingsRepository(
-    private val moviesExternalRatingsRepository: MoviesExternalRatingsRepository,
+    val moviesExternalRatingsRepository: MoviesExternalRatingsRepository,
     private val localSource: MainLocalDataSource,
     private val mappers: Mappers,
 ) {

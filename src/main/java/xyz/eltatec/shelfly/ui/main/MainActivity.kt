@@ -63,6 +63,11 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
         // progress: the tabs go to their destination for the mode; the movies mode starts on its own hub.
         binding.bottomMenuView.binding.bottomNavigationView.setOnItemSelectedListener { navigateToDestination(it.itemId) }
         if (savedInstanceState == null) navigateToDestination(R.id.menuProgress)
+        // widgets: a movie's row opens its details.
+        val widgetMovieId = intent.extras?.get("EXTRA_MOVIE_ID")?.toString()?.toLongOrNull()
+        if (savedInstanceState == null && widgetMovieId != null) {
+            findNavControl()?.navigate(R.id.movieDetailsFragment, Bundle().apply { putLong("ARG_MOVIE_ID", widgetMovieId) })
+        }
         tipsDelegate.binding = binding
         tipsDelegate.setupTips()
         val backHandler = MainActivityActionHandler(this, 2)

@@ -1,6 +1,7 @@
 package xyz.eltatec.uiMovie.sections.related
 
-import androidx.lifecycle.ViewModel
+import xyz.eltatec.uiModel.Movie
+import xyz.eltatec.uiMovie.sections.MovieDetailsSectionViewModel
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.uiMovie.cases.MovieDetailsMyMoviesCase
 import xyz.eltatec.uiMovie.sections.related.cases.MovieDetailsRelatedCase
@@ -9,4 +10,6 @@ class MovieDetailsRelatedViewModel(
     private val movieDetailsRelatedCase: MovieDetailsRelatedCase,
     private val movieDetailsMyMoviesCase: MovieDetailsMyMoviesCase,
     private val movieImagesProvider: MovieImagesProvider,
-) : ViewModel()
+) : MovieDetailsSectionViewModel() {
+    override suspend fun loadRows(movie: Movie) = movieDetailsRelatedCase.loadRelated(movie.tmdbId).map { it.title }
+}

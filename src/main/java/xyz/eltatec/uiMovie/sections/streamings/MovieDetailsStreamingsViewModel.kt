@@ -1,8 +1,11 @@
 package xyz.eltatec.uiMovie.sections.streamings
 
-import androidx.lifecycle.ViewModel
+import xyz.eltatec.uiModel.Movie
+import xyz.eltatec.uiMovie.sections.MovieDetailsSectionViewModel
 import xyz.eltatec.uiMovie.sections.streamings.cases.MovieDetailsStreamingCase
 
 class MovieDetailsStreamingsViewModel(
     private val movieDetailsStreamingCase: MovieDetailsStreamingCase,
-) : ViewModel()
+) : MovieDetailsSectionViewModel() {
+    override suspend fun loadRows(movie: Movie) = movieDetailsStreamingCase.loadStreamings(movie.tmdbId)
+}

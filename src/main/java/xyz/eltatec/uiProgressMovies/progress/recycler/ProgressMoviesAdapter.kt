@@ -9,11 +9,15 @@ import xyz.eltatec.uiProgressMovies.progress.views.ProgressMoviesItemView
 /** The movies progress rows, one ProgressMoviesItemView each. */
 class ProgressMoviesAdapter(
     private val checkClickListener: (ProgressMovieListItem.MovieItem) -> Unit,
+    private val itemClickListener: (ProgressMovieListItem.MovieItem) -> Unit,
 ) : ListAdapter<ProgressMovieListItem.MovieItem, ProgressMoviesAdapter.ViewHolder>(DIFF) {
     class ViewHolder(val view: ProgressMoviesItemView) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(ProgressMoviesItemView(parent.context).apply { checkClickListener = this@ProgressMoviesAdapter.checkClickListener })
+        ViewHolder(ProgressMoviesItemView(parent.context).apply {
+            checkClickListener = this@ProgressMoviesAdapter.checkClickListener
+            itemClickListener = this@ProgressMoviesAdapter.itemClickListener
+        })
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.view.bind(getItem(position))
 

@@ -15,12 +15,14 @@ class ProgressMoviesItemView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
     var checkClickListener: ((ProgressMovieListItem.MovieItem) -> Unit)? = null
+    var itemClickListener: ((ProgressMovieListItem.MovieItem) -> Unit)? = null
     private var item: ProgressMovieListItem.MovieItem? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_progress_movies_item, this)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         findViewById<TextView>(R.id.progressMovieItemCheckButton).onClick { item?.let { checkClickListener?.invoke(it) } }
+        onClick { item?.let { itemClickListener?.invoke(it) } }
     }
 
     fun bind(item: ProgressMovieListItem.MovieItem) {

@@ -6,4 +6,6 @@ import xyz.eltatec.repository.movies.MovieCollectionsRepository
 class MovieDetailsCollectionsCase(
     private val dispatchers: CoroutineDispatchers,
     private val movieCollectionsRepository: MovieCollectionsRepository,
-)
+) {
+    suspend fun loadCollections(movieId: Long) = movieCollectionsRepository.loadCollections(movieId)
+}
