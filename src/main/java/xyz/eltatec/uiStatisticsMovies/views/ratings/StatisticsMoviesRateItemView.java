@@ -7,11 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.tracing.Throwables;
+import androidx.viewbinding.ViewBindings;
 
 import xyz.eltatec.shelfly.R;
 import xyz.eltatec.uiBase.common.views.MovieView;
 import xyz.eltatec.uiBase.databinding.ViewModeTabsBinding;
+import xyz.eltatec.uiBase.utilities.ViewExtensionsKt;
 import xyz.eltatec.uiStatisticsMovies.StatisticsMoviesFragment$$ExternalSyntheticLambda1;
 import xyz.eltatec.uiStatisticsMovies.views.ratings.recycler.StatisticsMoviesRatingItem;
 
@@ -68,7 +69,7 @@ public final class StatisticsMoviesRateItemView extends MovieView {
                             setClipChildren(false);
 
                             // The click handler goes on the image layout, not on the whole card.
-                            Throwables.onClick(imageLayout, true,
+                            ViewExtensionsKt.onClick(imageLayout, true,
                                     new StatisticsMoviesFragment$$ExternalSyntheticLambda1(this, (byte) 7));
 
                             imageView = image;
@@ -81,9 +82,8 @@ public final class StatisticsMoviesRateItemView extends MovieView {
         }
         // Reached only when a child is missing. Either this call or the throw below ends the
         // constructor, so a partly bound view is never returned.
-        _UtilJvmKt$$ExternalSyntheticLambda0.m("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(getResources().getResourceName(missingId)));
-        throw null;
     }
 
     /**

@@ -5,17 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
-import kotlin.text.CharsKt;
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticLambda0;
+import kotlin.jvm.functions.Function2;
 
 import xyz.eltatec.uiBase.BaseAdapter;
-import xyz.eltatec.uiBase.BaseAdapter$BaseViewHolder;
+import xyz.eltatec.uiBase.utilities.ViewExtensionsKt;
 import xyz.eltatec.uiBase.databinding.ViewModeTabsBinding;
 import xyz.eltatec.uiSearch.recycler.SearchItemDiffCallback;
 import xyz.eltatec.uiStatisticsMovies.StatisticsMoviesFragment$$ExternalSyntheticLambda1;
@@ -28,7 +27,7 @@ import xyz.eltatec.uiStatisticsMovies.views.ratings.StatisticsMoviesRateItemView
 public final class StatisticsMoviesRatingsAdapter extends BaseAdapter {
 
     public final StatisticsMoviesFragment$$ExternalSyntheticLambda1 itemClickListener;
-    public final StringsKt__StringsKt$$ExternalSyntheticLambda0 missingImageListener;
+    public final Function2 missingImageListener;
 
     /**
      * Holds the displayed list. The position passed to onBindViewHolder indexes its current list.
@@ -41,7 +40,7 @@ public final class StatisticsMoviesRatingsAdapter extends BaseAdapter {
      */
     public StatisticsMoviesRatingsAdapter(
             StatisticsMoviesFragment$$ExternalSyntheticLambda1 itemClickListener,
-            StringsKt__StringsKt$$ExternalSyntheticLambda0 missingImageListener) {
+            Function2 missingImageListener) {
         super(null, (byte) 1);
         this.itemClickListener = itemClickListener;
         this.missingImageListener = missingImageListener;
@@ -54,7 +53,7 @@ public final class StatisticsMoviesRatingsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Items in the list must be StatisticsMoviesRatingItem; any other type fails this cast.
         var item = (StatisticsMoviesRatingItem) asyncDiffer.getCurrentList().get(position);
         // Holders come from onCreateViewHolder, so itemView is always a
@@ -64,12 +63,12 @@ public final class StatisticsMoviesRatingsAdapter extends BaseAdapter {
         ratingView.item = item;
 
         ViewModeTabsBinding binding = ratingView.binding;
-        CharsKt.gone((TextView) binding.viewMovies);
-        CharsKt.gone((ImageView) binding.viewSpacer);
+        ViewExtensionsKt.gone((TextView) binding.viewMovies);
+        ViewExtensionsKt.gone((ImageView) binding.viewSpacer);
 
-        DataSource$EnumUnboxingLocalUtility.m(Glide.with(ratingView), (ImageView) binding.viewShows);
+        Glide.with(ratingView).clear((ImageView) binding.viewShows);
 
-        ((TextView) binding.viewMovies).setText(item.movie.title);
+        ((TextView) binding.viewMovies).setText(item.movie.getTitle());
         ((TextView) binding.viewLists).setText(String.valueOf(item.rating.rating));
 
         // Runs after the text is set, for the same item that is now stored on the view.
@@ -77,7 +76,7 @@ public final class StatisticsMoviesRatingsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Throws NullPointerException if the parent has no context, instead of building a view
         // with null.
         var context = Objects.requireNonNull(parent.getContext());
@@ -89,6 +88,6 @@ public final class StatisticsMoviesRatingsAdapter extends BaseAdapter {
         ratingView.setItemClickListener(itemClickListener);
         ratingView.setMissingImageListener(missingImageListener);
 
-        return new BaseAdapter$BaseViewHolder(ratingView);
+        return new BaseAdapter.BaseViewHolder(ratingView);
     }
 }
