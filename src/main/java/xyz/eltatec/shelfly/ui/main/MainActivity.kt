@@ -65,6 +65,11 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
         if (savedInstanceState == null) navigateToDestination(R.id.menuProgress)
         // The search widget's tap opens the search screen over the progress tab.
         if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_WIDGET_SEARCH_CLICK, false)) findNavControl()?.navigate(R.id.searchFragment)
+        // widgets: a movie's row opens its details.
+        val widgetMovieId = intent.extras?.get("EXTRA_MOVIE_ID")?.toString()?.toLongOrNull()
+        if (savedInstanceState == null && widgetMovieId != null) {
+            findNavControl()?.navigate(R.id.movieDetailsFragment, Bundle().apply { putLong("ARG_MOVIE_ID", widgetMovieId) })
+        }
         tipsDelegate.binding = binding
         tipsDelegate.setupTips()
         val backHandler = MainActivityActionHandler(this, 2)
