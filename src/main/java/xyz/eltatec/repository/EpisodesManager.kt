@@ -12,6 +12,8 @@ import xyz.eltatec.repository.mappers.SeasonMapper
 import xyz.eltatec.repository.shows.ShowsRepository
 import java.time.ZonedDateTime
 import xyz.eltatec.uiModel.EpisodeBundle
+import xyz.eltatec.uiModel.SeasonBundle
+import xyz.eltatec.uiBase.utilities.nowUtc
 import xyz.eltatec.uiModel.Season
 import xyz.eltatec.uiModel.Show
 import xyz.eltatec.dataLocal.database.model.Episode as DbEpisode
@@ -32,6 +34,18 @@ class EpisodesManager(
     /** Marks the bundle's episode watched, now or at [customDate], in one transaction. */
     suspend fun setEpisodeWatched(episodeBundle: EpisodeBundle, customDate: ZonedDateTime? = null) =
         transactions.withTransaction(EpisodesManagerSetEpisodeWatchedClosure3(episodeBundle, customDate, this))
+
+    /** Marks every episode of the bundle's season watched, at [date], in one transaction. */
+    suspend fun setSeasonWatched(seasonBundle: SeasonBundle, date: ZonedDateTime = nowUtc()) =
+        transactions.withTransaction(EpisodesManagerSetSeasonWatchedClosure2(seasonBundle, this, ArrayList(), date))
+
+    /** Marks the bundle's season unwatched (kind 0 of the unwatched closure). */
+    suspend fun setSeasonUnwatched(seasonBundle: SeasonBundle) =
+        transactions.withTransaction(EpisodesManagerSetSeasonUnwatchedClosure2(seasonBundle, this, 0))
+
+    /** Marks the bundle's episode unwatched. */
+    suspend fun setEpisodeUnwatched(episodeBundle: EpisodeBundle) =
+        transactions.withTransaction(EpisodesManagerSetSeasonUnwatchedClosure2(episodeBundle, this, 1))
 
     /** After an episode of [season] changed, the stored season is watched exactly when all its episodes are. */
     suspend fun onEpisodeSet(season: Season, show: Show) {

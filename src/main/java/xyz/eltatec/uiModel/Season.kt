@@ -12,4 +12,7 @@ data class Season(
     val overview: String,
     val rating: Float,
     val episodes: List<Episode>,
-)
+) {
+    /** Season 0 holds the specials. */
+    fun isSpecial() = number == 0
+}

@@ -1,6 +1,11 @@
 package xyz.eltatec.uiShow
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import xyz.eltatec.uiModel.Show
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiShow.cases.ShowDetailsHiddenCase
@@ -23,4 +28,18 @@ class ShowDetailsViewModel(
     private val settingsRepository: SettingsRepository,
     private val seasonsCache: SeasonsCache,
     private val showImagesProvider: ShowImagesProvider,
-) : ViewModel()
+) : ViewModel() {
+    val show = MutableStateFlow<Show?>(null)
+    val isError = MutableStateFlow(false)
+
+    fun loadDetails(id: Long) {
+        viewModelScope.launch {
+            try {
+                show.value = showDetailsMainCase.loadDetails(id)
+            } catch (error: Exception) {
+                Timber.e(error)
+                isError.value = true
+            }
+        }
+    }
+}

@@ -16,6 +16,8 @@ class MyShowsRepository(
 ) {
     /** Stamps when the user last watched an episode of the followed show. */
     suspend fun updateWatchedAt(showId: Long, watchedAt: Long) = myShowsDao.updateWatchedAt(showId, watchedAt)
+    /** The followed show, or null when it is not followed. */
+    suspend fun load(id: Long): Show? = myShowsDao.getAll().find { it.idTmdb == id }?.let(mappers.show::fromDatabase)
     suspend fun exists(id: Long): Boolean = myShowsDao.checkExists(id)
 
     /** The followed shows. */

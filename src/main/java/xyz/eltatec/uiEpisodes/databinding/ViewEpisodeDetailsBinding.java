@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import xyz.eltatec.shelfly.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
@@ -86,4 +87,15 @@ public final class ViewEpisodeDetailsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewEpisodeDetailsBinding bind(@NonNull View rootView) {
+    return new ViewEpisodeDetailsBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.episodeDetailsImage), rootView.findViewById(R.id.episodeDetailsImagePlaceholder),
+        rootView.findViewById(R.id.episodeDetailsLinksButton), rootView.findViewById(R.id.episodeDetailsName),
+        rootView.findViewById(R.id.episodeDetailsOverview), rootView.findViewById(R.id.episodeDetailsProgress),
+        rootView.findViewById(R.id.episodeDetailsRateButton), rootView.findViewById(R.id.episodeDetailsRateProgress),
+        rootView.findViewById(R.id.episodeDetailsRating), rootView.findViewById(R.id.episodeDetailsSnackbarHost),
+        rootView.findViewById(R.id.episodeDetailsTabs), rootView.findViewById(R.id.episodeDetailsTitle),
+        rootView.findViewById(R.id.episodeDetailsWatchedAt));
+  }
 }

@@ -1,6 +1,12 @@
 package xyz.eltatec.uiEpisodes.details
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import xyz.eltatec.uiModel.Episode
 import xyz.eltatec.repository.RatingsRepository
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.EpisodeImagesProvider
@@ -17,4 +23,35 @@ class EpisodeDetailsViewModel(
     private val dateFormatProvider: DateFormatProvider,
     private val ratingsRepository: RatingsRepository,
     private val translationsRepository: TranslationsRepository,
-) : ViewModel()
+) : ViewModel() {
+    val imageUrl = MutableStateFlow<String?>(null)
+    val seasonEpisodes = MutableStateFlow<List<Int>>(emptyList())
+    val overview = MutableStateFlow<String?>(null)
+    val lastWatchedAt = MutableStateFlow<ZonedDateTime?>(null)
+    val myRating = MutableStateFlow<Int?>(null)
+
+    fun loadOriginalImage(showId: Long, episode: Episode) = load { imageUrl.value = episodeImagesProvider.loadRemoteImageUrl(showId, episode) }
+
+    fun loadSeason(showId: Long, episode: Episode, seasonEpisodes: IntArray?) =
+        load { this.seasonEpisodes.value = episodeDetailsSeasonCase.loadSeasonEpisodes(showId, episode, seasonEpisodes) }
+
+    fun loadOverview(showId: Long, episode: Episode) {
+        overview.value = episode.overview
+    }
+
+    fun loadFileImageDetails(showId: Long, episode: Episode) =
+        load { lastWatchedAt.value = episodeDetailsWatchedCase.loadLastWatchedAt(showId, episode) }
+
+    fun loadRating(showId: Long, episode: Episode) =
+        load { myRating.value = ratingsRepository.shows.loadRating(showId, episode.season, episode.number) }
+
+    private fun load(block: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (error: Exception) {
+                Timber.e(error)
+            }
+        }
+    }
+}

@@ -180,4 +180,15 @@ public final class ViewEpisodeBinding implements ViewBinding {
                 ViewBindings.<TextView>findChildViewById(parent, R.id.calendarMoviesItemDate),
                 ViewBindings.<TextView>findChildViewById(parent, R.id.calendarMoviesItemOverview));
     }
+
+    public static ViewEpisodeBinding inflate(LayoutInflater inflater, EpisodeView parent) {
+        inflater.inflate(R.layout.view_episode, parent);
+        return new ViewEpisodeBinding(parent,
+                ViewBindings.<MaterialCheckBox>findChildViewById(parent, R.id.episodeCheckbox),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.episodeMyRating),
+                ViewBindings.<ImageView>findChildViewById(parent, R.id.episodeMyStarIcon),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.episodeOverview),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.episodeRating),
+                ViewBindings.<TextView>findChildViewById(parent, R.id.episodeTitle));
+    }
 }

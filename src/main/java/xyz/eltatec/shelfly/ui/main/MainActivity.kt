@@ -1,6 +1,7 @@
 package xyz.eltatec.shelfly.ui.main
 
 import android.Manifest
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -63,6 +65,8 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
         // progress: the tabs go to their destination for the mode; the movies mode starts on its own hub.
         binding.bottomMenuView.binding.bottomNavigationView.setOnItemSelectedListener { navigateToDestination(it.itemId) }
         if (savedInstanceState == null) navigateToDestination(R.id.menuProgress)
+        // show details: a widget's row opens its show.
+        if (savedInstanceState == null) openShowDetails(intent)
         tipsDelegate.binding = binding
         tipsDelegate.setupTips()
         val backHandler = MainActivityActionHandler(this, 2)
@@ -83,6 +87,17 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openShowDetails(intent)
+    }
+
+    /** Opens the show a widget names by `EXTRA_SHOW_ID` (its TMDB id as text). */
+    private fun openShowDetails(intent: Intent) {
+        val showId = intent.getStringExtra("EXTRA_SHOW_ID")?.toLongOrNull() ?: return
+        findNavControl()?.navigate(R.id.showDetailsFragment, bundleOf("ARG_SHOW_ID" to showId))
     }
 
     private fun renderWelcome(state: WelcomeState?) {

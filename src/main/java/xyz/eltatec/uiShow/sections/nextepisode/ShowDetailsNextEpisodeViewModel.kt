@@ -1,6 +1,12 @@
 package xyz.eltatec.uiShow.sections.nextepisode
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import xyz.eltatec.uiModel.Show
+import xyz.eltatec.uiShow.sections.nextepisode.helpers.NextEpisodeBundle
 import xyz.eltatec.repository.settings.SettingsSpoilersRepository
 import xyz.eltatec.uiBase.dates.DateFormatProvider
 import xyz.eltatec.uiShow.sections.nextepisode.cases.ShowDetailsNextEpisodeCase
@@ -13,4 +19,17 @@ class ShowDetailsNextEpisodeViewModel(
     private val showDetailsWatchedCase: ShowDetailsWatchedCase,
     private val settingsSpoilersRepository: SettingsSpoilersRepository,
     private val dateFormatProvider: DateFormatProvider,
-) : ViewModel()
+) : ViewModel() {
+    val nextEpisode = MutableStateFlow<NextEpisodeBundle?>(null)
+
+    fun loadNextEpisode(show: Show) {
+        viewModelScope.launch {
+            try {
+                val episode = showDetailsNextEpisodeCase.loadNextEpisode(show.tmdbId) ?: return@launch
+                nextEpisode.value = NextEpisodeBundle(show to episode, showDetailsWatchedCase.isWatched(show, episode))
+            } catch (error: Exception) {
+                Timber.e(error)
+            }
+        }
+    }
+}

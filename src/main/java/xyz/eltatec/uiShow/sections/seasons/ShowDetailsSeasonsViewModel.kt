@@ -1,6 +1,12 @@
 package xyz.eltatec.uiShow.sections.seasons
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import xyz.eltatec.uiModel.Show
+import xyz.eltatec.uiShow.sections.seasons.recycler.SeasonListItem
 import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiShow.episodes.cases.EpisodesMarkWatchedCase
 import xyz.eltatec.uiShow.sections.seasons.cases.ShowDetailsLoadSeasonsCase
@@ -15,4 +21,28 @@ class ShowDetailsSeasonsViewModel(
     private val episodesMarkWatchedCase: EpisodesMarkWatchedCase,
     private val seasonsCache: SeasonsCache,
     private val settingsRepository: SettingsRepository,
-) : ViewModel()
+) : ViewModel() {
+    val items = MutableStateFlow<List<SeasonListItem>?>(null)
+    /** Counts the watched-state changes made here: the show's other sections reload on each. */
+    val changes = MutableStateFlow(0)
+
+    fun loadSeasons(show: Show) {
+        viewModelScope.launch {
+            try {
+                val loaded = showDetailsLoadSeasonsCase.loadSeasons(show)
+                seasonsCache.setSeasons(show.tmdbId, loaded.map { it.season })
+                items.value = loaded
+            } catch (error: Exception) {
+                Timber.e(error)
+            }
+        }
+    }
+
+    fun setSeasonWatched(item: SeasonListItem, isWatched: Boolean) {
+        viewModelScope.launch {
+            showDetailsWatchedSeasonCase.setSeasonWatched(item.show, item.season, isWatched)
+            changes.value++
+        }
+    }
+}
+

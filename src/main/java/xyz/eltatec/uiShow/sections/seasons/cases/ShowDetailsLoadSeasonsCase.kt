@@ -1,5 +1,8 @@
 package xyz.eltatec.uiShow.sections.seasons.cases
 
+import kotlinx.coroutines.withContext
+import xyz.eltatec.uiModel.Show
+import xyz.eltatec.uiShow.sections.seasons.recycler.SeasonListItem
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataRemote.MainRemoteDataSource
@@ -24,4 +27,14 @@ class ShowDetailsLoadSeasonsCase(
     private val episodesManager: EpisodesManager,
     private val dateFormatProvider: DateFormatProvider,
     private val networkStatusProvider: NetworkStatusProvider,
-)
+) {
+    /** The catalog's seasons of [show], each with how many of its episodes the database holds watched. */
+    suspend fun loadSeasons(show: Show): List<SeasonListItem> = withContext(dispatchers.IO) {
+        val seasons = remoteSource.tmdb.fetchSeasons(show.tmdbId).map(mappers.season::fromNetwork)
+        val watchedIds = localSource.episodes.getAllByShowId(show.tmdbId).filter { it.isWatched }.map { it.idTmdb }.toSet()
+        seasons.map { season ->
+            val watched = season.episodes.count { it.ids.tmdb in watchedIds }
+            SeasonListItem(show, season, watched, season.episodes.isNotEmpty() && watched == season.episodes.size)
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package xyz.eltatec.repository
 
 import xyz.eltatec.dataLocal.database.model.Episode
+import xyz.eltatec.repository.mappers.SeasonMapper
 import xyz.eltatec.uiModel.SeasonBundle
 import java.time.ZonedDateTime
 
@@ -16,7 +17,7 @@ class EpisodesManagerSetSeasonWatchedClosure2(
         val seas = manager.seasonsLocalSource
         val time = date
         val show = seasonBundle.show
-        val dbSeason = map.season.toDatabase(season = seasonBundle.season, showId = show.ids.tmdb, watched = true)
+        val dbSeason = SeasonMapper.toDatabase(season = seasonBundle.season, showId = show.ids.tmdb, isWatched = true)
         if (seas.getById(seasonBundle.season.ids.tmdb) == null) {
             seas.upsert(
                 seasons = listOf(dbSeason)
@@ -30,10 +31,10 @@ class EpisodesManagerSetSeasonWatchedClosure2(
                 val adapted = map.episode.toDatabase(
                     episode = epi,
                     season = seasonBundle.season,
-                    showId = show.ids.tmdb,
-                    watched = true,
-                    isInWatchlist = null,
-                    watchedAt = date
+                    showIdTmdb = show.ids.tmdb,
+                    isWatched = true,
+                    lastExportedAt = null,
+                    lastWatchedAt = date
                 )
                 toAdd.add(adapted)
             }

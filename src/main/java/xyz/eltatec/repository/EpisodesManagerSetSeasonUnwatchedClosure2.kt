@@ -1,5 +1,6 @@
 package xyz.eltatec.repository
 
+import xyz.eltatec.repository.mappers.SeasonMapper
 import xyz.eltatec.uiModel.EpisodeBundle
 import xyz.eltatec.uiModel.SeasonBundle
 
@@ -27,7 +28,7 @@ internal class EpisodesManagerSetSeasonUnwatchedClosure2(
     private suspend fun setSeasonUnwatchedBody(seasonBundle: SeasonBundle) {
         val season = seasonBundle.season
         val show = seasonBundle.show
-        val seasonDto = manager.mappers.season.toDatabase(season, show.ids.tmdb, isTracked = false)
+        val seasonDto = SeasonMapper.toDatabase(season, show.ids.tmdb, isWatched = false)
         val seasonEpisodes = manager.episodesLocalSource.getAllForSeason(season.ids.tmdb)
         val episodesToUnmark = seasonEpisodes.filter { it.isWatched }.map { it.copy(isWatched = false) }
         val showIsTracked = manager.showsRepository.myShows.load(show.ids.tmdb) != null
@@ -52,7 +53,7 @@ internal class EpisodesManagerSetSeasonUnwatchedClosure2(
             season = season,
             showIdTmdb = show.ids.tmdb,
             isWatched = false,
-            numberInSeason = null,
+            lastExportedAt = null,
             lastWatchedAt = episode.lastWatchedAt,
         )
         if (showIsTracked) {

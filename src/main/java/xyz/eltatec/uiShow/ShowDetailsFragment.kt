@@ -1,0 +1,57 @@
+package xyz.eltatec.uiShow
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiShow.episodes.ShowDetailsEpisodesFragment
+import xyz.eltatec.uiShow.sections.nextepisode.ShowDetailsNextEpisodeFragment
+import xyz.eltatec.uiShow.sections.seasons.ShowDetailsSeasonsFragment
+
+/** A show's details: title, year, genres and overview, then its next episode and its seasons. */
+class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_details) {
+    val viewModel: ShowDetailsViewModel by viewModels()
+    val showId: Long get() = requireArguments().getLong(ARG_SHOW_ID)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.loadDetails(showId)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.isError.collect { view.findViewById<View>(R.id.showDetailsError).isVisible = it } }
+                viewModel.show.collect { show ->
+                    if (show == null) return@collect
+                    view.findViewById<TextView>(R.id.showDetailsTitle).text = show.title
+                    view.findViewById<TextView>(R.id.showDetailsExtraInfo).text =
+                        listOf(show.year.takeIf { it > 0 }?.toString(), show.network, show.genres.joinToString())
+                            .filter { !it.isNullOrBlank() }.joinToString(" | ")
+                    view.findViewById<TextView>(R.id.showDetailsDescription).text = show.overview
+                }
+            }
+        }
+    }
+
+    /** Opens a season's episodes under the seasons. */
+    fun openSeason(seasonId: Long) {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.showDetailsEpisodesFragment, ShowDetailsEpisodesFragment.create(showId, seasonId))
+            .commit()
+    }
+
+    /** An episode or a season changed its watched state: the sections that show it load again. */
+    fun onWatchedChanged() {
+        (childFragmentManager.findFragmentById(R.id.showDetailsNextEpisodeFragment) as? ShowDetailsNextEpisodeFragment)?.load()
+        (childFragmentManager.findFragmentById(R.id.showDetailsSeasonsFragment) as? ShowDetailsSeasonsFragment)?.load()
+        (childFragmentManager.findFragmentById(R.id.showDetailsEpisodesFragment) as? ShowDetailsEpisodesFragment)?.load()
+    }
+
+    companion object {
+        const val ARG_SHOW_ID = "ARG_SHOW_ID"
+    }
+}
