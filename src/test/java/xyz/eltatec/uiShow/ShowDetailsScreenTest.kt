@@ -1,0 +1,136 @@
+package xyz.eltatec.uiShow
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import xyz.eltatec.common.security.SecretCipher
+import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
+import xyz.eltatec.shelfly.App
+import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
+import xyz.eltatec.shelfly.R
+import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.ui.main.MainActivity
+import xyz.eltatec.stubs.CatalogServer
+import xyz.eltatec.uiEpisodes.details.EpisodeDetailsBottomSheet
+
+/** The show details from discover and from a widget: seasons, episodes marked watched, the next episode's sheet. */
+@RunWith(RobolectricTestRunner::class)
+class ShowDetailsScreenTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val graph get() = app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+    private val stubs = CatalogServer()
+
+    @Before
+    fun setUp() = runBlocking {
+        stubs.start()
+        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
+            .write("TMDB_API_KEY", stubs.tmdbKey)
+        val settings = graph.settingsRepository()
+        settings.update(settings.load().copy(isInitialRun = false))
+    }
+
+    @After
+    fun tearDown() = stubs.close()
+
+    @Test
+    fun aShowFromDiscoverListsItsSeasonsAndMarksEpisodesAndSeasonsWatched() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                tap(activity.findViewById(R.id.menuDiscover))
+                val feed = activity.findViewById<RecyclerView>(R.id.discoverRecycler)
+                awaitUntil {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    feed.children.any { it.contentDescription == "Signal Garden" }
+                }
+                tap(feed.children.first { it.contentDescription == "Signal Garden" })
+                assertEquals(R.id.showDetailsFragment, activity.findNavControl()!!.currentDestination?.id)
+                val root = activity.findViewById<View>(R.id.showDetailsRoot)
+                await(root, "Signal Garden")
+                await(root, "S02 E01  Second Signal")
+
+                tap(await(root, "Season 1 (0/2)"))
+                tap(checkOf(await(root, "S01 E01  First Frequency")))
+                await(root, "Season 1 (1/2)")
+                assertEquals(listOf(28301L), watchedIds())
+
+                tap(await(root, "Season 1 (1/2)").parentRow().getChildAt(0))
+                await(root, "Season 1 (2/2)")
+                assertEquals(listOf(28301L, 28302L), watchedIds())
+
+                tap(await(root, "Season 1 (2/2)").parentRow().getChildAt(0))
+                await(root, "Season 1 (0/2)")
+                assertEquals(emptyList<Long>(), watchedIds())
+            }
+        }
+    }
+
+    @Test
+    fun aWidgetsShowOpensItsDetailsAndTheNextEpisodeCardItsSheet() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.findViewById<View>(R.id.showDetailsRoot)
+                tap(await(root, "S02 E01  Second Signal").parent as View)
+                val details = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!
+                    .childFragmentManager.fragments.filterIsInstance<EpisodeDetailsBottomSheet>().single()
+                await(details.requireView(), "Second Signal")
+            }
+        }
+    }
+
+    @Test
+    fun aShowTheCatalogDoesNotKnowShowsTheError() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "9999")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity -> await(activity.findViewById(R.id.showDetailsRoot), app.getString(R.string.errorGeneral)) }
+        }
+    }
+
+    private fun watchedIds() = runBlocking { (graph.mainLocalDataSourceProvider.get() as MainLocalDataSource).episodes.getAllByShowId(8002L) }
+        .filter { it.isWatched }.map { it.idTmdb }.sorted()
+
+    private fun View.parentRow() = parent as ViewGroup
+
+    private fun checkOf(row: View): View = (row.parent as ViewGroup).findViewById(R.id.episodeCheckbox)
+
+    private fun await(root: View, text: String): View {
+        var found: View? = null
+        awaitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            found = find(root, text)
+            found != null
+        }
+        return found!!
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> view.children.firstNotNullOfOrNull { find(it, text) }
+        else -> null
+    }
+
+    private fun tap(view: View) {
+        // A second tap on a view within half a second is dropped: the clock moves past that first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
