@@ -51,7 +51,7 @@ class ShowDetailsScreenTest {
     fun tearDown() = stubs.close()
 
     @Test
-    fun aShowFromDiscoverListsItsSeasonsAndMarksEpisodesAndSeasonsWatched() {
+    fun aShowFromDiscoverListsItsSeasonsAndCastAndMarksEpisodesAndSeasonsWatched() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 tap(activity.findViewById(R.id.menuDiscover))
@@ -65,6 +65,7 @@ class ShowDetailsScreenTest {
                 val root = activity.findViewById<View>(R.id.showDetailsRoot)
                 await(root, "Signal Garden")
                 await(root, "S02 E01  Second Signal")
+                await(root, "Ines Vodra as Gardener")
 
                 tap(await(root, "Season 1 (0/2)"))
                 tap(checkOf(await(root, "S01 E01  First Frequency")))
