@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.shelfly.ui.widgets.WidgetConfigActivity
@@ -28,7 +29,7 @@ import xyz.eltatec.stubs.CatalogServer
 /**
  * The start command (not a test): plays the phone and the user's fingers. Boots App and
  * MainActivity (with -Dwidget=ID: the launcher opening WidgetConfigActivity for that widget), then runs
- * the steps of -Dscript=FILE (one a line: tap <id-name or text>, type <id-name> <text>,
+ * the steps of -Dscript=FILE (one a line: tap <id-name or text>, hold <id-name or text> (long press), type <id-name> <text>,
  * slide <id-name> <percent>, back, screen, shot <file>, idle); without a script: screen, shot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +52,11 @@ class Start {
                 for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
                     println("> $line")
                     val (cmd, arg) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                    val root = activity.window.decorView
+                    // A sheet or dialog on top takes the steps.
+                    val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
                     when (cmd) {
                         "tap" -> clickable(find(root, arg) ?: error("no view '$arg'")).performClick()
+                        "hold" -> longClickable(find(root, arg) ?: error("no view '$arg'")).performLongClick()
                         "type" -> arg.split(" ", limit = 2).let { (find(root, it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
                         "slide" -> arg.split(" ", limit = 2).let { slide(find(root, it[0]) ?: error("no view '${it[0]}'"), it[1].toFloat()) }
                         "back" -> activity.onBackPressedDispatcher.onBackPressed()
@@ -88,6 +91,8 @@ class Start {
     }
 
     private fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
+
+    private fun longClickable(v: View): View = if (v.isLongClickable || v.parent !is View) v else longClickable(v.parent as View)
 
     private fun print(v: View, depth: Int) {
         if (!v.isShown) return
