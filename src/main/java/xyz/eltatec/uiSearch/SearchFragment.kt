@@ -13,11 +13,13 @@ import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.visible
 import xyz.eltatec.uiBase.utilities.visibleIf
+import xyz.eltatec.uiMovie.MovieDetailsFragment
 import xyz.eltatec.uiSearch.cases.SearchSortingCase
 import xyz.eltatec.uiSearch.databinding.FragmentSearchBinding
 import xyz.eltatec.uiSearch.recycler.SearchAdapter
 import xyz.eltatec.uiSearch.recycler.SearchListItem
 import xyz.eltatec.uiSearch.views.RecentSearchView
+import xyz.eltatec.uiShow.ShowDetailsFragment
 
 /** Searches shows and movies by title: the query bar, the filter chips, the recent searches and the results. */
 class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
@@ -74,10 +76,10 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     fun openDetails(item: SearchListItem) {
         val args = Bundle()
         if (item.show != null) {
-            args.putLong("ARG_SHOW_ID", item.show.tmdbId)
+            args.putLong(ShowDetailsFragment.ARG_SHOW_ID, item.show.tmdbId)
             navigateToSafe(R.id.actionSearchFragmentToShowDetailsFragment, args)
         } else {
-            args.putLong("ARG_MOVIE_ID", item.movie!!.tmdbId)
+            args.putLong(MovieDetailsFragment.ARG_MOVIE_ID, item.movie!!.tmdbId)
             navigateToSafe(R.id.actionSearchFragmentToMovieDetailsFragment, args)
         }
     }

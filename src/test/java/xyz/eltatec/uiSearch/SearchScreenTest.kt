@@ -11,8 +11,6 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavAction
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -66,16 +64,9 @@ class SearchScreenTest {
         tap(fragment.requireView().findViewById(R.id.viewSearchFiltersMoviesChip))
         awaitTitles(fragment, listOf("Quiet Harbor"))
 
-        // The details screen comes with its own part: a plain screen stands in for the action's end.
         val navController = activity.findNavControl()!!
-        val details = navController.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination().apply {
-            id = View.generateViewId()
-            setClassName(Fragment::class.java.name)
-        }
-        navController.graph.addDestination(details)
-        navController.currentDestination!!.putAction(R.id.actionSearchFragmentToMovieDetailsFragment, NavAction(details.id))
         tap(recycler(fragment).getChildAt(0))
-        assertEquals(details.id, navController.currentDestination?.id)
+        assertEquals(R.id.movieDetailsFragment, navController.currentDestination?.id)
         assertEquals(9004L, navController.currentBackStackEntry!!.arguments!!.getLong("ARG_MOVIE_ID"))
     }
 
