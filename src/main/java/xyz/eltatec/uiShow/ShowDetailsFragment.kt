@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import xyz.eltatec.uiModel.Show
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -53,5 +57,16 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_deta
 
     companion object {
         const val ARG_SHOW_ID = "ARG_SHOW_ID"
+
+        /** Joins a section of the show details: it [load]s when the show comes and [render]s each state of [items]. */
+        fun <T : Any> joinSection(section: Fragment, load: (Show) -> Unit, items: StateFlow<T?>, render: suspend (T) -> Unit) {
+            val details = section.requireParentFragment() as ShowDetailsFragment
+            section.viewLifecycleOwner.lifecycleScope.launch {
+                section.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    launch { details.viewModel.show.filterNotNull().collect { load(it) } }
+                    items.filterNotNull().collect { render(it) }
+                }
+            }
+        }
     }
 }

@@ -5,6 +5,6 @@ class ShowsRepository(
     val myShows: MyShowsRepository,
     val watchlistShows: WatchlistShowsRepository,
     val hiddenShows: HiddenShowsRepository,
-    private val relatedShowsRepository: RelatedShowsRepository,
+    val relatedShowsRepository: RelatedShowsRepository,
     val detailsShow: ShowDetailsRepository,
 )

@@ -6,7 +6,7 @@ import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.uiBase.utilities.nowUtc
 
 class ShowsRatingsRepository(
-    private val showsExternalRatingsRepository: ShowsExternalRatingsRepository,
+    val showsExternalRatingsRepository: ShowsExternalRatingsRepository,
     private val localSource: MainLocalDataSource,
     private val mappers: Mappers,
 ) {

@@ -5,11 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.launch
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
 import xyz.eltatec.uiBase.utilities.onClick
@@ -26,19 +21,14 @@ class ShowDetailsNextEpisodeFragment : Hilt_ShowDetailsNextEpisodeFragment(R.lay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { details.viewModel.show.filterNotNull().collect { viewModel.loadNextEpisode(it) } }
-                viewModel.nextEpisode.filterNotNull().collect { nextEpisodeBundle ->
-                    val episode = nextEpisodeBundle.nextEpisode.second
-                    view.isVisible = true
-                    view.findViewById<TextView>(R.id.showDetailsNextEpisodeTitle).text =
-                        getString(R.string.textSeasonEpisode, episode.season, episode.number) + "  " + episode.title +
-                            if (nextEpisodeBundle.isWatched) "  (" + getString(R.string.textWatched) + ")" else ""
-                    view.findViewById<TextView>(R.id.showDetailsNextEpisodeDate).text = episode.firstAired?.toLocalDate()?.toString() ?: ""
-                    view.onClick { openEpisodeDetails(nextEpisodeBundle) }
-                }
-            }
+        ShowDetailsFragment.joinSection(this, viewModel::loadNextEpisode, viewModel.nextEpisode) { nextEpisodeBundle ->
+            val episode = nextEpisodeBundle.nextEpisode.second
+            view.isVisible = true
+            view.findViewById<TextView>(R.id.showDetailsNextEpisodeTitle).text =
+                getString(R.string.textSeasonEpisode, episode.season, episode.number) + "  " + episode.title +
+                    if (nextEpisodeBundle.isWatched) "  (" + getString(R.string.textWatched) + ")" else ""
+            view.findViewById<TextView>(R.id.showDetailsNextEpisodeDate).text = episode.firstAired?.toLocalDate()?.toString() ?: ""
+            view.onClick { openEpisodeDetails(nextEpisodeBundle) }
         }
     }
 

@@ -6,11 +6,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.launch
 import xyz.eltatec.dataRemote.tmdb.model.TmdbPerson
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiShow.ShowDetailsFragment
@@ -22,20 +17,14 @@ class ShowDetailsPeopleFragment : Hilt_ShowDetailsPeopleFragment(R.layout.fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.isVisible = false
-        val details = requireParentFragment() as ShowDetailsFragment
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { details.viewModel.show.filterNotNull().collect { viewModel.loadPeople(it) } }
-                viewModel.people.filterNotNull().collect { people ->
-                    val cast = people[TmdbPerson.Type.CAST].orEmpty()
-                    val crew = people[TmdbPerson.Type.CREW].orEmpty()
-                    view.isVisible = cast.isNotEmpty() || crew.isNotEmpty()
-                    view.findViewById<View>(R.id.showDetailsPeopleCastLabel).isVisible = cast.isNotEmpty()
-                    view.findViewById<View>(R.id.showDetailsPeopleCrewLabel).isVisible = crew.isNotEmpty()
-                    fill(view.findViewById(R.id.showDetailsPeopleCast), cast.map { it.name to it.character })
-                    fill(view.findViewById(R.id.showDetailsPeopleCrew), crew.map { it.name to it.job })
-                }
-            }
+        ShowDetailsFragment.joinSection(this, viewModel::loadPeople, viewModel.people) { people ->
+            val cast = people[TmdbPerson.Type.CAST].orEmpty()
+            val crew = people[TmdbPerson.Type.CREW].orEmpty()
+            view.isVisible = cast.isNotEmpty() || crew.isNotEmpty()
+            view.findViewById<View>(R.id.showDetailsPeopleCastLabel).isVisible = cast.isNotEmpty()
+            view.findViewById<View>(R.id.showDetailsPeopleCrewLabel).isVisible = crew.isNotEmpty()
+            fill(view.findViewById(R.id.showDetailsPeopleCast), cast.map { it.name to it.character })
+            fill(view.findViewById(R.id.showDetailsPeopleCrew), crew.map { it.name to it.job })
         }
     }
 
