@@ -19,6 +19,8 @@ class PeopleRepository(
     private val transactions: TransactionsProvider,
     private val mappers: Mappers,
 ) {
+    /** The movie's cast and crew from the catalog. */
+    suspend fun loadMoviePeople(movieId: Long) = remoteSource.tmdb.fetchMoviePeople(movieId)
     /**
      * The show's cast, and its crew of the directing and writing departments, from the catalog; the people and
      * their links to the show are stored first.

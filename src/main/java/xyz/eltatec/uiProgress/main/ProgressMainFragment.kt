@@ -49,6 +49,7 @@ class ProgressMainFragment : Hilt_ProgressMainFragment(R.layout.fragment_progres
                 tab.text = fragment.getString(pages[position].first)
             }.attach()
             binding.progressMainSearchView.onSettingsClickListener = { fragment.navigateToSafe(R.id.settingsFragment) }
+            if (mode == Mode.MOVIES) binding.progressMainSearchView.onStatsClickListener = { fragment.navigateToSafe(R.id.statisticsMoviesFragment) }
             binding.progressMainPagerModeTabs.render(mode)
             binding.progressMainPagerModeTabs.onModeSelected = { selected ->
                 if (selected != mode) (fragment.activity as? ModeHost)?.setMode(selected, false)
@@ -63,7 +64,7 @@ class ProgressMainFragment : Hilt_ProgressMainFragment(R.layout.fragment_progres
             local.onCloseClickListener = { exitSearch(binding) }
         }
 
-        private fun exitSearch(binding: FragmentProgressMainBinding) {
+        fun exitSearch(binding: FragmentProgressMainBinding) {
             binding.progressMainSearchLocalView.binding.searchViewLocalInput.setText("")
             binding.progressMainSearchLocalView.isVisible = false
             binding.progressMainTabs.isVisible = true
