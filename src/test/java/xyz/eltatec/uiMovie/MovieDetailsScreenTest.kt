@@ -1,6 +1,7 @@
 package xyz.eltatec.uiMovie
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -30,6 +31,9 @@ import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
+import xyz.eltatec.uiProgress.findText
+import xyz.eltatec.uiProgress.seedWatchlistMovie
+import xyz.eltatec.uiProgressMovies.progress.views.ProgressMoviesItemView
 
 /** The movie details from discover, its actions and sections, against the stand-in catalog. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +72,7 @@ class MovieDetailsScreenTest {
         assertTrue(texts(activity.window.decorView).containsAll(listOf("The Lantern Keeper", "A keeper guards the last lantern.")))
 
         // The collection's row opens its movies.
-        tap(activity.findViewById<View>(R.id.movieDetailsCollectionsFragment).let { findText(it, "The Lantern Collection") })
+        tap(findText(activity.findViewById(R.id.movieDetailsCollectionsFragment), "The Lantern Collection")!!)
         val sheet = details(activity).childFragmentManager.fragments.single { it.childFragmentManager.findFragmentByTag("MovieDetailsCollectionBottomSheet") != null }
             .childFragmentManager.findFragmentByTag("MovieDetailsCollectionBottomSheet") as DialogFragment
         awaitTexts(sheet.requireView(), "The Lantern Keeper", "The Lantern Keeper Returns")
@@ -92,6 +96,31 @@ class MovieDetailsScreenTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.movieDetailsActions).visibility)
     }
 
+    @Test
+    fun aMovieTappedInTheMoviesProgressOpensItsDetails() {
+        local.seedWatchlistMovie("Paper Orbit", 9003, daysAgo = 10)
+        onActivity { activity ->
+            tap(activity.findViewById(R.id.bottomMenuModeMovies))
+            awaitUntil { findText(activity.window.decorView, "Paper Orbit") != null }
+            var row: View = findText(activity.window.decorView, "Paper Orbit")!!
+            while (row !is ProgressMoviesItemView) row = row.parent as View
+            tap(row)
+            assertEquals(R.id.movieDetailsFragment, activity.findNavControl()!!.currentDestination?.id)
+            awaitTexts(activity.window.decorView, "Paper Orbit", "The Lantern Keeper")
+        }
+    }
+
+    @Test
+    fun aWidgetsMovieOpensItsDetails() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_MOVIE_ID", "9003")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                assertEquals(R.id.movieDetailsFragment, activity.findNavControl()!!.currentDestination?.id)
+                awaitTexts(activity.window.decorView, "Paper Orbit")
+            }
+        }
+    }
+
     private fun onActivity(block: (MainActivity) -> Unit) {
         ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity(block) }
     }
@@ -110,9 +139,6 @@ class MovieDetailsScreenTest {
         view is ViewGroup -> view.children.flatMap { texts(it) }.toList()
         else -> emptyList()
     }
-
-    private fun findText(root: View, text: String): View =
-        if (root is TextView && root.text == text) root else (root as ViewGroup).children.firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
 
     private fun awaitTexts(root: View, vararg expected: String) = awaitUntil { texts(root).containsAll(expected.toList()) }
 
