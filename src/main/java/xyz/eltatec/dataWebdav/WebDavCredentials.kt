@@ -12,7 +12,7 @@ data class WebDavCredentials(
      * 获取规范化的URL
      * 确保URL以斜杠结尾
      */
-    fun getNormalizedUrl(): String {
+    val normalizedUrl: String get() {
         val trimmedUrl = url.trim()
         return if (trimmedUrl.endsWith("/")) {
             trimmedUrl
