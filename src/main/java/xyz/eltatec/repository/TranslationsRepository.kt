@@ -10,4 +10,7 @@ class TranslationsRepository(
     private val remoteSource: MainRemoteDataSource,
     private val localSource: MainLocalDataSource,
     private val mappers: Mappers,
-)
+) {
+    // widgets: the language the titles are looked up in
+    val language: String get() = preferences.getString("LANGUAGE", "en") ?: "en"
+}

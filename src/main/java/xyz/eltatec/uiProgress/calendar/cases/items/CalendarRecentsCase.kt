@@ -1,5 +1,6 @@
 package xyz.eltatec.uiProgress.calendar.cases.items
 
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.repository.TranslationsRepository
@@ -12,6 +13,8 @@ import xyz.eltatec.uiBase.dates.DateFormatProvider
 import xyz.eltatec.uiProgress.calendar.helpers.filters.CalendarRecentsFilter
 import xyz.eltatec.uiProgress.calendar.helpers.groupers.CalendarRecentsGrouper
 import xyz.eltatec.uiProgress.calendar.helpers.sorter.CalendarSorter
+import xyz.eltatec.uiBase.utilities.nowUtc
+import xyz.eltatec.uiProgress.calendar.recycler.CalendarListItem
 
 class CalendarRecentsCase(
     private val dispatchers: CoroutineDispatchers,
@@ -26,4 +29,17 @@ class CalendarRecentsCase(
     private val calendarSorter: CalendarSorter,
     private val calendarRecentsFilter: CalendarRecentsFilter,
     private val calendarRecentsGrouper: CalendarRecentsGrouper,
-)
+) {
+    /** Episodes of the followed shows aired in the last 30 days, the latest first (specials left out). */
+    suspend fun loadItems(): List<CalendarListItem.Episode> = withContext(dispatchers.IO) {
+        val now = nowUtc()
+        val shows = localSource.myShows.getAll().associateBy { it.idTmdb }
+        val items = localSource.episodes.getAllByShowsIds(shows.keys.toList())
+            .filter { calendarRecentsFilter.filter(now, it) }
+            .mapNotNull { episode ->
+                val show = shows[episode.idShowTmdb] ?: return@mapNotNull null
+                CalendarListItem.Episode(mappers.show.fromDatabase(show), mappers.episode.fromDatabase(episode))
+            }
+        calendarSorter.sort(items).reversed()
+    }
+}

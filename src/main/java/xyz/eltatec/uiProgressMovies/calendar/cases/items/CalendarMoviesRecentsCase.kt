@@ -1,6 +1,9 @@
 package xyz.eltatec.uiProgressMovies.calendar.cases.items
 
+import java.time.LocalDate
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
+import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.repository.movies.MoviesRepository
@@ -20,4 +23,11 @@ class CalendarMoviesRecentsCase(
     private val calendarRecentsFilter: CalendarRecentsFilter,
     private val calendarRecentsGrouper: CalendarRecentsGrouper,
     private val calendarRecentsSorter: CalendarRecentsSorter,
-)
+) {
+
+    /** Watchlist movies that came out in the last 30 days, the latest first. */
+    suspend fun loadItems(): List<Movie> = withContext(dispatchers.IO) {
+        val today = LocalDate.now()
+        calendarRecentsSorter.sort(moviesRepository.watchlistMovies.loadAll().filter { calendarRecentsFilter.filter(today, it) })
+    }
+}

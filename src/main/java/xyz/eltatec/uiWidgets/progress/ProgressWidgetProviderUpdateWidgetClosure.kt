@@ -6,10 +6,6 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 
-import androidx.core.view.DisplayCompat
-import androidx.tracing.Throwables
-import androidx.tracing.Trace
-import androidx.work.ListenableFutureLaunchFutureClosure1x2
 
 import kotlinx.coroutines.coroutineScope
 
@@ -19,12 +15,14 @@ import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiProgress.progress.recycler.ProgressListItem
 import xyz.eltatec.uiProgressMovies.progress.recycler.ProgressMovieListItem
 import xyz.eltatec.uiWidgets.BaseWidgetProvider
+import xyz.eltatec.uiWidgets.calendar.CalendarWidgetListBuilder
 import xyz.eltatec.uiWidgets.calendar.CalendarWidgetRowsLookUpMissingClosure2
 import xyz.eltatec.uiWidgets.progressMovies.ProgressMoviesWidgetProvider
 import xyz.eltatec.uiWidgets.progressMovies.ProgressMoviesWidgetRows
+import xyz.eltatec.uiWidgets.theme.WidgetLookUpMissingClosure
 import xyz.eltatec.uiWidgets.theme.WidgetPalette
 
-class ProgressWidgetProviderUpdateWidgetClosure(
+internal class ProgressWidgetProviderUpdateWidgetClosure(
     private val widgetId: Int,
     private val context: Context,
     private val provider: BaseWidgetProvider,
@@ -58,7 +56,7 @@ class ProgressWidgetProviderUpdateWidgetClosure(
                 settingsRepository
             )
         rows.load()
-        val fill = DisplayCompat.fill(context, rows.adapterItems.size, rows.viewTypeCount, rows::posterCost, rows::moreView, rows::moreIdFor)
+        val fill = CalendarWidgetListBuilder.fill(context, rows.adapterItems.size, rows.viewTypeCount, rows::posterCost, rows::moreView, rows::moreIdFor)
 
         Timber.d("onUpdate ProgressWidgetProvider ${fill.second} rows=${rows.adapterItems.size}")
 
@@ -76,7 +74,7 @@ class ProgressWidgetProviderUpdateWidgetClosure(
 
         rows.loadPosters(fill.second)
 
-        val poster = DisplayCompat.build((0..<fill.second).map { rows.adapterItems[it].show.tmdbId to rows.viewAt(it) }, rows.adapterItems.size, rows.viewTypeCount, rows::moreView)
+        val poster = CalendarWidgetListBuilder.build((0..<fill.second).map { rows.adapterItems[it].show.tmdbId to rows.viewAt(it) }, rows.adapterItems.size, rows.viewTypeCount, rows::moreView)
         appWidgetManager.updateAppWidget(
             widgetId,
             remoteViews(
@@ -96,8 +94,8 @@ class ProgressWidgetProviderUpdateWidgetClosure(
             .take(fill.second)
             .filterIsInstance<ProgressListItem.Episode>()
         val lookUp = CalendarWidgetRowsLookUpMissingClosure2(rows, translated, language)
-        if (coroutineScope(ListenableFutureLaunchFutureClosure1x2(episodes, lookUp))) {
-            Throwables.requestUpdate(context)
+        if (coroutineScope(WidgetLookUpMissingClosure(episodes, lookUp))) {
+            ProgressWidgetProvider.requestUpdate(context)
         }
     }
 
@@ -117,7 +115,7 @@ class ProgressWidgetProviderUpdateWidgetClosure(
                 settingsRepository
             )
         rows.load()
-        val fill = DisplayCompat.fill(context, rows.adapterItems.size, rows.viewTypeCount, rows::posterCost, rows::moreView, rows::moreIdFor)
+        val fill = CalendarWidgetListBuilder.fill(context, rows.adapterItems.size, rows.viewTypeCount, rows::posterCost, rows::moreView, rows::moreIdFor)
         Timber.d("onUpdate ProgressMoviesWidgetProvider ${fill.second} rows=${rows.adapterItems.size}")
 
         appWidgetManager.updateAppWidget(
@@ -134,7 +132,7 @@ class ProgressWidgetProviderUpdateWidgetClosure(
 
         rows.loadPosters(fill.second)
 
-        val list = DisplayCompat.build((0..<fill.second).map { (rows.adapterItems[it] as ProgressMovieListItem.MovieItem).movie.tmdbId to rows.viewAt(it) }, rows.adapterItems.size, rows.viewTypeCount, rows::moreView)
+        val list = CalendarWidgetListBuilder.build((0..<fill.second).map { (rows.adapterItems[it] as ProgressMovieListItem.MovieItem).movie.tmdbId to rows.viewAt(it) }, rows.adapterItems.size, rows.viewTypeCount, rows::moreView)
         appWidgetManager.updateAppWidget(
             widgetId,
             remoteViews(
@@ -154,8 +152,8 @@ class ProgressWidgetProviderUpdateWidgetClosure(
             .take(fill.second)
             .filterIsInstance<ProgressMovieListItem.MovieItem>()
         val lookUp = CalendarWidgetRowsLookUpMissingClosure2(rows, translated, language)
-        if (coroutineScope(ListenableFutureLaunchFutureClosure1x2(movies, lookUp))) {
-            Trace.requestUpdate(context)
+        if (coroutineScope(WidgetLookUpMissingClosure(movies, lookUp))) {
+            ProgressMoviesWidgetProvider.requestUpdate(context)
         }
     }
 
