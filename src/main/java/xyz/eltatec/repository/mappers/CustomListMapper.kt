@@ -24,7 +24,7 @@ class CustomListMapper {
         list.id, list.idTmdb, list.idSlug, list.name, list.description, list.privacy, list.displayNumbers,
         list.allowComments, list.sortBy.name, list.sortHow.name, list.sortByLocal.name, list.sortHowLocal.name,
         // TmdbApiLambda0 case 20: a mode is stored by its type.
-        list.filterTypeLocal.joinToString(",") { (it as Mode).type },
+        list.filterTypeLocal.joinToString(",") { it.type },
         list.itemCount, list.commentCount, list.likes, list.createdAt.toInstant().toEpochMilli(),
         list.updatedAt.toInstant().toEpochMilli(),
     )
