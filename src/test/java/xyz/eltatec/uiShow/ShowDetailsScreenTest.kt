@@ -98,6 +98,23 @@ class ShowDetailsScreenTest {
     }
 
     @Test
+    fun theQuickSetupMarksEverythingUpToThePickedEpisode() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.findViewById<View>(R.id.showDetailsRoot)
+                await(root, "Season 1 (0/2)")
+                tap(activity.findViewById(R.id.showDetailsSeasonsQuickSetupButton))
+                val decor = activity.window.decorView
+                await(decor, "S01 E02  Static Bloom").performClick()
+                tap(await(decor, app.getString(R.string.textSelect)))
+                await(root, "Season 1 (2/2)")
+                assertEquals(listOf(28301L, 28302L), watchedIds())
+            }
+        }
+    }
+
+    @Test
     fun aShowTheCatalogDoesNotKnowShowsTheError() {
         val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "9999")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import xyz.eltatec.uiBase.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Base of ShowDetailsSeasonsFragment: takes its fragment component from the hosting activity's and gives its view
  * models Hilt's factory.
  */
-public abstract class Hilt_ShowDetailsSeasonsFragment extends Fragment
+public abstract class Hilt_ShowDetailsSeasonsFragment extends BaseFragment
         implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;

@@ -13,7 +13,11 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import xyz.eltatec.shelfly.R
+import androidx.lifecycle.viewModelScope
+import xyz.eltatec.uiBase.utilities.events.MessageEvent
 import xyz.eltatec.uiBase.utilities.onClick
+import xyz.eltatec.uiShow.quicksetup.QuickSetupView
+import xyz.eltatec.uiShow.sections.seasons.recycler.SeasonListItem
 import xyz.eltatec.uiShow.ShowDetailsFragment
 
 /** The show's seasons: a tap opens a season's episodes, the check marks all its episodes watched or none. */
@@ -24,6 +28,7 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list = view.findViewById<LinearLayout>(R.id.showDetailsSeasonsList)
+        view.findViewById<View>(R.id.showDetailsSeasonsQuickSetupButton).onClick { openQuickSetup(viewModel.items.value.orEmpty()) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { details.viewModel.show.filterNotNull().collect { viewModel.loadSeasons(it) } }
@@ -45,6 +50,40 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
                 }
             }
         }
+    }
+
+    // EpisodeViewExternalSyntheticLambda2 ids 13 and 14: the quick setup modal and its Select.
+    private fun openQuickSetup(value8: List<SeasonListItem>) {
+        val fragment = this
+                // Quick setup needs at least one regular season
+                if (value8.all { seasonListItem -> seasonListItem.season.isSpecial() }) {
+                    // An empty season list also lands here, since all() is true when there are no
+                    // items.
+                    fragment.showSnack(
+                        MessageEvent.Info(
+                            R.string.textSeasonsEmpty,
+                            false
+                        )
+                    )
+                    return
+                }
+                val list = value8.map { seasonListItem -> seasonListItem.season }
+                val quickSetupView = QuickSetupView(fragment.requireContext())
+                quickSetupView.bind(list)
+                val modalView = fragment.modal()
+                modalView.setView(quickSetupView)
+                modalView.setPositiveButton(R.string.textSelect) { modalView2 ->
+                val viewModel = fragment.viewModel
+                // The selection is read before launch and before dismiss, so the coroutine never
+                // touches the view.
+                val selectedItem = quickSetupView.getSelectedItem()
+                viewModel.viewModelScope.launch {
+                    viewModel.setSeasonQuickProgress(selectedItem)
+                }
+                modalView2.dismiss()
+                }
+                modalView.setNegativeButton(R.string.textCancel)
+                modalView.show()
     }
 
     fun load() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import xyz.eltatec.uiModel.Episode
 import xyz.eltatec.uiModel.Show
 import xyz.eltatec.uiShow.sections.seasons.recycler.SeasonListItem
 import xyz.eltatec.repository.settings.SettingsRepository
@@ -36,6 +37,14 @@ class ShowDetailsSeasonsViewModel(
                 Timber.e(error)
             }
         }
+    }
+
+    /** The quick setup's pick: everything up to the [selected] episode becomes watched. */
+    suspend fun setSeasonQuickProgress(selected: Episode?) {
+        val loaded = items.value ?: return
+        if (selected == null || loaded.isEmpty()) return
+        showDetailsQuickProgressCase.setQuickProgress(loaded.first().show, loaded.map { it.season }, selected)
+        changes.value++
     }
 
     fun setSeasonWatched(item: SeasonListItem, isWatched: Boolean) {
