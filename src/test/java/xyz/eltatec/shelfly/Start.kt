@@ -60,6 +60,7 @@ class Start {
                         "screen" -> print(root, 0)
                         "shot" -> shot(root, File(arg.ifEmpty { "screen.png" }))
                         "idle" -> repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+                        "wait" -> repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong() / 20)); Thread.sleep(25) }
                         else -> error("unknown step '$line'")
                     }
                     shadowOf(Looper.getMainLooper()).idle()
