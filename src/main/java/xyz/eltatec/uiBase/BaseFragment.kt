@@ -1,11 +1,32 @@
 package xyz.eltatec.uiBase
 
+import android.content.Context
+import android.os.Bundle
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import xyz.eltatec.uiBase.utilities.events.MessageEvent
+import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
 import xyz.eltatec.uiBase.common.views.modal.ModalBuilder
 
 /** Base of the app's screens: the modals they open over the activity's window. */
 abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+
+    /** View models come from Hilt's factory, through the hosting activity's component. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+
+    fun requireAppContext(): Context = requireContext().applicationContext
+
+    fun navigateTo(@IdRes actionId: Int, args: Bundle?) = navigateToSafe(actionId, args)
+
+    fun showSnack(event: MessageEvent) {
+        val length = if (event.indefinite) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_SHORT
+        Snackbar.make(requireView(), event.textResId, length).show()
+    }
 
     fun modal(): ModalBuilder = ModalBuilder(requireActivity().window.decorView)
 

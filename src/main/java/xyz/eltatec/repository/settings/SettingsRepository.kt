@@ -69,7 +69,20 @@ class SettingsRepository(
         get() = preferences.getBoolean(KEY_AMOLED, false)
         set(value) = preferences.edit().putBoolean(KEY_AMOLED, value).apply()
 
+    // settings: the date format's name (AppDateFormat) and the days the progress tab's upcoming section reaches
+    var dateFormat: String
+        get() = preferences.getString(KEY_DATE_FORMAT, null) ?: DEFAULT_DATE_FORMAT
+        set(value) = preferences.edit().putString(KEY_DATE_FORMAT, value).apply()
+
+    var progressUpcomingDays: Long
+        get() = preferences.getLong(KEY_PROGRESS_UPCOMING_DAYS, DEFAULT_PROGRESS_UPCOMING_DAYS)
+        set(value) = preferences.edit().putLong(KEY_PROGRESS_UPCOMING_DAYS, value).apply()
+
     companion object {
+        private const val KEY_DATE_FORMAT = "DATE_FORMAT"
+        private const val KEY_PROGRESS_UPCOMING_DAYS = "PROGRESS_UPCOMING_DAYS"
+        private const val DEFAULT_DATE_FORMAT = "DEFAULT_24"
+        private const val DEFAULT_PROGRESS_UPCOMING_DAYS = 30L
         private const val KEY_INSTALL_TIMESTAMP = "INSTALL_TIMESTAMP"
         private const val KEY_MODE = "MODE"
         private const val KEY_THEME = "THEME"

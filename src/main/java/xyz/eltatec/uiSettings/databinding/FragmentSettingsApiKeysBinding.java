@@ -46,4 +46,13 @@ public final class FragmentSettingsApiKeysBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentSettingsApiKeysBinding bind(@NonNull View rootView) {
+    return new FragmentSettingsApiKeysBinding((ConstraintLayout) rootView,
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsOmdbApiKey),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsOmdbApiKeyValue),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsTmdbApiKey),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsTmdbApiKeyValue));
+  }
 }

@@ -163,4 +163,34 @@ public final class FragmentSettingsGeneralBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentSettingsGeneralBinding bind(@NonNull View rootView) {
+    return new FragmentSettingsGeneralBinding((ConstraintLayout) rootView,
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsAmoled),
+        (SwitchMaterial) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsAmoledSwitch),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCountry),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCountryValue),
+        (LinearLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsDateFormat),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsDateFormatValue),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsDateSelection),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsDateSelectionValue),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsIncludeSpecials),
+        (SwitchMaterial) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsIncludeSpecialsSwitch),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsLanguage),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsLanguageValue),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsMoviesEnabled),
+        (SwitchMaterial) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsMoviesEnabledSwitch),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsProgressNext),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsProgressNextValue),
+        (LinearLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsRecentShowsAmount),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsStreamingsEnabled),
+        (SwitchMaterial) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsStreamingsEnabledSwitch),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsTabletColumns),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsTabletColumnsValue),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsTheme),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsThemeValue),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsUpcomingSection),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsUpcomingValue));
+  }
 }

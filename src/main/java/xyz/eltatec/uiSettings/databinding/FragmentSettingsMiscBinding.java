@@ -56,4 +56,15 @@ public final class FragmentSettingsMiscBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentSettingsMiscBinding bind(@NonNull View rootView) {
+    return new FragmentSettingsMiscBinding((LinearLayout) rootView,
+        (LinearLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsContactDevs),
+        (LinearLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsDeleteCache),
+        (ImageView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsJustWatchIcon),
+        (ImageView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsOmdbIcon),
+        (ImageView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsTmdbIcon),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsVersion));
+  }
 }

@@ -54,4 +54,13 @@ public final class FragmentSettingsNotificationsBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentSettingsNotificationsBinding bind(@NonNull View rootView) {
+    return new FragmentSettingsNotificationsBinding((ConstraintLayout) rootView,
+        (LinearLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsShowsNotifications),
+        (SwitchMaterial) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsShowsNotificationsSwitch),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsWhenToNotify),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsWhenToNotifyValue));
+  }
 }

@@ -74,4 +74,17 @@ public final class FragmentSettingsSpoilersBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentSettingsSpoilersBinding bind(@NonNull View rootView) {
+    return new FragmentSettingsSpoilersBinding((LinearLayout) rootView,
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsSpoilersEpisodes),
+        (ImageView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsSpoilersEpisodesCheck),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsSpoilersMovies),
+        (ImageView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsSpoilersMoviesCheck),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsSpoilersShows),
+        (ImageView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsSpoilersShowsCheck),
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsSpoilersTapToReveal),
+        (SwitchMaterial) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsSpoilersTapToRevealSwitch));
+  }
 }

@@ -37,4 +37,11 @@ public final class FragmentSettingsWidgetsBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentSettingsWidgetsBinding bind(@NonNull View rootView) {
+    return new FragmentSettingsWidgetsBinding((ConstraintLayout) rootView,
+        (ConstraintLayout) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsWidgetsLabels),
+        (SwitchMaterial) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsWidgetsLabelsSwitch));
+  }
 }

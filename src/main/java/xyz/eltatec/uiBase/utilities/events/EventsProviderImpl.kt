@@ -1,3 +1,9 @@
 package xyz.eltatec.uiBase.utilities.events
 
-class EventsProviderImpl : EventsProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class EventsProviderImpl : EventsProvider {
+    val messageChannel = Channel<MessageEvent>(Channel.BUFFERED)
+    override val messageEvents = messageChannel.receiveAsFlow()
+}

@@ -1,10 +1,20 @@
 package xyz.eltatec.uiSettings.sections.spoilers
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import xyz.eltatec.repository.settings.SettingsSpoilersRepository
 import xyz.eltatec.uiSettings.sections.spoilers.helpers.SpoilersItemsMapper
 
 class SettingsSpoilersViewModel(
     private val settingsSpoilersRepository: SettingsSpoilersRepository,
     private val spoilersItemsMapper: SpoilersItemsMapper,
-) : ViewModel()
+) : ViewModel() {
+    private val _tapToReveal = MutableStateFlow(settingsSpoilersRepository.isTapToReveal)
+    val tapToReveal: StateFlow<Boolean> = _tapToReveal
+
+    fun setTapToReveal(enabled: Boolean) {
+        settingsSpoilersRepository.isTapToReveal = enabled
+        _tapToReveal.value = enabled
+    }
+}

@@ -6,15 +6,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiSettings.databinding.FragmentSettingsBackupBinding
 
-object SettingsBackupFragmentBindingClosure2 : FunctionReferenceImpl(
-    1, FragmentSettingsBackupBinding::class.java, "bind",
-    "bind(Landroid/view/View;)Lxyz/eltatec/uiSettings/databinding/FragmentSettingsBackupBinding;", 0
-), (View) -> FragmentSettingsBackupBinding {
+object SettingsBackupFragmentBindingClosure2 : (View) -> FragmentSettingsBackupBinding {
   override fun invoke(view: View): FragmentSettingsBackupBinding {
     var id = R.id.settingsBackupCrashImport
     ViewBindings.findChildViewById<TextView>(view, id) ?: run {

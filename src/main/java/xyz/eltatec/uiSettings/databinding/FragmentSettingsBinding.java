@@ -85,4 +85,19 @@ public final class FragmentSettingsBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentSettingsBinding bind(@NonNull View rootView) {
+    return new FragmentSettingsBinding((ScrollView) rootView,
+        (FragmentContainerView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCategoryApiKeys),
+        (FragmentContainerView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCategoryBackup),
+        (FragmentContainerView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCategoryGeneral),
+        (FragmentContainerView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCategoryMisc),
+        (FragmentContainerView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCategoryNotifications),
+        (FragmentContainerView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCategorySpoilers),
+        (FragmentContainerView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsCategoryWidgets),
+        (SettingsFiltersView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsFilters),
+        (ScrollView) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsRoot),
+        (MaterialToolbar) rootView.findViewById(xyz.eltatec.shelfly.R.id.settingsToolbar));
+  }
 }
