@@ -60,7 +60,8 @@ class StatisticsMoviesScreenTest {
         }
         onStatistics { activity ->
             awaitUntil { text(activity, R.id.viewMoviesTotalEpisodesValue) == "2" }
-            assertEquals("3 h 30 min", text(activity, R.id.viewMoviesTotalTimeSpentValue))
+            assertEquals("3 h", text(activity, R.id.viewMoviesTotalTimeSpentHoursValue))
+            assertEquals("30 min", text(activity, R.id.viewMoviesTotalTimeSpentMinutesValue))
             assertEquals("Drama", text(activity, R.id.viewMoviesTopGenresValue))
             val ratings = activity.findViewById<RecyclerView>(R.id.viewMoviesRatingsRecycler)
             awaitUntil { ratings.childCount == 1 }
