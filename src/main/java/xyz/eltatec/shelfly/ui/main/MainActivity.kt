@@ -67,11 +67,8 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
         if (savedInstanceState == null) navigateToDestination(R.id.menuProgress)
         // The search widget's tap opens the search screen over the progress tab.
         if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_WIDGET_SEARCH_CLICK, false)) findNavControl()?.navigate(R.id.searchFragment)
-        // widgets: a movie's row opens its details.
-        val widgetMovieId = intent.extras?.get("EXTRA_MOVIE_ID")?.toString()?.toLongOrNull()
-        if (savedInstanceState == null && widgetMovieId != null) {
-            findNavControl()?.navigate(R.id.movieDetailsFragment, Bundle().apply { putLong("ARG_MOVIE_ID", widgetMovieId) })
-        }
+        // movie details: a widget's row opens its movie.
+        if (savedInstanceState == null) openMovieDetails(intent)
         // show details: a widget's row opens its show.
         if (savedInstanceState == null) openShowDetails(intent)
         tipsDelegate.binding = binding
@@ -99,6 +96,13 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openShowDetails(intent)
+        openMovieDetails(intent)
+    }
+
+    /** Opens the movie a widget names by `EXTRA_MOVIE_ID` (its TMDB id as text). */
+    private fun openMovieDetails(intent: Intent) {
+        val movieId = intent.getStringExtra("EXTRA_MOVIE_ID")?.toLongOrNull() ?: return
+        findNavControl()?.navigate(R.id.movieDetailsFragment, bundleOf("ARG_MOVIE_ID" to movieId))
     }
 
     /** Opens the show a widget names by `EXTRA_SHOW_ID` (its TMDB id as text). */
