@@ -79,7 +79,7 @@ class MovieDetailsScreenTest {
     }
 
     @Test
-    fun addToMyMoviesStoresTheMovieAndTurnsTheButtonToRemove() = onActivity { activity ->
+    fun addToMyMoviesStoresTheMovieAndShowsItInTheCollection() = onActivity { activity ->
         open(activity, 9003)
         awaitTexts(activity.window.decorView, "Paper Orbit")
         val button = activity.findViewById<TextView>(R.id.addToMyMoviesButton)
@@ -87,6 +87,10 @@ class MovieDetailsScreenTest {
         awaitUntil { button.text == app.getString(R.string.textRemoveFromMyMovies) }
         assertTrue(runBlocking { 9003L in local.myMovies.getAllTmdbIds() })
         assertEquals("Paper Orbit", runBlocking { local.movies.getById(9003) }!!.title)
+
+        tap(activity.findViewById(R.id.bottomMenuModeMovies))
+        tap(activity.findViewById(R.id.menuCollection))
+        awaitUntil { findText(activity.findViewById(R.id.myMoviesRecycler), "Paper Orbit") != null }
     }
 
     @Test
