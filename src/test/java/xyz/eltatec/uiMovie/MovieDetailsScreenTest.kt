@@ -94,6 +94,17 @@ class MovieDetailsScreenTest {
     }
 
     @Test
+    fun aRatingSavedInTheRatingsSheetShowsOnTheMovie() = onActivity { activity ->
+        open(activity, 9003)
+        awaitTexts(activity.window.decorView, "Paper Orbit")
+        tap(activity.findViewById(R.id.movieDetailsRateButton))
+        val sheet = details(activity).childFragmentManager.findFragmentByTag("RatingsBottomSheet") as DialogFragment
+        tap(sheet.requireView().findViewById(R.id.viewRateSheetSaveButton))
+        awaitUntil { activity.findViewById<TextView>(R.id.movieDetailsExtraInfo).text.endsWith(app.getString(R.string.textMovieDetailsMyRating, 5)) }
+        assertEquals(5, runBlocking { local.ratings.getRating(9003, "movie") })
+    }
+
+    @Test
     fun aMovieTheCatalogDoesNotKnowShowsTheError() = onActivity { activity ->
         open(activity, 4040)
         awaitUntil { activity.findViewById<View>(R.id.movieDetailsError).visibility == View.VISIBLE }
