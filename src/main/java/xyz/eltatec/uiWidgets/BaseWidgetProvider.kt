@@ -22,6 +22,11 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
     /** The app's settings, loaded before each [updateAsync] block runs. */
     lateinit var settings: Settings
 
+    override fun onReceive(context: Context, intent: Intent) {
+        // Only the broadcasts addressed to this provider (a test host also hands it those of the others).
+        if (intent.component?.className.let { it == null || it == javaClass.name }) super.onReceive(context, intent)
+    }
+
     /** Runs [block] after this broadcast returns, keeping the receiver alive until it ends. */
     fun updateAsync(context: Context, block: suspend () -> Unit) {
         val pending = goAsync()
