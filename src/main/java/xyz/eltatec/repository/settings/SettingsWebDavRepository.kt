@@ -2,6 +2,7 @@ package xyz.eltatec.repository.settings
 
 import android.content.SharedPreferences
 import xyz.eltatec.common.security.SecretCipher
+import xyz.eltatec.dataWebdav.WebDavCredentials
 import xyz.eltatec.uiModel.BackupTarget
 
 /**
@@ -28,7 +29,15 @@ class SettingsWebDavRepository(
         get() = preferences.getInt(KEY_BACKUP_RETENTION, DEFAULT_BACKUP_RETENTION)
         set(value) = preferences.edit().putInt(KEY_BACKUP_RETENTION, value).apply()
 
+    /** The saved folder with the decrypted password, or null while no URL is set. */
+    fun credentials(): WebDavCredentials? {
+        if (url.isBlank()) return null
+        val password = preferences.getString(KEY_PASSWORD, null)?.let { SecretCipher.decrypt(it) }.orEmpty()
+        return WebDavCredentials(url, username, password)
+    }
+
     companion object {
+        private const val KEY_PASSWORD = "WEBDAV_PASSWORD"
         private const val KEY_URL = "WEBDAV_URL"
         private const val KEY_USERNAME = "WEBDAV_USERNAME"
         private const val KEY_BACKUP_TARGET = "BACKUP_TARGET"

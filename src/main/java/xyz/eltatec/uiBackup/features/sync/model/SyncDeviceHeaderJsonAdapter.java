@@ -10,7 +10,9 @@ import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
+import java.lang.annotation.Annotation;
 import java.util.Collections;
+import java.util.Set;
 
 public final class SyncDeviceHeaderJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
@@ -22,7 +24,7 @@ public final class SyncDeviceHeaderJsonAdapter extends JsonAdapter {
     public SyncDeviceHeaderJsonAdapter(Moshi moshi) {
         moshi.getClass();
         JsonReader.Options of = JsonReader.Options.of(new String[]{"deviceId", "deviceName", "updatedAt"});
-        EmptySet set = Collections.emptySet();
+        Set<Annotation> set = Collections.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, set, "deviceId");
         this.options = of;
         this.stringAdapter = adapter;
@@ -70,7 +72,7 @@ public final class SyncDeviceHeaderJsonAdapter extends JsonAdapter {
             reader.endObject();
             if (mask == -8) {
                 deviceId.getClass();
-                return new SyncDeviceHeader(updatedAt.longValue(), deviceId, deviceName);
+                return new SyncDeviceHeader(deviceId, deviceName, updatedAt.longValue());
             }
 
             // Some properties were absent: use the synthetic defaults constructor.

@@ -8,7 +8,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import java.lang.annotation.Annotation;
 import java.util.Collections;
+import java.util.Set;
 
 public final class SyncTombstoneEntryJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
@@ -19,7 +21,7 @@ public final class SyncTombstoneEntryJsonAdapter extends JsonAdapter {
     public SyncTombstoneEntryJsonAdapter(Moshi moshi) {
         moshi.getClass();
         JsonReader.Options of = JsonReader.Options.of(new String[]{"entity", "key", "deletedAt"});
-        EmptySet set = Collections.emptySet();
+        Set<Annotation> set = Collections.emptySet();
         this.options = of;
         this.syncEntityAdapter = moshi.adapter(SyncEntity.class, set, "entity");
         this.stringAdapter = moshi.adapter(String.class, set, "key");
