@@ -7,6 +7,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import xyz.eltatec.uiBackup.features.export.targets.WebDavBackupDestination
+import xyz.eltatec.uiBackup.features.export.targets.prune
 
 /** The WebDAV requests against rclone's server. */
 class OkHttpWebDavClientTest {
@@ -35,5 +37,16 @@ class OkHttpWebDavClientTest {
         client.testConnection(folder).getOrThrow()
         assertTrue(server.folder.resolve("shelfly").isDirectory)
         assertEquals(WebDavError.Unauthorized, client.testConnection(server.credentials("wrong")).exceptionOrNull())
+    }
+
+    @Test
+    fun exportsBeyondTheRetentionCountLoseTheOldest() = runBlocking {
+        val destination = WebDavBackupDestination(client, server.credentials())
+        destination.write("shelfly_sync_phone.json", "{}").getOrThrow()
+        for (name in listOf("shelfly_export_20240101000000.json", "shelfly_export_20240102000000.json")) {
+            destination.write(name, "{}").getOrThrow()
+            destination.prune(1).getOrThrow()
+        }
+        assertEquals(setOf("shelfly_sync_phone.json", "shelfly_export_20240102000000.json"), server.folder.list()!!.toSet())
     }
 }
