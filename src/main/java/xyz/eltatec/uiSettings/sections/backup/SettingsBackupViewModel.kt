@@ -66,7 +66,7 @@ class SettingsBackupViewModel(
         }
     }
 
-    internal suspend fun removeDevice(credentials: WebDavCredentials, deviceId: String, onResult: (Result<Unit>) -> Unit) {
+    internal suspend fun removeDevice(credentials: WebDavCredentials, deviceId: String, onResult: (Any?) -> Unit) {
         val result = syncDevicesUseCase.removeDevice(credentials, deviceId)
         onResult(result)
         loadDevices(credentials)

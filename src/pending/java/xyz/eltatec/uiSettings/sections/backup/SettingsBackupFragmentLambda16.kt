@@ -2,7 +2,6 @@ package xyz.eltatec.uiSettings.sections.backup
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.FlowKt_ShareLaunchSharingClosure1x2
 import kotlinx.coroutines.launch
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBackup.features.sync.SyncMergeLambda3
@@ -50,7 +49,7 @@ class SettingsBackupFragmentLambda16(
                 val credentials = viewModel.webDavCredentials()
                 if (credentials != null) {
                     viewModel.viewModelScope.launch(
-                        block = FlowKt_ShareLaunchSharingClosure1x2(viewModel, credentials, deviceId, onResult, 9),
+                        block = { viewModel.removeDevice(credentials, deviceId, onResult) },
                     )
                 }
                 modal.dismiss()

@@ -9,8 +9,6 @@ import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.room.RoomDatabaseLambda3
-import androidx.tracing.Throwables
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.textfield.TextInputEditText
@@ -22,14 +20,12 @@ import kotlinx.coroutines.launch
 
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBackup.features.sync.SyncMergeLambda3
+import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.databinding.ViewModalBinding
 import xyz.eltatec.uiBase.databinding.ViewModeTabsBinding
 import xyz.eltatec.uiBase.databinding.ViewRateValueBinding
 import xyz.eltatec.uiModel.BackupTarget
-import xyz.eltatec.uiSearch.SearchFragmentLambda14
 import xyz.eltatec.uiSettings.databinding.ViewApiKeyInputBinding
-import xyz.eltatec.uiShow.episodes.recycler.EpisodeViewLambda2
-import xyz.eltatec.uiWidgets.BaseWidgetProviderUpdateAsyncClosure
 
 class SettingsBackupFragmentLambda3(
     private val fragment: SettingsBackupFragment, private val classId: Byte
@@ -78,9 +74,9 @@ class SettingsBackupFragmentLambda3(
         fragment.showSingleChoiceModal(
             BackupTarget.entries,
             currentTarget,
-            SettingsBackupFragmentLambda3(fragment, 1),
+            { SettingsBackupFragmentLambda3(fragment, 1)(it as Any) as String },
             16.0f,
-            SettingsBackupFragmentLambda3(fragment, 2))
+            { SettingsBackupFragmentLambda3(fragment, 2)(it as Any) })
         return Unit
       }
 
@@ -102,7 +98,7 @@ class SettingsBackupFragmentLambda3(
             dispatcher.setTitle(R.string.textSettingsBackupRetentionTitle)
             dispatcher.setMessage(R.string.textSettingsBackupRetentionDescription)
             dispatcher.setView(layout)
-            dispatcher.setPositiveButton(R.string.textOk, EpisodeViewLambda2(binding, fragment, 2))
+            dispatcher.setPositiveButton(R.string.textOk, { saveRetention(binding, fragment, it) })
             dispatcher.setNegativeButton(R.string.textCancel)
             dispatcher.show()
             return Unit
@@ -133,13 +129,13 @@ class SettingsBackupFragmentLambda3(
             dispatcher.setTitle(R.string.textSettingsBackupDeviceNameTitle)
             dispatcher.setMessage(R.string.textSettingsBackupDeviceNameDialogMessage)
             dispatcher.setView(layout)
-            val resetAction = SearchFragmentLambda14(fragment, binding, 23)
+            val resetAction = { resetDeviceName(fragment, binding) }
             // The modal's neutral button is used to reset the device name
             val modalNeutralButton = (dispatcher.runningAsyncCalls as ViewModalBinding).modalNeutralButton
             modalNeutralButton.setText(R.string.textSettingsBackupDeviceNameReset)
             modalNeutralButton.visibility = View.VISIBLE
-            Throwables.onClick(modalNeutralButton, true, RoomDatabaseLambda3(resetAction, 1))
-            dispatcher.setPositiveButton(R.string.textOk, EpisodeViewLambda2(binding, fragment, 1))
+            modalNeutralButton.onClick(true) { resetAction() }
+            dispatcher.setPositiveButton(R.string.textOk, { saveDeviceName(binding, fragment, it) })
             dispatcher.setNegativeButton(R.string.textCancel)
             dispatcher.show()
             return Unit
@@ -174,17 +170,17 @@ class SettingsBackupFragmentLambda3(
                 dispatcher.setTitle(R.string.textSettingsBackupDevicesDialogTitle)
                 dispatcher.setMessage(R.string.textSettingsBackupDevicesDialogMessage)
                 dispatcher.setView(layout)
-                dispatcher.setPositiveButton(R.string.textClose, SyncMergeLambda3(16))
+                dispatcher.setPositiveButton(R.string.textClose) { SyncMergeLambda3(16)(it) }
                 dispatcher.show()
 
                 val viewModel = fragment.viewModel
                 val credentials = viewModel.webDavCredentials()
                 if (credentials != null) {
                   viewModel.viewModelScope.launch(
-                      block = BaseWidgetProviderUpdateAsyncClosure(viewModel, credentials, 6))
+                      block = { viewModel.loadDevices(credentials) })
                 }
                 fragment.viewLifecycleOwner.lifecycleScope.launch(
-                    block = BaseWidgetProviderUpdateAsyncClosure(fragment, binding, 5))
+                    block = { fragment.viewModel.uiState.collect { renderDevices(binding, fragment, it) } })
                 return Unit
               }
             }
