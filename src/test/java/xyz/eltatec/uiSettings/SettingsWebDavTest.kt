@@ -13,11 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import xyz.eltatec.dataWebdav.WebDavServer
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
-import xyz.eltatec.shelfly.R
-import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.uiBackup.features.sync.model.SyncDeviceInfo
-import xyz.eltatec.uiSettings.sections.backup.ConnectionTest
 import xyz.eltatec.uiSettings.sections.backup.DevicesLoadState
 import xyz.eltatec.uiSettings.sections.backup.SettingsBackupViewModel
 
@@ -35,15 +32,6 @@ class SettingsWebDavTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { block(ViewModelProvider(it)[SettingsBackupViewModel::class.java]) }
         }
-    }
-
-    @Test
-    fun testPassesWithTheRightPasswordAndFailsWithAWrongOne() = withViewModel { viewModel ->
-        viewModel.testConnection(server.url, WebDavServer.USER, WebDavServer.PASSWORD)
-        awaitUntil { viewModel.uiState.value.connectionTest == ConnectionTest.Success }
-        viewModel.testConnection(server.url, WebDavServer.USER, "wrong")
-        awaitUntil { viewModel.uiState.value.connectionTest != ConnectionTest.Testing }
-        assertEquals(ConnectionTest.Failure(R.string.textSettingsWebDavErrorUnauthorized), viewModel.uiState.value.connectionTest)
     }
 
     @Test

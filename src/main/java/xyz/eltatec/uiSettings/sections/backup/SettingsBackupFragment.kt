@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.room.RoomDatabaseLambda3
-import androidx.room.coroutines.PassthroughConnectionWithTransactionClosure2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import xyz.eltatec.shelfly.R
@@ -13,14 +11,10 @@ import xyz.eltatec.uiBase.BaseFragment
 import xyz.eltatec.uiBase.dates.DateFormatProvider
 import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
 import xyz.eltatec.uiBase.utilities.onClick
-import xyz.eltatec.uiBase.utilities.viewBinding
 import xyz.eltatec.uiBase.utilities.visible
-import xyz.eltatec.uiPeople.list.PeopleListBottomSheetOnViewCreatedClosure
-import xyz.eltatec.uiSearch.SearchFragmentLambda13
-import xyz.eltatec.uiSearch.SearchFragmentLambda14
-import xyz.eltatec.uiSettings.databinding.FragmentSettingsBackupBinding
 import xyz.eltatec.uiSettings.databinding.ViewWebdavInputBinding
-import xyz.eltatec.uiShow.episodes.recycler.EpisodeViewLambda2
+import xyz.eltatec.uiBase.utilities.viewBinding
+import xyz.eltatec.uiSettings.databinding.FragmentSettingsBackupBinding
 
 @AndroidEntryPoint
 class SettingsBackupFragment : BaseFragment(R.layout.fragment_settings_backup) {
@@ -32,15 +26,24 @@ class SettingsBackupFragment : BaseFragment(R.layout.fragment_settings_backup) {
     lateinit var dateFormatProvider: DateFormatProvider
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.settingsBackupExport.onClick(true, SettingsBackupFragmentLambda3(this, 0))
-        binding.settingsBackupImport.onClick(true, SettingsBackupFragmentLambda3(this, 3))
-        binding.settingsBackupWebDav.onClick(true, SettingsBackupFragmentLambda3(this, 4))
-        binding.settingsBackupTarget.onClick(true, SettingsBackupFragmentLambda3(this, 5))
-        binding.settingsBackupRetention.onClick(true, SettingsBackupFragmentLambda3(this, 6))
-        binding.settingsBackupDeviceName.onClick(true, SettingsBackupFragmentLambda3(this, 7))
-        binding.settingsBackupDevices.onClick(true, SettingsBackupFragmentLambda3(this, 8))
+        // SettingsBackupFragmentLambda3 ids 0 and 3
+        binding.settingsBackupExport.onClick(true) { navigateTo(R.id.actionSettingsFragmentToBackupExport, null) }
+        binding.settingsBackupImport.onClick(true) { navigateTo(R.id.actionSettingsFragmentToBackupImport, null) }
+        binding.settingsBackupWebDav.onClick(true, webDavRowClick(4))
+        binding.settingsBackupTarget.onClick(true, webDavRowClick(5))
+        binding.settingsBackupRetention.onClick(true, webDavRowClick(6))
+        binding.settingsBackupDeviceName.onClick(true, webDavRowClick(7))
+        binding.settingsBackupDevices.onClick(true, webDavRowClick(8))
 
-        launchAndRepeatStarted(PeopleListBottomSheetOnViewCreatedClosure(this, 6))
+        webDavHook()
+    }
+
+    // WebDAV (issue 17): the rows' handlers (SettingsBackupFragmentLambda3 ids 4 to 8), the section's state and
+    // the WebDAV dialog stay in src/pending/.../SettingsBackupFragmentWebDav.kt until the WebDAV part brings them in.
+    fun webDavRowClick(classId: Byte): (View) -> Unit = { SettingsBackupFragmentLambda3(this, classId)(it) }
+
+    fun webDavHook() {
+        launchAndRepeatStarted({ viewModel.uiState.collect { renderWebDavRows(this, it) } })
 
         viewModel.refresh()
 
@@ -69,17 +72,16 @@ class SettingsBackupFragment : BaseFragment(R.layout.fragment_settings_backup) {
         builder.setView(dialogBinding.root)
 
         // Neutral button runs the connection test
-        val testAction = SearchFragmentLambda14(this, dialogBinding, 22)
+        val testAction = { testWebDavConnection(this, dialogBinding) }
         val neutralButton = builder.runningAsyncCalls.modalNeutralButton
         neutralButton.setText(R.string.textSettingsWebDavTest)
         neutralButton.visible()
-        neutralButton.onClick(true, RoomDatabaseLambda3(testAction, 1))
+        neutralButton.onClick(true) { testAction() }
 
-        builder.setPositiveButton(R.string.textOk, EpisodeViewLambda2(this, dialogBinding, 3))
+        builder.setPositiveButton(R.string.textOk) { saveWebDav(this, dialogBinding, it) }
         builder.setNegativeButton(R.string.textCancel)
-        builder.readyAsyncCalls.setOnDismissed(SearchFragmentLambda13(this, 25))
         val modal = builder.show()
 
-        launchAndRepeatStarted(PassthroughConnectionWithTransactionClosure2(this, modal, dialogBinding, 1))
+        launchAndRepeatStarted({ viewModel.uiState.collect { renderConnectionTest(this, builder.runningAsyncCalls.modalMessage, it.connectionTest) } })
     }
 }

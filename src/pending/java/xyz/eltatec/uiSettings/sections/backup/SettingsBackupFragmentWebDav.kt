@@ -1,13 +1,7 @@
-import sys; p=sys.argv[1]  # path of SettingsBackupFragment.kt
-s=open(p).read()
-a="""    fun webDavRowClick(classId: Byte): (View) -> Unit = {}
-
-    fun webDavHook() = Unit
-"""
-b="""    fun webDavRowClick(classId: Byte): (View) -> Unit = { SettingsBackupFragmentLambda3(this, classId)(it) }
-
-    fun webDavHook() {
-        launchAndRepeatStarted({ viewModel.uiState.collect { renderWebDavRows(this, it) } })
+// The WebDAV part of SettingsBackupFragment (issue 17), split from it when the section came into the build:
+// the section's state collector, its refresh and the WebDAV dialog. They go back into the fragment with the
+// WebDAV part (webDavHook / webDavRowClick there).
+        launchAndRepeatStarted(PeopleListBottomSheetOnViewCreatedClosure(this, 6))
 
         viewModel.refresh()
 
@@ -36,21 +30,17 @@ b="""    fun webDavRowClick(classId: Byte): (View) -> Unit = { SettingsBackupFra
         builder.setView(dialogBinding.root)
 
         // Neutral button runs the connection test
-        val testAction = { testWebDavConnection(this, dialogBinding) }
+        val testAction = SearchFragmentLambda14(this, dialogBinding, 22)
         val neutralButton = builder.runningAsyncCalls.modalNeutralButton
         neutralButton.setText(R.string.textSettingsWebDavTest)
         neutralButton.visible()
-        neutralButton.onClick(true) { testAction() }
+        neutralButton.onClick(true, RoomDatabaseLambda3(testAction, 1))
 
-        builder.setPositiveButton(R.string.textOk) { saveWebDav(this, dialogBinding, it) }
+        builder.setPositiveButton(R.string.textOk, EpisodeViewLambda2(this, dialogBinding, 3))
         builder.setNegativeButton(R.string.textCancel)
+        builder.readyAsyncCalls.setOnDismissed(SearchFragmentLambda13(this, 25))
         val modal = builder.show()
 
-        launchAndRepeatStarted({ viewModel.uiState.collect { renderConnectionTest(this, builder.runningAsyncCalls.modalMessage, it.connectionTest) } })
+        launchAndRepeatStarted(PassthroughConnectionWithTransactionClosure2(this, modal, dialogBinding, 1))
     }
-"""
-assert a in s
-s=s.replace(a,b)
-s=s.replace("import android.view.View\n","import android.view.LayoutInflater\nimport android.view.View\n")
-s=s.replace("import xyz.eltatec.uiBase.utilities.onClick\n","import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted\nimport xyz.eltatec.uiBase.utilities.onClick\nimport xyz.eltatec.uiBase.utilities.visible\nimport xyz.eltatec.uiSettings.databinding.ViewWebdavInputBinding\n")
-open(p,'w').write(s)
+}
