@@ -2,10 +2,6 @@ package xyz.eltatec.uiBackup.features.export.cases;
 
 import com.squareup.moshi.Moshi;
 
-import kotlin.Result$Failure;
-
-import okhttp3.Headers$Builder;
-
 import timber.log.Timber;
 
 import xyz.eltatec.uiBackup.model.BackupScheme;
@@ -21,14 +17,14 @@ public final class CreateBackupSchemeFromJsonUseCase {
      */
     public static Object invoke_IoAF18A(String backupJson) {
 
-        Timber.Forest.i(new Object[0]);
+        Timber.Forest.i("Creating backup scheme from JSON");
 
         try {
-            var moshi = new Moshi(new Headers$Builder((byte) 6));
+            var moshi = new Moshi.Builder().build();
             var backupScheme = moshi.adapter(BackupScheme.class).fromJson(backupJson);
             return backupScheme;
         } catch (Exception e) {
-            return new Result$Failure(e);
+            return e; // the failure is the exception itself
         }
     }
 }

@@ -2,8 +2,7 @@ package xyz.eltatec.uiBackup.features.imports.result;
 
 import android.content.Context;
 
-import androidx.sqlite.SQLite;
-import androidx.work.WorkerFactory;
+import kotlin.io.TextStreamsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -16,12 +15,10 @@ import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
 
-import okhttp3.Headers$Builder;
-
-import timber.log.Timber$Forest;
+import timber.log.Timber;
 
 import xyz.eltatec.uiBackup.features.imports.model.BackupImportResult;
-import xyz.eltatec.uiBackup.features.imports.model.BackupImportText$LegacyAdapter;
+import xyz.eltatec.uiBackup.features.imports.model.BackupImportText;
 
 /**
  * Holds the last import result in memory and persists it as JSON in app storage, so it outlives
@@ -35,11 +32,11 @@ public final class BackupImportResultHolder {
 
     public BackupImportResultHolder(Context context) {
         this.context = context;
-        Headers$Builder builder = new Headers$Builder((byte) 6);
+        Moshi.Builder builder = new Moshi.Builder();
         // The legacy adapter is put at index 0 so it takes priority for BackupImportText over the
         // later factories.
-        builder.namesAndValues.add(0, BackupImportText$LegacyAdapter.INSTANCE);
-        this.adapter = new Moshi(builder).adapter(BackupImportResult.class);
+        builder.add(BackupImportText.LegacyAdapter.INSTANCE);
+        this.adapter = builder.build().adapter(BackupImportResult.class);
     }
 
     public final File getReportFile() {
@@ -60,12 +57,12 @@ public final class BackupImportResultHolder {
                         Charset charset = Charsets.UTF_8;
                         String json;
                         try (InputStreamReader reader = new InputStreamReader(new FileInputStream(reportFile), charset)) {
-                            json = SQLite.readText(reader);
+                            json = TextStreamsKt.readText(reader);
                         }
                         backupImportResult = (BackupImportResult) this.adapter.fromJson(json);
                     } catch (Throwable th) {
                         // Read and parse failures are logged only and never thrown to the caller.
-                        Timber$Forest.e$1(new Object[0]);
+                        Timber.Forest.e(th);
                     }
                 }
             }
@@ -88,10 +85,10 @@ public final class BackupImportResultHolder {
             Charset charset = Charsets.UTF_8;
             // Overwrites the file; a failed write leaves the cache and the file out of sync.
             try (FileOutputStream stream = new FileOutputStream(reportFile)) {
-                WorkerFactory.writeTextImpl(stream, json, charset);
+                stream.write(json.getBytes(charset));
             }
         } catch (Throwable th) {
-            Timber$Forest.e$1(new Object[0]);
+            Timber.Forest.e(th);
         }
     }
 }

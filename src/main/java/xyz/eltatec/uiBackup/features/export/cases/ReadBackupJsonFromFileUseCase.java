@@ -3,16 +3,14 @@ package xyz.eltatec.uiBackup.features.export.cases;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.sqlite.SQLite;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
 
-import kotlin.Result$Failure;
-import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 import timber.log.Timber;
@@ -28,14 +26,14 @@ public final class ReadBackupJsonFromFileUseCase {
      */
     public static Serializable invoke_gIAlu_s(Context context, Uri uri) {
 
-        Timber.Forest.i(new Object[0]);
+        Timber.Forest.i("Reading backup JSON from file");
 
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             // The resolver may return null instead of throwing, so this is turned into an
             // IOException failure.
             if (inputStream == null) {
-                return new Result$Failure(new IOException("Failed to open input stream"));
+                return new IOException("Failed to open input stream");
             }
             BufferedReader inReader = new BufferedReader(
                 new InputStreamReader(inputStream, Charsets.UTF_8),
@@ -44,17 +42,17 @@ public final class ReadBackupJsonFromFileUseCase {
             String jsonText;
             try {
                 // The whole file is read into memory as UTF-8 text.
-                jsonText = SQLite.readText(inReader);
+                jsonText = TextStreamsKt.readText(inReader);
             } catch (Throwable e) {
                 // Closes the reader while keeping the read error primary, then rethrows it to the
                 // outer catch.
-                ResultKt.closeFinally(inReader, e);
+                CloseableKt.closeFinally(inReader, e);
                 throw e;
             }
             inReader.close();
             return jsonText;
         } catch (Throwable e) {
-            return new Result$Failure(e);
+            return e; // the failure is the exception itself
         }
     }
 }

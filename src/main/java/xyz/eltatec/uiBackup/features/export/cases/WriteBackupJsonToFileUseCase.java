@@ -7,8 +7,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
 
-import kotlin.Result$Failure;
-import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -25,12 +24,12 @@ public final class WriteBackupJsonToFileUseCase {
      */
     public static Serializable invoke_0E7RQCE(Context context, Uri uri, String backupJson) {
 
-        Timber.Forest.i(new Object[0]);
+        Timber.Forest.i("Writing backup JSON to file");
 
         try {
             OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "wt");
             if (outputStream == null) {
-                return new Result$Failure(new IOException("Failed to open output stream."));
+                return new IOException("Failed to open output stream.");
             }
             try {
                 // Leading and trailing whitespace is trimmed before writing; bytes are UTF-8.
@@ -41,13 +40,13 @@ public final class WriteBackupJsonToFileUseCase {
             } catch (Throwable e) {
                 // Closes the stream without hiding the write error, then rethrows to the outer
                 // handler.
-                ResultKt.closeFinally(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
                 throw e;
             }
             outputStream.close();
             return true;
         } catch (Throwable e) {
-            return new Result$Failure(e);
+            return e; // the failure is the exception itself
         }
     }
 }

@@ -209,7 +209,7 @@ public final class BackupSeasonRatingV2JsonAdapter
   }
   
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
   {
     BackupSeasonRatingV2 backupSeasonRatingV2 = (BackupSeasonRatingV2) value;
     writer.getClass();

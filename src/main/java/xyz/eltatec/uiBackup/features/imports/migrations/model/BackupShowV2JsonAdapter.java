@@ -27,7 +27,7 @@ public final class BackupShowV2JsonAdapter
     // Index 0 is id and 1 is tmId; the branch order in fromJson follows this list.
     options               = JsonReader.Options.of("id", "tmId", "t", "a", "u");
     java.lang.reflect.Type type   = Long.TYPE;
-    EmptySet emptySet               = Collections.emptySet();
+    java.util.Set<java.lang.annotation.Annotation> emptySet            = Collections.emptySet();
     longAdapter         = moshi.adapter(type, emptySet, "legacyId");
     stringAdapter       = moshi.adapter(String.class, emptySet, "title");
   }
@@ -203,7 +203,7 @@ public final class BackupShowV2JsonAdapter
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
   {
     BackupShowV2 backupShowV2 = (BackupShowV2) value;
     writer.getClass();

@@ -146,7 +146,7 @@ public final class BackupSeasonV2JsonAdapter
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
   {
     BackupSeasonV2 backupSeasonV2 = (BackupSeasonV2) value;
     writer.getClass();

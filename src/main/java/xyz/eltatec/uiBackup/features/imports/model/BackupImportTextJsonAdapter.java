@@ -23,7 +23,7 @@ public final class BackupImportTextJsonAdapter extends JsonAdapter {
    public BackupImportTextJsonAdapter(Moshi moshi) {
       super();
       this.options = JsonReader.Options.of("message", "args");
-      JsonAdapter adapter = moshi.adapter(BackupImportText$Message.class, Collections.emptySet(), "message");
+      JsonAdapter adapter = moshi.adapter(BackupImportText.Message.class, Collections.emptySet(), "message");
       this.nullableMessageAdapter = adapter;
       adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Collections.emptySet(), "args");
       this.listOfStringAdapter = adapter;
@@ -45,7 +45,7 @@ public final class BackupImportTextJsonAdapter extends JsonAdapter {
          reader.beginObject();
          // A cleared bit marks a property with a default value that was present in the JSON
          int mask = -1;
-         BackupImportText$Message message = null;
+         BackupImportText.Message message = null;
          List args = null;
 
          int bit;
@@ -56,7 +56,7 @@ public final class BackupImportTextJsonAdapter extends JsonAdapter {
                   reader.skipValue();
                   break;
                case 0:
-                  message = (BackupImportText$Message)this.nullableMessageAdapter.fromJson(reader);
+                  message = (BackupImportText.Message)this.nullableMessageAdapter.fromJson(reader);
                   bit = -2;
                   mask &= bit;
                   break;
@@ -78,7 +78,7 @@ public final class BackupImportTextJsonAdapter extends JsonAdapter {
          } else {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = BackupImportText.class.getDeclaredConstructor(BackupImportText$Message.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = BackupImportText.class.getDeclaredConstructor(BackupImportText.Message.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 

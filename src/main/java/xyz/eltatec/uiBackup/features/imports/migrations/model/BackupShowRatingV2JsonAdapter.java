@@ -28,7 +28,7 @@ public final class BackupShowRatingV2JsonAdapter
     options               = JsonReader.Options.of("id", "tmId", "r", "rA");
     
     java.lang.reflect.Type type = Long.TYPE;
-    EmptySet emptySet           = Collections.emptySet();
+    java.util.Set<java.lang.annotation.Annotation> emptySet        = Collections.emptySet();
     longAdapter         = moshi.adapter(type, emptySet, "showLegacyId");
     intAdapter          = moshi.adapter(Integer.TYPE, emptySet, "rating");
     stringAdapter       = moshi.adapter(String.class, emptySet, "ratedAt");
@@ -173,7 +173,7 @@ public final class BackupShowRatingV2JsonAdapter
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
   {
     BackupShowRatingV2 backupShowRatingV2 = (BackupShowRatingV2) value;
     writer.getClass();

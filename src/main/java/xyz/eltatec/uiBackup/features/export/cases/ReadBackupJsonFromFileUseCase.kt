@@ -1,3 +1,0 @@
-package xyz.eltatec.uiBackup.features.export.cases
-
-class ReadBackupJsonFromFileUseCase
