@@ -43,6 +43,7 @@ class SearchViewModel(
     private val filtersState = MutableStateFlow(SearchFilters())
     private val searchingState = MutableStateFlow(false)
     private var searchJob: Job? = null
+    private var recentsJob: Job? = null
 
     val uiState = combine(itemsState, recentsState, filtersState, searchingState) { items, recents, filters, searching ->
         val shown = items?.let { searchSortingCase.sort(searchFiltersCase.filter(it, filters), filters) }
@@ -52,7 +53,7 @@ class SearchViewModel(
     val filters: SearchFilters get() = filtersState.value
 
     fun loadRecentSearches() {
-        viewModelScope.launch { recentsState.value = searchRecentsCase.getRecentSearches() }
+        recentsJob = viewModelScope.launch { recentsState.value = searchRecentsCase.getRecentSearches() }
     }
 
     /** A blank [query] shows the recent searches; another searches once it has stayed for [DEBOUNCE_MS]. */
@@ -91,14 +92,17 @@ class SearchViewModel(
     }
 
     fun removeRecentSearch(text: String) {
-        viewModelScope.launch {
+        recentsJob?.cancel()
+        recentsJob = viewModelScope.launch {
             searchRecentsCase.removeRecentSearch(text)
             recentsState.value = searchRecentsCase.getRecentSearches()
         }
     }
 
     fun clearRecentSearches() {
-        viewModelScope.launch {
+        // A load still under way would bring back what is cleared.
+        recentsJob?.cancel()
+        recentsJob = viewModelScope.launch {
             searchRecentsCase.clearRecentSearches()
             recentsState.value = emptyList()
         }
