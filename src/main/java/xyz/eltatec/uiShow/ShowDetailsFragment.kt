@@ -17,6 +17,13 @@ import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiShow.episodes.ShowDetailsEpisodesFragment
 import xyz.eltatec.uiShow.sections.nextepisode.ShowDetailsNextEpisodeFragment
 import xyz.eltatec.uiShow.sections.seasons.ShowDetailsSeasonsFragment
+import android.content.Intent
+import kotlinx.coroutines.flow.combine
+import xyz.eltatec.uiBase.common.sheets.ratings.RatingsBottomSheet
+import xyz.eltatec.uiBase.utilities.onClick
+import xyz.eltatec.uiBase.utilities.openWebUrl
+import xyz.eltatec.uiShow.databinding.ViewShowActionChipsBinding
+import xyz.eltatec.uiShow.views.AddToShowsButton
 
 /** A show's details: title, year, genres and overview, then its next episode and its seasons. */
 class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_details) {
@@ -26,9 +33,19 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_deta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadDetails(showId)
+        val addButton = view.findViewById<AddToShowsButton>(R.id.showDetailsAddButton)
+        addButton.onMyShowsClickListener = { viewModel.toggleMyShows() }
+        addButton.onWatchlistClickListener = { viewModel.toggleWatchlist() }
+        addButton.onAddedClickListener = { if (viewModel.isMyShow.value) viewModel.toggleMyShows() else viewModel.toggleWatchlist() }
+        val chips = ViewShowActionChipsBinding.bind(view.findViewById(R.id.showDetailsActionChips))
+        chips.linksChip.onClick { viewModel.show.value?.let { openWebUrl(tmdbUrl(it)) } }
+        chips.rateChip.onClick { viewModel.show.value?.let(::openRating) }
+        chips.shareChip.onClick { viewModel.show.value?.let(::share) }
+        chips.trailerChip.onClick { viewModel.show.value?.let { openWebUrl(it.trailer) } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.isError.collect { view.findViewById<View>(R.id.showDetailsError).isVisible = it } }
+                launch { combine(viewModel.isMyShow, viewModel.isWatchlist, ::Pair).collect { (isMyShow, isWatchlist) -> addButton.render(isMyShow, isWatchlist) } }
                 viewModel.show.collect { show ->
                     if (show == null) return@collect
                     view.findViewById<TextView>(R.id.showDetailsTitle).text = show.title
@@ -36,6 +53,9 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_deta
                         listOf(show.year.takeIf { it > 0 }?.toString(), show.network, show.genres.joinToString())
                             .filter { !it.isNullOrBlank() }.joinToString(" | ")
                     view.findViewById<TextView>(R.id.showDetailsDescription).text = show.overview
+                    addButton.isVisible = true
+                    chips.root.isVisible = true
+                    chips.trailerChip.isVisible = show.trailer.isNotBlank()
                 }
             }
         }
@@ -54,6 +74,22 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_deta
         (childFragmentManager.findFragmentById(R.id.showDetailsSeasonsFragment) as? ShowDetailsSeasonsFragment)?.load()
         (childFragmentManager.findFragmentById(R.id.showDetailsEpisodesFragment) as? ShowDetailsEpisodesFragment)?.load()
     }
+
+    private fun openRating(show: Show) {
+        val options = RatingsBottomSheet.Options(show.tmdbId, RatingsBottomSheet.Options.Type.SHOW)
+        RatingsBottomSheet().apply { arguments = RatingsBottomSheet.createBundle(options) }
+            .show(childFragmentManager, "RatingsBottomSheet")
+    }
+
+    private fun share(show: Show) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, "${show.title} ${tmdbUrl(show)}")
+        }
+        startActivity(Intent.createChooser(intent, show.title))
+    }
+
+    private fun tmdbUrl(show: Show) = "https://www.themoviedb.org/tv/${show.tmdbId}"
 
     companion object {
         const val ARG_SHOW_ID = "ARG_SHOW_ID"

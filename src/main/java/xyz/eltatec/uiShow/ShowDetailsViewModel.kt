@@ -31,15 +31,41 @@ class ShowDetailsViewModel(
 ) : ViewModel() {
     val show = MutableStateFlow<Show?>(null)
     val isError = MutableStateFlow(false)
+    val isMyShow = MutableStateFlow(false)
+    val isWatchlist = MutableStateFlow(false)
 
     fun loadDetails(id: Long) {
         viewModelScope.launch {
             try {
-                show.value = showDetailsMainCase.loadDetails(id)
+                val details = showDetailsMainCase.loadDetails(id)
+                isMyShow.value = showDetailsMyShowsCase.isMyShow(id)
+                isWatchlist.value = showDetailsWatchlistCase.isWatchlist(id)
+                show.value = details
             } catch (error: Exception) {
                 Timber.e(error)
                 isError.value = true
             }
         }
+    }
+
+    /** Follows the show with the seasons the seasons section loaded (off the watchlist), or stops following it. */
+    fun toggleMyShows() = update { show ->
+        if (isMyShow.value) showDetailsMyShowsCase.removeFromMyShows(show.tmdbId)
+        else showDetailsMyShowsCase.addToMyShows(show, seasonsCache.loadSeasons(show.tmdbId))
+        isMyShow.value = !isMyShow.value
+        isWatchlist.value = false
+    }
+
+    /** Puts the show on the watchlist (out of my shows), or takes it off. */
+    fun toggleWatchlist() = update { show ->
+        if (isWatchlist.value) showDetailsWatchlistCase.removeFromWatchlist(show.tmdbId)
+        else showDetailsWatchlistCase.addToWatchlist(show.tmdbId)
+        isWatchlist.value = !isWatchlist.value
+        isMyShow.value = false
+    }
+
+    private fun update(action: suspend (Show) -> Unit) {
+        val show = show.value ?: return
+        viewModelScope.launch { action(show) }
     }
 }

@@ -115,6 +115,24 @@ class ShowDetailsScreenTest {
     }
 
     @Test
+    fun followingAShowFromItsDetailsPutsItInTheCollectionAndProgress() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.findViewById<View>(R.id.showDetailsRoot)
+                await(root, "Season 1 (0/2)")
+                tap(activity.findViewById(R.id.addToMyShowsButton))
+                await(root, app.getString(R.string.textRemoveFromMyShows))
+                assertEquals(listOf(8002L), runBlocking { local().myShows.getAllTmdbIds() })
+                activity.onBackPressedDispatcher.onBackPressed()
+                val progress = activity.findViewById<View>(R.id.progressMainRoot)
+                await(progress, "Signal Garden")
+                await(progress, "S01 E01")
+            }
+        }
+    }
+
+    @Test
     fun aShowTheCatalogDoesNotKnowShowsTheError() {
         val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "9999")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
@@ -122,7 +140,9 @@ class ShowDetailsScreenTest {
         }
     }
 
-    private fun watchedIds() = runBlocking { (graph.mainLocalDataSourceProvider.get() as MainLocalDataSource).episodes.getAllByShowId(8002L) }
+    private fun local() = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
+
+    private fun watchedIds() = runBlocking { local().episodes.getAllByShowId(8002L) }
         .filter { it.isWatched }.map { it.idTmdb }.sorted()
 
     private fun View.parentRow() = parent as ViewGroup

@@ -7,6 +7,12 @@ import xyz.eltatec.repository.PinnedItemsRepository
 import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.uiBase.notifications.AnnouncementManager
+import kotlinx.coroutines.withContext
+import xyz.eltatec.dataLocal.database.model.MyShow
+import xyz.eltatec.repository.mappers.SeasonMapper
+import xyz.eltatec.uiBase.utilities.nowUtcMillis
+import xyz.eltatec.uiModel.Season
+import xyz.eltatec.uiModel.Show
 
 class ShowDetailsMyShowsCase(
     private val dispatchers: CoroutineDispatchers,
@@ -16,4 +22,36 @@ class ShowDetailsMyShowsCase(
     private val showsRepository: ShowsRepository,
     private val pinnedItemsRepository: PinnedItemsRepository,
     private val announcementManager: AnnouncementManager,
-)
+) {
+    suspend fun isMyShow(id: Long) = withContext(dispatchers.IO) { showsRepository.myShows.exists(id) }
+
+    /**
+     * Follows the show (off the watchlist and the hidden shows) and stores its [seasons] and episodes
+     * that the database does not hold yet, unwatched, so that the show's progress can count them.
+     */
+    suspend fun addToMyShows(show: Show, seasons: List<Season>) = withContext(dispatchers.IO) {
+        val id = show.tmdbId
+        val now = nowUtcMillis()
+        transactions.withTransaction {
+            localSource.watchlistShows.deleteById(id)
+            localSource.archiveShows.deleteById(id)
+            if (!localSource.myShows.checkExists(id)) {
+                localSource.myShows.insert(listOf(MyShow(idTmdb = id, createdAt = now, updatedAt = now, lastWatchedAt = null)))
+            }
+            val storedSeasons = localSource.seasons.getAllTmdbIdsForShow(id).toSet()
+            val storedEpisodes = localSource.episodes.getAllTmdbIdsForShow(id).toSet()
+            localSource.seasons.upsert(seasons.filter { it.ids.tmdb !in storedSeasons }.map { SeasonMapper.toDatabase(it, id, false) })
+            localSource.episodes.upsert(seasons.flatMap { season ->
+                season.episodes.filter { it.ids.tmdb !in storedEpisodes }
+                    .map { mappers.episode.toDatabase(it, season, id, false, null, null) }
+            })
+        }
+        announcementManager.refreshAnnouncements()
+    }
+
+    suspend fun removeFromMyShows(id: Long) = withContext(dispatchers.IO) {
+        localSource.myShows.deleteById(id)
+        pinnedItemsRepository.setItemPinned(id, false)
+        announcementManager.refreshAnnouncements()
+    }
+}

@@ -27,6 +27,13 @@ public final class ViewShowActionChipsBinding implements ViewBinding {
         this.trailerChip = chip4;
     }
 
+    /** Finds the four chips under the show details' showDetailsActionChips scroll view. */
+    public static ViewShowActionChipsBinding bind(View rootView) {
+        return new ViewShowActionChipsBinding((HorizontalScrollView) rootView,
+            (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.linksChip), (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.rateChip),
+            (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.shareChip), (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.trailerChip), (byte) 0);
+    }
+
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
