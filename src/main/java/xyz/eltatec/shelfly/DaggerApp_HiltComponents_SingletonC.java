@@ -2056,6 +2056,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
       @Override
       public final void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.deepLinkResolver = (DeepLinkResolver) singletonCImpl.deepLinkResolverProvider.get();
       }
 
       @Override

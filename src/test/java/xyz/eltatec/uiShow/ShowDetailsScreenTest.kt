@@ -2,6 +2,7 @@ package xyz.eltatec.uiShow
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -128,6 +129,20 @@ class ShowDetailsScreenTest {
                 val progress = activity.findViewById<View>(R.id.progressMainRoot)
                 await(progress, "Signal Garden")
                 await(progress, "S01 E01")
+            }
+        }
+    }
+
+    @Test
+    fun aTmdbShowLinkOpensTheShowDetails() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.themoviedb.org/tv/8002-signal-garden"), app, MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitUntil {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    activity.findViewById<View>(R.id.showDetailsRoot) != null
+                }
+                await(activity.findViewById(R.id.showDetailsRoot), "Signal Garden")
             }
         }
     }

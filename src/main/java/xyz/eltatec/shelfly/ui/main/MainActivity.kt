@@ -36,10 +36,12 @@ import xyz.eltatec.uiBase.utilities.TipsHost
 import xyz.eltatec.uiBase.utilities.extensions.doOnApplyWindowInsets
 import xyz.eltatec.uiModel.Tip
 import xyz.eltatec.uiSettings.helpers.AppTheme
+import xyz.eltatec.shelfly.utilities.deeplink.DeepLinkResolver
 
 class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
     val viewModel: MainViewModel by viewModels()
     lateinit var binding: ActivityMainBinding
+    lateinit var deepLinkResolver: DeepLinkResolver
 
     /** The bottom menu item of the progress tab, where back from another tab leads. */
     val menuProgressAction: Int = R.id.menuProgress
@@ -71,6 +73,8 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
         if (savedInstanceState == null) openMovieDetails(intent)
         // show details: a widget's row opens its show.
         if (savedInstanceState == null) openShowDetails(intent)
+        // deep links: an IMDb or TMDB link opens its show or movie.
+        if (savedInstanceState == null) openDeepLink(intent)
         tipsDelegate.binding = binding
         tipsDelegate.setupTips()
         val backHandler = MainActivityActionHandler(this, 2)
@@ -97,6 +101,17 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
         super.onNewIntent(intent)
         openShowDetails(intent)
         openMovieDetails(intent)
+        openDeepLink(intent)
+    }
+
+    /** Opens the show or movie that an IMDb or TMDB link names, once its case found it. */
+    private fun openDeepLink(intent: Intent) {
+        val source = intent.data?.let(deepLinkResolver::findSource) ?: return
+        lifecycleScope.launch {
+            val item = viewModel.findDeepLink(source) ?: return@launch
+            if (item.isShow) findNavControl()?.navigate(R.id.showDetailsFragment, bundleOf("ARG_SHOW_ID" to item.id))
+            else findNavControl()?.navigate(R.id.movieDetailsFragment, bundleOf("ARG_MOVIE_ID" to item.id))
+        }
     }
 
     /** Opens the movie a widget names by `EXTRA_MOVIE_ID` (its TMDB id as text). */

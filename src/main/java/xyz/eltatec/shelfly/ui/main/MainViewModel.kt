@@ -15,6 +15,8 @@ import xyz.eltatec.shelfly.ui.main.cases.MainModesCase
 import xyz.eltatec.shelfly.ui.main.cases.MainTipsCase
 import xyz.eltatec.shelfly.ui.main.cases.MainWelcomeCase
 import xyz.eltatec.shelfly.ui.main.cases.deeplink.MainDeepLinksCase
+import timber.log.Timber
+import xyz.eltatec.shelfly.utilities.deeplink.DeepLinkSource
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeState
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeStep
 import xyz.eltatec.uiModel.Tip
@@ -55,6 +57,18 @@ class MainViewModel(
         viewModelScope.launch { MainViewModelInitializeClosure(this@MainViewModel, 0).invoke(this) }
         viewModelScope.launch { MainViewModelInitializeClosure(this@MainViewModel, 1).invoke(this) }
     }
+
+    /** The show or movie a deep link names, through its source's case; null when the catalog has none. */
+    suspend fun findDeepLink(source: DeepLinkSource): DeepLinkSource.TmdbSource? =
+        try {
+            when (source) {
+                is DeepLinkSource.ImdbSource -> mainDeepLinksCase.imdbDeepLinkCase.findById(source)
+                is DeepLinkSource.TmdbSource -> mainDeepLinksCase.tmdbDeepLinkCase.findById(source)
+            }
+        } catch (error: Exception) {
+            Timber.e(error)
+            null
+        }
 
     suspend fun checkInitialRun(): Boolean = mainInitialsCase.isInitialRun()
 

@@ -1,5 +1,7 @@
 package xyz.eltatec.shelfly.utilities.deeplink;
 
+import android.net.Uri;
+
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
@@ -11,5 +13,14 @@ public final class DeepLinkResolver {
 
     public DeepLinkResolver() {
         this.sourceResolvers = ArraysKt.toSet(new ImdbSourceResolver[]{ new ImdbSourceResolver((byte) 0), new ImdbSourceResolver((byte) 1) });
+    }
+
+    /** The source the first resolver that knows the link reads from it, or null. */
+    public DeepLinkSource findSource(Uri uri) {
+        for (ImdbSourceResolver resolver : sourceResolvers) {
+            DeepLinkSource source = resolver.resolve(uri);
+            if (source != null) return source;
+        }
+        return null;
     }
 }

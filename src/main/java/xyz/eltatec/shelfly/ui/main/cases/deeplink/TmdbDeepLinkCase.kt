@@ -6,6 +6,7 @@ import xyz.eltatec.dataRemote.tmdb.TmdbRemoteDataSource
 import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.repository.movies.MovieDetailsRepository
 import xyz.eltatec.repository.shows.ShowDetailsRepository
+import xyz.eltatec.shelfly.utilities.deeplink.DeepLinkSource
 
 class TmdbDeepLinkCase(
     private val tmdbSource: TmdbRemoteDataSource,
@@ -14,4 +15,10 @@ class TmdbDeepLinkCase(
     private val showDetailsRepository: ShowDetailsRepository,
     private val movieDetailsRepository: MovieDetailsRepository,
     private val mappers: Mappers,
-)
+) {
+    /** The link's show or movie, stored from the catalog when the database does not hold it yet. */
+    suspend fun findById(source: DeepLinkSource.TmdbSource): DeepLinkSource.TmdbSource {
+        if (source.isShow) showDetailsRepository.load(source.id) else movieDetailsRepository.load(source.id)
+        return source
+    }
+}
