@@ -85,7 +85,7 @@ class ShowDetailsScreenTest {
     }
 
     @Test
-    fun aWidgetsShowOpensItsDetailsAndTheNextEpisodeCardItsSheet() {
+    fun aWidgetsShowOpensItsDetailsAndTheNextEpisodeCardItsSheetWithItsLinks() {
         val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
@@ -94,6 +94,11 @@ class ShowDetailsScreenTest {
                 val details = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!
                     .childFragmentManager.fragments.filterIsInstance<EpisodeDetailsBottomSheet>().single()
                 await(details.requireView(), "Second Signal")
+                tap(details.requireView().findViewById(R.id.episodeDetailsLinksButton))
+                val links = details.childFragmentManager.findFragmentByTag("EpisodeLinksBottomSheet")!!
+                await(links.requireView(), "TMDB")
+                tap(links.requireView().findViewById(R.id.viewEpisodeLinksTmdb))
+                assertEquals("https://www.themoviedb.org/tv/8002/season/2/episode/1", shadowOf(activity).nextStartedActivity.dataString)
             }
         }
     }

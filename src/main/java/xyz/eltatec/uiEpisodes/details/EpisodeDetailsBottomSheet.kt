@@ -16,6 +16,9 @@ import xyz.eltatec.uiEpisodes.databinding.ViewEpisodeDetailsBinding
 import xyz.eltatec.uiModel.Episode
 import xyz.eltatec.uiModel.Ids
 import xyz.eltatec.uiModel.Season
+import xyz.eltatec.uiBase.common.sheets.ratings.RatingsBottomSheet
+import xyz.eltatec.uiBase.utilities.onClick
+import xyz.eltatec.uiEpisodes.details.links.EpisodeLinksBottomSheet
 
 /** An episode's details: its still, season tabs, number, title, rating, when it was watched and its overview. */
 class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_episode_details) {
@@ -28,7 +31,7 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
         val episode = options.episode
         binding.episodeDetailsTitle.text = getString(R.string.textSeasonEpisode, episode.season, episode.number)
         binding.episodeDetailsName.text = episode.title
-        binding.episodeDetailsRating.text = if (episode.rating > 0) String.format("%.1f", episode.rating) else ""
+        val catalogRating = if (episode.rating > 0) String.format("%.1f", episode.rating) else ""
         // SearchFragmentAction id 14: the sheet's start loads the episode's parts.
 		val _this = this
 		val viewModel = viewModel
@@ -41,6 +44,18 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
 		viewModel.loadOverview(showTmdbId, episode)
 		viewModel.loadFileImageDetails(showTmdbId, episode)
 		viewModel.loadRating(showTmdbId, episode)
+        binding.episodeDetailsLinksButton.isVisible = true
+        binding.episodeDetailsLinksButton.onClick {
+            EpisodeLinksBottomSheet.create(showTmdbId, episode).show(childFragmentManager, "EpisodeLinksBottomSheet")
+        }
+        binding.episodeDetailsRateButton.isVisible = true
+        binding.episodeDetailsRateButton.onClick {
+            val rating = RatingsBottomSheet.Options(showTmdbId, RatingsBottomSheet.Options.Type.EPISODE, episode.season, episode.number)
+            RatingsBottomSheet().apply { arguments = RatingsBottomSheet.createBundle(rating) }.show(childFragmentManager, "RatingsBottomSheet")
+        }
+        childFragmentManager.setFragmentResultListener(RatingsBottomSheet.REQUEST_RATING, viewLifecycleOwner) { _, _ ->
+            viewModel.loadRating(showTmdbId, episode)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
@@ -65,6 +80,7 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
                     }
                 }
                 viewModel.myRating.collect { rating ->
+                    binding.episodeDetailsRating.text = catalogRating
                     if (rating != null) binding.episodeDetailsRating.append("  " + getString(R.string.textShowDetailsMyRating, rating))
                 }
             }

@@ -46,6 +46,18 @@ public final class ViewEpisodeLinksBinding implements ViewBinding {
     this.viewEpisodeLinksTvdb = viewEpisodeLinksTvdb;
   }
 
+  /** Finds the views in the inflated view_episode_links layout. */
+  @NonNull
+  public static ViewEpisodeLinksBinding bind(@NonNull View rootView) {
+    return new ViewEpisodeLinksBinding((ConstraintLayout) rootView,
+        (MaterialButton) rootView.findViewById(xyz.eltatec.shelfly.R.id.viewEpisodeLinksButtonClose),
+        (LinkItemView) rootView.findViewById(xyz.eltatec.shelfly.R.id.viewEpisodeLinksDuckDuck),
+        (LinkItemView) rootView.findViewById(xyz.eltatec.shelfly.R.id.viewEpisodeLinksGoogle),
+        (LinkItemView) rootView.findViewById(xyz.eltatec.shelfly.R.id.viewEpisodeLinksImdb),
+        (LinkItemView) rootView.findViewById(xyz.eltatec.shelfly.R.id.viewEpisodeLinksTmdb),
+        (LinkItemView) rootView.findViewById(xyz.eltatec.shelfly.R.id.viewEpisodeLinksTvdb));
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

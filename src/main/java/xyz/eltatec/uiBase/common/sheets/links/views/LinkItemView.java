@@ -11,9 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import xyz.eltatec.shelfly.R;
-import xyz.eltatec.uiBase.R.styleable;
+import xyz.eltatec.shelfly.R.styleable;
 
 public final class LinkItemView extends FrameLayout {
     public LinkItemView(Context context, AttributeSet attrs) {
