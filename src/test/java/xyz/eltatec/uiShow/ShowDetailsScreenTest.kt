@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -52,7 +53,7 @@ class ShowDetailsScreenTest {
     fun tearDown() = stubs.close()
 
     @Test
-    fun aShowFromDiscoverListsItsSeasonsAndCastAndMarksEpisodesAndSeasonsWatched() {
+    fun aShowFromDiscoverListsItsSeasonsAndCastAndMarksEpisodesSeasonsAndEarlierEpisodesWatched() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 tap(activity.findViewById(R.id.menuDiscover))
@@ -80,6 +81,17 @@ class ShowDetailsScreenTest {
                 tap(await(root, "Season 1 (2/2)").parentRow().getChildAt(0))
                 await(root, "Season 1 (0/2)")
                 assertEquals(emptyList<Long>(), watchedIds())
+
+                // An episode marked while an earlier one is not asks first; marking them too stores both.
+                tap(checkOf(await(root, "S01 E02  Static Bloom")))
+                val episodes = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.fragments
+                    .single().childFragmentManager.findFragmentById(R.id.showDetailsEpisodesFragment)!!
+                var sheet: Fragment? = null
+                awaitUntil { sheet = episodes.childFragmentManager.findFragmentByTag("PreviousEpisodesBottomSheet"); sheet?.view != null }
+                await(sheet!!.requireView(), "Earlier episodes not watched yet: 1")
+                tap(sheet!!.requireView().findViewById(R.id.markPreviousButton))
+                await(root, "Season 1 (2/2)")
+                assertEquals(listOf(28301L, 28302L), watchedIds())
             }
         }
     }

@@ -57,6 +57,18 @@ public final class ViewPreviousEpisodesBinding implements ViewBinding {
     this.subtitle = subtitle;
   }
 
+  /** Finds the views in the inflated view_previous_episodes layout. */
+  @NonNull
+  public static ViewPreviousEpisodesBinding bind(@NonNull View rootView) {
+    return new ViewPreviousEpisodesBinding((ConstraintLayout) rootView,
+        (MaterialButton) rootView.findViewById(xyz.eltatec.shelfly.R.id.cancelButton),
+        (Chip) rootView.findViewById(xyz.eltatec.shelfly.R.id.defaultsTipOkButton),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.defaultsTipText),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.markPreviousButton),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.onlyThisButton),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.subtitle));
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

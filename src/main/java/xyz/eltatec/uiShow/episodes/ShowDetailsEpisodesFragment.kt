@@ -18,6 +18,8 @@ import xyz.eltatec.uiEpisodes.details.EpisodeDetailsBottomSheet
 import xyz.eltatec.uiModel.Episode
 import xyz.eltatec.uiShow.ShowDetailsFragment
 import xyz.eltatec.uiShow.episodes.recycler.EpisodeView
+import xyz.eltatec.uiBase.common.sheets.previousEpisodes.PreviousEpisodesBottomSheet
+import xyz.eltatec.uiShow.episodes.recycler.EpisodeListItem
 
 /** A season's episodes: the season's check and a row per episode with its own check. */
 class ShowDetailsEpisodesFragment : Hilt_ShowDetailsEpisodesFragment(R.layout.fragment_show_details_episodes) {
@@ -28,6 +30,9 @@ class ShowDetailsEpisodesFragment : Hilt_ShowDetailsEpisodesFragment(R.layout.fr
         val list = view.findViewById<LinearLayout>(R.id.showDetailsEpisodesList)
         val seasonCheck = view.findViewById<MaterialCheckBox>(R.id.showDetailsEpisodesCheckbox)
         seasonCheck.setOnClickListener { viewModel.setSeasonWatched(seasonCheck.isChecked) }
+        childFragmentManager.setFragmentResultListener(PreviousEpisodesBottomSheet.REQUEST_PREVIOUS_EPISODES, viewLifecycleOwner) { _, bundle ->
+            viewModel.onPreviousEpisodesChoice(PreviousEpisodesBottomSheet.getChoice(bundle))
+        }
         load()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -40,7 +45,7 @@ class ShowDetailsEpisodesFragment : Hilt_ShowDetailsEpisodesFragment(R.layout.fr
                     items.forEach { item ->
                         list.addView(EpisodeView(requireContext()).apply {
                             bind(item, ShowDetailsEpisodesFragmentExternalSyntheticLambda6(this@ShowDetailsEpisodesFragment)) { row, isChecked ->
-                                viewModel.setEpisodeWatched(row, isChecked)
+                                onEpisodeChecked(row, isChecked)
                             }
                         })
                     }
@@ -50,6 +55,16 @@ class ShowDetailsEpisodesFragment : Hilt_ShowDetailsEpisodesFragment(R.layout.fr
     }
 
     fun load() = viewModel.loadEpisodes()
+
+    /** An episode marked watched while earlier ones are not asks first whether to mark those too. */
+    private fun onEpisodeChecked(item: EpisodeListItem, isChecked: Boolean) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val previous = if (isChecked) viewModel.countUnwatchedPrevious(item) else 0
+            if (previous == 0) return@launch viewModel.setEpisodeWatched(item, isChecked)
+            viewModel.pendingItem = item
+            PreviousEpisodesBottomSheet.create(previous).show(childFragmentManager, "PreviousEpisodesBottomSheet")
+        }
+    }
 
     fun openEpisodeDetails(episode: Episode, isWatched: Boolean) {
         val show = viewModel.items.value?.firstOrNull()?.show ?: return

@@ -56,6 +56,25 @@ class ShowDetailsEpisodesViewModel(
         }
     }
 
+    /** The episode marked watched while earlier ones are not, until the previous episodes sheet's choice comes. */
+    var pendingItem: EpisodeListItem? = null
+
+    suspend fun countUnwatchedPrevious(item: EpisodeListItem): Int =
+        episodesSetEpisodeWatchedCase.loadUnwatchedPrevious(EpisodeBundle(item.episode, item.season, item.show)).size
+
+    /** Marks the pending episode watched, with the earlier ones when [markPrevious]; a cancel (null) shows the stored state again. */
+    fun onPreviousEpisodesChoice(markPrevious: Boolean?) {
+        val item = pendingItem ?: return
+        pendingItem = null
+        if (markPrevious == null) return loadEpisodes()
+        viewModelScope.launch {
+            val bundle = EpisodeBundle(item.episode, item.season, item.show)
+            if (markPrevious) episodesSetEpisodeWatchedCase.loadUnwatchedPrevious(bundle).forEach { episodesSetEpisodeWatchedCase.setEpisodeWatched(it, true) }
+            episodesSetEpisodeWatchedCase.setEpisodeWatched(bundle, true)
+            changes.value++
+        }
+    }
+
     fun setSeasonWatched(isWatched: Boolean) {
         val item = items.value?.firstOrNull() ?: return
         viewModelScope.launch {
