@@ -30,7 +30,7 @@ import xyz.eltatec.stubs.CatalogServer
  * The start command (not a test): plays the phone and the user's fingers. Boots App and
  * MainActivity (with -Dwidget=ID: the launcher opening WidgetConfigActivity for that widget), then runs
  * the steps of -Dscript=FILE (one a line: tap <id-name or text>, hold <id-name or text> (long press), type <id-name> <text>,
- * slide <id-name> <percent>, back, screen, shot <file>, idle); without a script: screen, shot target/start.png.
+ * slide <id-name> <percent>, back, link <url>, screen, shot <file>, idle); without a script: screen, shot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +60,9 @@ class Start {
                         "type" -> arg.split(" ", limit = 2).let { (find(root, it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
                         "slide" -> arg.split(" ", limit = 2).let { slide(find(root, it[0]) ?: error("no view '${it[0]}'"), it[1].toFloat()) }
                         "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                        // show details: the main screen is given an IMDb or TMDB link (as a link tapped elsewhere).
+                        "link" -> androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+                            .callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg)))
                         "screen" -> print(root, 0)
                         "shot" -> shot(root, File(arg.ifEmpty { "screen.png" }))
                         "idle" -> repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
