@@ -1,6 +1,10 @@
 package xyz.eltatec.shelfly
 
+import android.app.Activity
+import android.app.Dialog
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -30,7 +34,7 @@ import xyz.eltatec.stubs.CatalogServer
  * The start command (not a test): plays the phone and the user's fingers. Boots App and
  * MainActivity (with -Dwidget=ID: the launcher opening WidgetConfigActivity for that widget), then runs
  * the steps of -Dscript=FILE (one a line: tap <id-name or text>, hold <id-name or text> (long press), type <id-name> <text>,
- * slide <id-name> <percent>, back, screen, shot <file>, idle); without a script: screen, shot target/start.png.
+ * slide <id-name> <percent>, back, screen, shot <file>, idle, widget); without a script: screen, shot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +45,15 @@ class Start {
             ?: listOf("idle", "screen", "shot target/start.png")
         val stubs = CatalogServer().start()
         val widgetId = System.getProperty("widget")?.toIntOrNull()
+        // -DwidgetProvider=NAME (search, calendar, calendarMovies, progress, progressMovies): the launcher places that widget
+        // (id -Dwidget, else 1) before the start; the widget step shows it.
+        val placed = System.getProperty("widgetProvider")?.takeIf { it.isNotBlank() }?.let { name ->
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            val provider = ComponentName(app, "xyz.eltatec.uiWidgets.$name.${name.replaceFirstChar { it.uppercase() }}WidgetProvider")
+            shadowOf(AppWidgetManager.getInstance(app)).setAllowedToBindAppWidgets(true)
+            (widgetId ?: 1).also { AppWidgetManager.getInstance(app).bindAppWidgetIdIfAllowed(it, provider) } to provider
+        }
+        var widgetWindow: Dialog? = null
         val intent = if (widgetId == null) {
             Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         } else {
@@ -59,10 +72,11 @@ class Start {
                         "hold" -> longClickable(find(root, arg) ?: error("no view '$arg'")).performLongClick()
                         "type" -> arg.split(" ", limit = 2).let { (find(root, it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
                         "slide" -> arg.split(" ", limit = 2).let { slide(find(root, it[0]) ?: error("no view '${it[0]}'"), it[1].toFloat()) }
-                        "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                        "back" -> if (widgetWindow?.isShowing == true) widgetWindow?.dismiss() else activity.onBackPressedDispatcher.onBackPressed()
                         "screen" -> print(root, 0)
                         "shot" -> shot(root, File(arg.ifEmpty { "screen.png" }))
                         "idle" -> repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+                        "widget" -> widgetWindow = showWidget(activity, placed ?: error("no -DwidgetProvider"), widgetWindow)
                         "wait" -> repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong() / 20)); Thread.sleep(25) }
                         else -> error("unknown step '$line'")
                     }
@@ -71,6 +85,25 @@ class Start {
             }
         }
         stubs.close()
+    }
+
+    /** Sends the placed widget an update as the home screen does, lets it draw and shows it in a window of its own. */
+    private fun showWidget(activity: Activity, placed: Pair<Int, ComponentName>, shown: Dialog?): Dialog {
+        val (id, provider) = placed
+        val manager = AppWidgetManager.getInstance(activity)
+        activity.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
+        )
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        shown?.dismiss()
+        val view = shadowOf(manager).getViewFor(id) ?: error("widget $id not drawn")
+        (view.parent as? ViewGroup)?.removeView(view)
+        return Dialog(activity).apply {
+            setContentView(view)
+            window!!.setLayout(720, 960)
+            show()
+        }
     }
 
     private fun slide(v: View, percent: Float) {
