@@ -53,6 +53,7 @@ class SearchViewModel(
     val filters: SearchFilters get() = filtersState.value
 
     fun loadRecentSearches() {
+        recentsJob?.cancel()
         recentsJob = viewModelScope.launch { recentsState.value = searchRecentsCase.getRecentSearches() }
     }
 
@@ -102,10 +103,8 @@ class SearchViewModel(
     fun clearRecentSearches() {
         // A load still under way would bring back what is cleared.
         recentsJob?.cancel()
-        recentsJob = viewModelScope.launch {
-            searchRecentsCase.clearRecentSearches()
-            recentsState.value = emptyList()
-        }
+        recentsState.value = emptyList()
+        recentsJob = viewModelScope.launch { searchRecentsCase.clearRecentSearches() }
     }
 
     companion object {
