@@ -20,6 +20,7 @@ import xyz.eltatec.uiShow.sections.seasons.ShowDetailsSeasonsFragment
 import android.content.Intent
 import kotlinx.coroutines.flow.combine
 import xyz.eltatec.uiBase.common.sheets.ratings.RatingsBottomSheet
+import xyz.eltatec.uiBase.common.sheets.links.LinksBottomSheet
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.openWebUrl
 import xyz.eltatec.uiShow.databinding.ViewShowActionChipsBinding
@@ -38,7 +39,9 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_deta
         addButton.onWatchlistClickListener = { viewModel.toggleWatchlist() }
         addButton.onAddedClickListener = { if (viewModel.isMyShow.value) viewModel.toggleMyShows() else viewModel.toggleWatchlist() }
         val chips = ViewShowActionChipsBinding.bind(view.findViewById(R.id.showDetailsActionChips))
-        chips.linksChip.onClick { viewModel.show.value?.let { openWebUrl(tmdbUrl(it)) } }
+        chips.linksChip.onClick {
+            viewModel.show.value?.let { LinksBottomSheet.create(it.ids, it.title, it.homepage, true).show(childFragmentManager, "LinksBottomSheet") }
+        }
         chips.rateChip.onClick { viewModel.show.value?.let(::openRating) }
         chips.shareChip.onClick { viewModel.show.value?.let(::share) }
         chips.trailerChip.onClick { viewModel.show.value?.let { openWebUrl(it.trailer) } }

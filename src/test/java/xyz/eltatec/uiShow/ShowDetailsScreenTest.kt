@@ -133,7 +133,7 @@ class ShowDetailsScreenTest {
     }
 
     @Test
-    fun followingAShowFromItsDetailsPutsItInTheCollectionAndProgress() {
+    fun followingAShowFromItsDetailsPutsItInTheCollectionAndProgressAndItsLinksSheetOpensItsPages() {
         val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
@@ -142,6 +142,13 @@ class ShowDetailsScreenTest {
                 tap(activity.findViewById(R.id.addToMyShowsButton))
                 await(root, app.getString(R.string.textRemoveFromMyShows))
                 assertEquals(listOf(8002L), runBlocking { local().myShows.getAllTmdbIds() })
+                tap(activity.findViewById(R.id.linksChip))
+                val links = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.fragments
+                    .single().childFragmentManager.findFragmentByTag("LinksBottomSheet")!!
+                await(links.requireView(), "IMDb")
+                tap(links.requireView().findViewById(R.id.viewLinksImdb))
+                assertEquals("https://www.imdb.com/title/tt8000002", shadowOf(activity).nextStartedActivity.dataString)
+                tap(links.requireView().findViewById(R.id.viewLinksButtonClose))
                 activity.onBackPressedDispatcher.onBackPressed()
                 val progress = activity.findViewById<View>(R.id.progressMainRoot)
                 await(progress, "Signal Garden")

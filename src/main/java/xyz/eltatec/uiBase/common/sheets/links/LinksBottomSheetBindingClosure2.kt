@@ -6,14 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.common.sheets.links.views.LinkItemView
 import xyz.eltatec.uiBase.databinding.ViewLinksBinding
 
-object LinksBottomSheetBindingClosure2 : FunctionReferenceImpl(1, ViewLinksBinding::class.java, "bind",
-    "bind(Landroid/view/View;)Lxyz/eltatec/uiBase/databinding/ViewLinksBinding;", 0), Function1<View, ViewLinksBinding> {
+object LinksBottomSheetBindingClosure2 : Function1<View, ViewLinksBinding> {
     override fun invoke(p1: View): ViewLinksBinding {
         // Tracks the id currently being looked up so a missing view can be reported by name
         var id = R.id.viewLinksButtonClose
