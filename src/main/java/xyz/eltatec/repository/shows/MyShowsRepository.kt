@@ -6,6 +6,8 @@ import xyz.eltatec.dataLocal.database.dao.MyShowsDao
 import xyz.eltatec.dataLocal.database.dao.WatchlistShowsDao
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
 import xyz.eltatec.repository.mappers.Mappers
+import xyz.eltatec.dataLocal.database.model.MyShow
+import xyz.eltatec.uiBase.utilities.nowUtcMillis
 
 class MyShowsRepository(
     private val myShowsDao: MyShowsDao,
@@ -22,4 +24,16 @@ class MyShowsRepository(
 
     /** The followed shows. */
     suspend fun loadAll(): List<Show> = myShowsDao.getAll().map(mappers.show::fromDatabase)
+
+    /** Follows the show: it leaves the watchlist and the hidden shows. */
+    suspend fun insert(id: Long) {
+        val now = nowUtcMillis()
+        transactions.withTransaction {
+            watchlistShowsDao.deleteById(id)
+            archiveShowsDao.deleteById(id)
+            if (!myShowsDao.checkExists(id)) {
+                myShowsDao.insert(listOf(MyShow(idTmdb = id, createdAt = now, updatedAt = now, lastWatchedAt = null)))
+            }
+        }
+    }
 }

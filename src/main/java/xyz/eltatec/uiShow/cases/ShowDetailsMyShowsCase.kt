@@ -8,9 +8,7 @@ import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.uiBase.notifications.AnnouncementManager
 import kotlinx.coroutines.withContext
-import xyz.eltatec.dataLocal.database.model.MyShow
 import xyz.eltatec.repository.mappers.SeasonMapper
-import xyz.eltatec.uiBase.utilities.nowUtcMillis
 import xyz.eltatec.uiModel.Season
 import xyz.eltatec.uiModel.Show
 
@@ -31,13 +29,8 @@ class ShowDetailsMyShowsCase(
      */
     suspend fun addToMyShows(show: Show, seasons: List<Season>) = withContext(dispatchers.IO) {
         val id = show.tmdbId
-        val now = nowUtcMillis()
         transactions.withTransaction {
-            localSource.watchlistShows.deleteById(id)
-            localSource.archiveShows.deleteById(id)
-            if (!localSource.myShows.checkExists(id)) {
-                localSource.myShows.insert(listOf(MyShow(idTmdb = id, createdAt = now, updatedAt = now, lastWatchedAt = null)))
-            }
+            showsRepository.myShows.insert(id)
             val storedSeasons = localSource.seasons.getAllTmdbIdsForShow(id).toSet()
             val storedEpisodes = localSource.episodes.getAllTmdbIdsForShow(id).toSet()
             localSource.seasons.upsert(seasons.filter { it.ids.tmdb !in storedSeasons }.map { SeasonMapper.toDatabase(it, id, false) })

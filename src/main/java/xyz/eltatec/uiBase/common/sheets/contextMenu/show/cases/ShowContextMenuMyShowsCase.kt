@@ -10,8 +10,6 @@ import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.uiBase.notifications.AnnouncementManager
 import kotlinx.coroutines.withContext
-import xyz.eltatec.dataLocal.database.model.MyShow
-import xyz.eltatec.uiBase.utilities.nowUtcMillis
 
 class ShowContextMenuMyShowsCase(
     private val dispatchers: CoroutineDispatchers,
@@ -27,14 +25,7 @@ class ShowContextMenuMyShowsCase(
 
     /** Follows the show: it leaves the watchlist and the hidden shows. */
     suspend fun moveToMyShows(id: Long) = withContext(dispatchers.IO) {
-        val now = nowUtcMillis()
-        transactions.withTransaction {
-            localSource.watchlistShows.deleteById(id)
-            localSource.archiveShows.deleteById(id)
-            if (!localSource.myShows.checkExists(id)) {
-                localSource.myShows.insert(listOf(MyShow(idTmdb = id, createdAt = now, updatedAt = now, lastWatchedAt = null)))
-            }
-        }
+        showsRepository.myShows.insert(id)
         announcementManager.refreshAnnouncements()
     }
 

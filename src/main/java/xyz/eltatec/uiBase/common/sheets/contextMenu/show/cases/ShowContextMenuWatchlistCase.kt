@@ -7,8 +7,6 @@ import xyz.eltatec.repository.PinnedItemsRepository
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.uiBase.notifications.AnnouncementManager
 import kotlinx.coroutines.withContext
-import xyz.eltatec.dataLocal.database.model.WatchlistShow
-import xyz.eltatec.uiBase.utilities.nowUtcMillis
 
 class ShowContextMenuWatchlistCase(
     private val dispatchers: CoroutineDispatchers,
@@ -21,13 +19,7 @@ class ShowContextMenuWatchlistCase(
 
     /** Moves the show to the watchlist: it is no longer followed nor hidden, nor pinned. */
     suspend fun moveToWatchlist(id: Long) = withContext(dispatchers.IO) {
-        val now = nowUtcMillis()
-        transactions.withTransaction {
-            localSource.myShows.deleteById(id)
-            localSource.archiveShows.deleteById(id)
-            localSource.watchlistShows.deleteById(id)
-            localSource.watchlistShows.insert(WatchlistShow(id, now, now))
-        }
+        showsRepository.watchlistShows.insert(id)
         pinnedItemsRepository.setItemPinned(id, false)
         announcementManager.refreshAnnouncements()
     }
