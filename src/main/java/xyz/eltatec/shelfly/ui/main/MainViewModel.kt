@@ -31,6 +31,7 @@ class MainViewModel(
     private val settingsRepository: SettingsRepository,
 ) : ViewModel() {
     val initCase get() = mainInitialsCase
+    val backupCase get() = mainBackupCase
     val announcementsCase get() = mainAnnouncementsCase
 
     /** The welcome step on screen, or null when the flow is not shown. */

@@ -25,6 +25,7 @@ internal suspend fun MainViewModel.initializeWelcome() {
         val isFirstRun = checkInitialRun()
         initCase.saveInstallTimestamp()
         initCase.scheduleShowsMoviesSync()
+        backupCase.scheduleBackupExport()
 
         startWelcomeFlow(isFirstRun)
     } finally { // Ensure welcome resolved state is always marked done, even if setup fails.

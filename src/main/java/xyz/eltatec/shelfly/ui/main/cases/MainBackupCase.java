@@ -2,9 +2,12 @@ package xyz.eltatec.shelfly.ui.main.cases;
 
 import android.content.SharedPreferences;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.WorkManager;
 
 import xyz.eltatec.repository.settings.SettingsWebDavRepository;
+import xyz.eltatec.uiBackup.features.export.workers.BackupExportScheduleWorker;
+import xyz.eltatec.uiModel.BackupTarget;
 
 /**
  * Groups the misc preferences, WebDav settings repository and work manager; all three are final
@@ -25,5 +28,11 @@ public final class MainBackupCase {
         this.miscPreferences = miscPreferences;
         this.webDavRepository = settingsWebDavRepository;
         this.workManager = workManagerImpl;
+    }
+
+    /** Keeps the stored export schedule running (a schedule already queued stays as it is). */
+    public final void scheduleBackupExport() {
+        BackupExportScheduleWorker.schedule(workManager, BackupExportScheduleWorker.readSchedule(miscPreferences),
+                webDavRepository.getBackupTarget() == BackupTarget.WEBDAV, ExistingPeriodicWorkPolicy.KEEP);
     }
 }

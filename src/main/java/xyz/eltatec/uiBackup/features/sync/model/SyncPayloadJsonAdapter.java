@@ -12,7 +12,9 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
+import java.lang.annotation.Annotation;
 import java.util.Collections;
+import java.util.Set;
 
 import xyz.eltatec.uiBackup.model.BackupScheme;
 
@@ -29,7 +31,7 @@ public final class SyncPayloadJsonAdapter extends JsonAdapter {
     public SyncPayloadJsonAdapter(Moshi moshi) {
         moshi.getClass();
         JsonReader.Options of = JsonReader.Options.of(new String[]{"version", "deviceId", "deviceName", "updatedAt", "state", "tombstones"});
-        EmptySet set = Collections.emptySet();
+        Set<Annotation> set = Collections.emptySet();
         this.options = of;
         this.intAdapter = moshi.adapter(Integer.TYPE, set, "version");
         this.stringAdapter = moshi.adapter(String.class, set, "deviceId");
@@ -146,12 +148,12 @@ public final class SyncPayloadJsonAdapter extends JsonAdapter {
         if (syncPayload != null) {
             writer.beginObject();
             writer.name("version");
-            DataSource$EnumUnboxingLocalUtility.m(syncPayload.version, this.intAdapter, writer, "deviceId");
+            this.intAdapter.toJson(writer, syncPayload.version); writer.name("deviceId");
             this.stringAdapter.toJson(writer, syncPayload.deviceId);
             writer.name("deviceName");
             this.nullableStringAdapter.toJson(writer, syncPayload.deviceName);
             writer.name("updatedAt");
-            DataSource$EnumUnboxingLocalUtility.m(syncPayload.updatedAt, this.longAdapter, writer, "state");
+            this.longAdapter.toJson(writer, syncPayload.updatedAt); writer.name("state");
             this.backupSchemeAdapter.toJson(writer, syncPayload.state);
             writer.name("tombstones");
             this.listOfSyncTombstoneEntryAdapter.toJson(writer, syncPayload.tombstones);

@@ -1,15 +1,14 @@
 package xyz.eltatec.uiBackup.features.sync
 
-import okhttp3.Dispatcher
 import xyz.eltatec.dataLocal.MainLocalDataSource
 
 class SyncStateApplierRemoveRatingsClosure2(
-    private val dispatcher: Dispatcher,
+    private val dispatcher: SyncStateApplier,
     private val classId: Byte
 ) : suspend (Long) -> Unit {
 
     private val localDataSource: MainLocalDataSource
-        get() = dispatcher.executorServiceOrNull as MainLocalDataSource
+        get() = dispatcher.localSource
 
     // classId picks which local store the id is removed from
     override suspend fun invoke(id: Long) {
