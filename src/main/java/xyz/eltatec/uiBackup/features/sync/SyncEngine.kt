@@ -56,7 +56,6 @@ class SyncEngine(
         onStage(BackupSyncStage.PUBLISHED)
         val peerIds = peers.mapTo(LinkedHashSet()) { it.deviceId }
         syncRepository.lastSyncedAt = syncedAt
-        syncRepository.peerIds = peerIds
         return Result(deviceId, peerIds, syncedAt)
     }
 }

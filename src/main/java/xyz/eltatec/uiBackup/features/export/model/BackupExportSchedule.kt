@@ -2,9 +2,9 @@ package xyz.eltatec.uiBackup.features.export.model
 
 import xyz.eltatec.shelfly.R
 
-/** How often the scheduled export runs ([hours] between runs; OFF runs none). */
-enum class BackupExportSchedule(val hours: Long, val displayName: Int) {
-    OFF(0, R.string.textBackupScheduleOff),
-    DAILY(24, R.string.textBackupScheduleDaily),
-    WEEKLY(168, R.string.textBackupScheduleWeekly),
+/** How often the scheduled export runs; OFF runs none. */
+enum class BackupExportSchedule(val intervalDays: Long, val stringRes: Int) {
+    OFF(0, R.string.textBackupExportScheduleOff),
+    DAILY(1, R.string.textBackupExportScheduleDaily),
+    WEEKLY(7, R.string.textBackupExportScheduleWeekly),
 }

@@ -75,9 +75,9 @@ class BackupExportScheduleWorker(
     }
 
     companion object {
-        const val TAG = "BACKUP_EXPORT_SCHEDULE_WORK"
+        const val TAG = "BackupExportScheduleWorker"
         const val KEY_SCHEDULE = "BACKUP_EXPORT_SCHEDULE"
-        const val KEY_LAST_EXPORT = "BACKUP_LAST_EXPORT"
+        const val KEY_LAST_EXPORT = "BACKUP_EXPORT_LAST_TIMESTAMP"
 
         /** The schedule stored in the misc preferences (OFF until one is picked). */
         @JvmStatic
@@ -92,7 +92,7 @@ class BackupExportScheduleWorker(
                 return
             }
             val network = if (webDav) NetworkType.CONNECTED else NetworkType.NOT_REQUIRED
-            val request = PeriodicWorkRequestBuilder<BackupExportScheduleWorker>(schedule.hours, TimeUnit.HOURS)
+            val request = PeriodicWorkRequestBuilder<BackupExportScheduleWorker>(schedule.intervalDays, TimeUnit.DAYS)
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(network).build())
                 .addTag(TAG)
                 .build()
