@@ -2100,6 +2100,31 @@ public final class DaggerApp_HiltComponents_SingletonC {
       public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityCImpl.getHiltInternalFactoryFactory();
       }
+
+      @Override
+      public final void injectBackupImportResultFragment(xyz.eltatec.uiBackup.features.imports.result.BackupImportResultFragment fragment) {
+        fragment.resultHolder = (BackupImportResultHolder) singletonCImpl.backupImportResultHolderProvider.get();
+      }
+
+      @Override
+      public final void injectBackupUnmatchedItemsFragment(xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedItemsFragment fragment) {
+        fragment.resultHolder = (BackupImportResultHolder) singletonCImpl.backupImportResultHolderProvider.get();
+      }
+
+      @Override
+      public final void injectBackupUnmatchedSeasonsFragment(xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedSeasonsFragment fragment) {
+        fragment.resultHolder = (BackupImportResultHolder) singletonCImpl.backupImportResultHolderProvider.get();
+      }
+
+      @Override
+      public final void injectBackupUnmatchedListItemsFragment(xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedListItemsFragment fragment) {
+        fragment.resultHolder = (BackupImportResultHolder) singletonCImpl.backupImportResultHolderProvider.get();
+      }
+
+      @Override
+      public final void injectBackupUnmatchedEpisodesFragment(xyz.eltatec.uiBackup.features.imports.result.BackupUnmatchedEpisodesFragment fragment) {
+        fragment.resultHolder = (BackupImportResultHolder) singletonCImpl.backupImportResultHolderProvider.get();
+      }
     }
 
     /**

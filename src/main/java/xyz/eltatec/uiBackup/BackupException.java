@@ -7,7 +7,7 @@ public final class BackupException extends Exception {
     public final int messageRes;
     public final Object[] formatArgs;
 
-    public BackupException(int messageRes, Object[] formatArgs) {
+    public BackupException(int messageRes, Object... formatArgs) {
         super((Throwable)null);
         this.messageRes = messageRes;
         this.formatArgs = formatArgs;

@@ -18,8 +18,14 @@ class SettingsSyncRepository(
         get() = preferences.getString(KEY_DEVICE_NAME, null)?.takeIf { it.isNotBlank() } ?: Build.MODEL
         set(value) = preferences.edit().putString(KEY_DEVICE_NAME, value.trim()).apply()
 
+    /** When this device last synced through WebDAV (epoch ms), 0 when never. */
+    var lastSyncedAt: Long
+        get() = preferences.getLong(KEY_LAST_SYNCED_AT, 0L)
+        set(value) = preferences.edit().putLong(KEY_LAST_SYNCED_AT, value).apply()
+
     private companion object {
         const val KEY_DEVICE_ID = "SYNC_DEVICE_ID"
         const val KEY_DEVICE_NAME = "SYNC_DEVICE_NAME"
+        const val KEY_LAST_SYNCED_AT = "SYNC_LAST_SYNCED_AT"
     }
 }

@@ -7,10 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+
+import xyz.eltatec.shelfly.R;
 
 @SuppressWarnings("unused")
 public final class FragmentBackupImportResultBinding implements ViewBinding {
@@ -104,4 +107,111 @@ public final class FragmentBackupImportResultBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentBackupImportResultBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.arrowListsUnmatched;
+      ImageView arrowListsUnmatched = ViewBindings.findChildViewById(rootView, id);
+      if (arrowListsUnmatched == null) {
+        break missingId;
+      }
+
+      id = R.id.arrowMoviesUnmatched;
+      ImageView arrowMoviesUnmatched = ViewBindings.findChildViewById(rootView, id);
+      if (arrowMoviesUnmatched == null) {
+        break missingId;
+      }
+
+      id = R.id.arrowShowsUnmatched;
+      ImageView arrowShowsUnmatched = ViewBindings.findChildViewById(rootView, id);
+      if (arrowShowsUnmatched == null) {
+        break missingId;
+      }
+
+      id = R.id.cardListsUnmatched;
+      MaterialCardView cardListsUnmatched = ViewBindings.findChildViewById(rootView, id);
+      if (cardListsUnmatched == null) {
+        break missingId;
+      }
+
+      id = R.id.cardMoviesUnmatched;
+      MaterialCardView cardMoviesUnmatched = ViewBindings.findChildViewById(rootView, id);
+      if (cardMoviesUnmatched == null) {
+        break missingId;
+      }
+
+      id = R.id.cardShowsUnmatched;
+      MaterialCardView cardShowsUnmatched = ViewBindings.findChildViewById(rootView, id);
+      if (cardShowsUnmatched == null) {
+        break missingId;
+      }
+
+      id = R.id.doneButton;
+      MaterialButton doneButton = ViewBindings.findChildViewById(rootView, id);
+      if (doneButton == null) {
+        break missingId;
+      }
+
+      id = R.id.listsUnmatchedCount;
+      TextView listsUnmatchedCount = ViewBindings.findChildViewById(rootView, id);
+      if (listsUnmatchedCount == null) {
+        break missingId;
+      }
+
+      id = R.id.moviesImportedCount;
+      TextView moviesImportedCount = ViewBindings.findChildViewById(rootView, id);
+      if (moviesImportedCount == null) {
+        break missingId;
+      }
+
+      id = R.id.moviesUnmatchedCount;
+      TextView moviesUnmatchedCount = ViewBindings.findChildViewById(rootView, id);
+      if (moviesUnmatchedCount == null) {
+        break missingId;
+      }
+
+      CoordinatorLayout root = (CoordinatorLayout) rootView;
+
+      id = R.id.showsImportedCount;
+      TextView showsImportedCount = ViewBindings.findChildViewById(rootView, id);
+      if (showsImportedCount == null) {
+        break missingId;
+      }
+
+      id = R.id.showsUnmatchedCount;
+      TextView showsUnmatchedCount = ViewBindings.findChildViewById(rootView, id);
+      if (showsUnmatchedCount == null) {
+        break missingId;
+      }
+
+      id = R.id.textListsUnmatchedHint;
+      TextView textListsUnmatchedHint = ViewBindings.findChildViewById(rootView, id);
+      if (textListsUnmatchedHint == null) {
+        break missingId;
+      }
+
+      id = R.id.textMoviesUnmatchedHint;
+      TextView textMoviesUnmatchedHint = ViewBindings.findChildViewById(rootView, id);
+      if (textMoviesUnmatchedHint == null) {
+        break missingId;
+      }
+
+      id = R.id.textShowsUnmatchedHint;
+      TextView textShowsUnmatchedHint = ViewBindings.findChildViewById(rootView, id);
+      if (textShowsUnmatchedHint == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentBackupImportResultBinding((CoordinatorLayout) rootView, arrowListsUnmatched, arrowMoviesUnmatched, arrowShowsUnmatched, cardListsUnmatched, cardMoviesUnmatched, cardShowsUnmatched, doneButton, listsUnmatchedCount, moviesImportedCount, moviesUnmatchedCount, root, showsImportedCount, showsUnmatchedCount, textListsUnmatchedHint, textMoviesUnmatchedHint, textShowsUnmatchedHint, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

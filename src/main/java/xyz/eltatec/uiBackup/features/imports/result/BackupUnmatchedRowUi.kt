@@ -6,8 +6,8 @@ package xyz.eltatec.uiBackup.features.imports.result
 data class BackupUnmatchedRowUi(
     val title: String,
     val reason: String,
-    val isClickable: Boolean,
-    val onClick: (() -> Unit)?
+    val isClickable: Boolean = false,
+    val onClick: (() -> Unit)? = null
 ) {
     // Equality and hashing leave out onClick.
     override fun equals(other: Any?): Boolean {

@@ -17,7 +17,7 @@ import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.viewBinding
 
 @AndroidEntryPoint
-class BackupImportResultFragment : Fragment(R.layout.fragment_backup_import_result) {
+class BackupImportResultFragment : Hilt_BackupImportResultFragment(R.layout.fragment_backup_import_result) {
 
     private val binding by viewBinding(FragmentBackupImportResultBinding::bind)
 

@@ -16,13 +16,12 @@ import xyz.eltatec.uiBackup.databinding.FragmentBackupUnmatchedItemsBinding
 import xyz.eltatec.uiBase.utilities.doOnApplyWindowInsets
 import xyz.eltatec.uiBase.utilities.viewBinding
 import xyz.eltatec.uiBase.utilities.visibleIf
-import xyz.eltatec.uiStreamings.recycler.StreamingAdapter
 
 @AndroidEntryPoint
-class BackupUnmatchedItemsFragment : Fragment(R.layout.fragment_backup_unmatched_items) {
+class BackupUnmatchedItemsFragment : Hilt_BackupUnmatchedItemsFragment(R.layout.fragment_backup_unmatched_items) {
 
     private val binding by viewBinding(FragmentBackupUnmatchedItemsBinding::bind)
-    private val adapter = StreamingAdapter()
+    private val adapter = BackupUnmatchedAdapter()
 
     @Inject
     lateinit var resultHolder: BackupImportResultHolder
@@ -63,7 +62,7 @@ class BackupUnmatchedItemsFragment : Fragment(R.layout.fragment_backup_unmatched
                     BackupUnmatchedRowUi(
                         s.title.resolve(requireContext()),
                         s.reason?.resolve(requireContext()) ?: getString(R.string.textBackupUnmatchedSeasonMissing),
-                        hasChevron = false,
+                        isClickable = false,
                         null
                     )
                 } else {
@@ -78,7 +77,7 @@ class BackupUnmatchedItemsFragment : Fragment(R.layout.fragment_backup_unmatched
                     // Joins the reason before the count, e.g. "<reason> • 3 seasons" for three
                     // unmatched seasons; with no reason only the count appears.
                     val subtitle = if (s.reason != null) "${s.reason.resolve(requireContext())} • $base" else base
-                    BackupUnmatchedRowUi(s.title.resolve(requireContext()), subtitle, hasChevron = true) {
+                    BackupUnmatchedRowUi(s.title.resolve(requireContext()), subtitle, isClickable = true) {
                         val navController = findNavController()
                         // Re-checks the current destination so a double tap, or a tap landing
                         // after navigation has begun, does not fire the action from another
@@ -102,7 +101,7 @@ class BackupUnmatchedItemsFragment : Fragment(R.layout.fragment_backup_unmatched
                     BackupUnmatchedRowUi(
                         l.title,
                         l.reason?.resolve(requireContext()).orEmpty(),
-                        hasChevron = false,
+                        isClickable = false,
                         null
                     )
                 } else {
@@ -113,7 +112,7 @@ class BackupUnmatchedItemsFragment : Fragment(R.layout.fragment_backup_unmatched
                         count
                     )
                     val subtitle = if (l.reason != null) "${l.reason.resolve(requireContext())} • $base" else base
-                    BackupUnmatchedRowUi(l.title, subtitle, hasChevron = true) {
+                    BackupUnmatchedRowUi(l.title, subtitle, isClickable = true) {
                         val navController = findNavController()
                         if (navController.currentDestination?.id == R.id.backupUnmatchedItemsFragment) {
                             // Like show_index, this is a position in unmatchedLists and is only
@@ -126,7 +125,7 @@ class BackupUnmatchedItemsFragment : Fragment(R.layout.fragment_backup_unmatched
             }
         } else {
             val movies = result?.unmatchedMovies.orEmpty()
-            movies.map { BackupUnmatchedRowUi(it.title.resolve(requireContext()), it.reason.resolve(requireContext()), hasChevron = false, null) }
+            movies.map { BackupUnmatchedRowUi(it.title.resolve(requireContext()), it.reason.resolve(requireContext()), isClickable = false, null) }
         }
 
         adapter.asyncDiffer.submitList(items)

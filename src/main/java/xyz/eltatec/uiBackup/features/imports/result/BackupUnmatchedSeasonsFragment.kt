@@ -20,16 +20,15 @@ import xyz.eltatec.uiBase.utilities.doOnApplyWindowInsets
 import xyz.eltatec.uiBase.utilities.safeNavigate
 import xyz.eltatec.uiBase.utilities.viewBinding
 import xyz.eltatec.uiBase.utilities.visibleIf
-import xyz.eltatec.uiStreamings.recycler.StreamingAdapter
 
 @AndroidEntryPoint
-class BackupUnmatchedSeasonsFragment : Fragment(R.layout.fragment_backup_unmatched_items) {
+class BackupUnmatchedSeasonsFragment : Hilt_BackupUnmatchedSeasonsFragment(R.layout.fragment_backup_unmatched_items) {
     private val binding by viewBinding(FragmentBackupUnmatchedItemsBinding::bind)
 
     @Inject
     lateinit var resultHolder: BackupImportResultHolder
 
-    private val adapter = StreamingAdapter<BackupUnmatchedRowUi>()
+    private val adapter = BackupUnmatchedAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val mSystemBack = requireActivity().onBackPressedDispatcher

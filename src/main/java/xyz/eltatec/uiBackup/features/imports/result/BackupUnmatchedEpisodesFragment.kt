@@ -16,17 +16,16 @@ import xyz.eltatec.uiBackup.databinding.FragmentBackupUnmatchedItemsBinding
 import xyz.eltatec.uiBackup.features.imports.model.BackupImportResult
 import xyz.eltatec.uiBase.utilities.doOnApplyWindowInsets
 import xyz.eltatec.uiBase.utilities.viewBinding
-import xyz.eltatec.uiStreamings.recycler.StreamingAdapter
 
 @AndroidEntryPoint
-class BackupUnmatchedEpisodesFragment : Fragment(R.layout.fragment_backup_unmatched_items) {
+class BackupUnmatchedEpisodesFragment : Hilt_BackupUnmatchedEpisodesFragment(R.layout.fragment_backup_unmatched_items) {
 
     private val binding by viewBinding(FragmentBackupUnmatchedItemsBinding::bind)
 
     @Inject
     lateinit var resultHolder: BackupImportResultHolder
 
-    private val adapter = StreamingAdapter()
+    private val adapter = BackupUnmatchedAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { findNavController().popBackStack() }

@@ -3,7 +3,7 @@ package xyz.eltatec.uiBackup.features.export;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import kotlin.LazyKt__LazyJVMKt;
+import xyz.eltatec.uiBase.utilities.DateExtensionsKt;
 
 /**
  * Generates timestamped export filenames for backup files.
@@ -26,7 +26,7 @@ public abstract class BackupFileName {
      */
     public static String create() {
         // Second precision means two exports within the same second get the same name.
-        ZonedDateTime time = LazyKt__LazyJVMKt.toLocalZone(LazyKt__LazyJVMKt.nowUtc());
+        ZonedDateTime time = DateExtensionsKt.toLocalZone(DateExtensionsKt.nowUtc());
         return "shelfly_export_" + dateFormat.format(time) + ".json";
     }
 }

@@ -18,16 +18,15 @@ import xyz.eltatec.uiBackup.databinding.FragmentBackupUnmatchedItemsBinding
 import xyz.eltatec.uiBase.utilities.doOnApplyWindowInsets
 import xyz.eltatec.uiBase.utilities.viewBinding
 import xyz.eltatec.uiBase.utilities.visibleIf
-import xyz.eltatec.uiStreamings.recycler.StreamingAdapter
 
 @AndroidEntryPoint
-class BackupUnmatchedListItemsFragment : Fragment(R.layout.fragment_backup_unmatched_items) {
+class BackupUnmatchedListItemsFragment : Hilt_BackupUnmatchedListItemsFragment(R.layout.fragment_backup_unmatched_items) {
     private val binding by viewBinding(FragmentBackupUnmatchedItemsBinding::bind)
 
     @Inject
     lateinit var resultHolder: BackupImportResultHolder
 
-    private val adapter = StreamingAdapter<BackupUnmatchedRowUi>()
+    private val adapter = BackupUnmatchedAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val mSystemBack = requireActivity().onBackPressedDispatcher
