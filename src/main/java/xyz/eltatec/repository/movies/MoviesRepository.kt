@@ -7,4 +7,7 @@ class MoviesRepository(
     val myMovies: MyMoviesRepository,
     val watchlistMovies: WatchlistMoviesRepository,
     val hiddenMovies: HiddenMoviesRepository,
-)
+) {
+    /** The movies of the collection: my movies, the watchlist and the hidden ones. */
+    suspend fun loadAllMovies() = myMovies.loadAll() + watchlistMovies.loadAll() + hiddenMovies.loadAll()
+}

@@ -12,6 +12,9 @@ fun nowUtcMillis(): Long = nowUtc().toInstant().toEpochMilli()
 fun ZonedDateTime.toMillis(): Long = toInstant().toEpochMilli()
 fun ZonedDateTime.toLocalZone(): ZonedDateTime = withZoneSameInstant(ZoneId.systemDefault())
 
+/** This ISO date and time (with its zone) in UTC; null when it is not one. */
+fun String.toUtcDateTime(): ZonedDateTime? = runCatching { ZonedDateTime.parse(this).toUtcZone() }.getOrNull()
+
 fun ZonedDateTime.toUtcZone(): ZonedDateTime = withZoneSameInstant(ZoneOffset.UTC)
 
 /** The same zone and time of day on the UTC calendar day of [millis], as a date picker gives it. */

@@ -34,6 +34,10 @@ data class BackupImportText(
         SEASON_UNAVAILABLE(R.string.textBackupImportSeasonUnavailable),
         SHOW_UNAVAILABLE(R.string.textBackupImportShowUnavailable),
         NO_MATCH(R.string.textBackupImportNoMatch),
+        SEASONS_NOT_FOUND(R.string.textBackupImportSeasonsNotFound),
+        SEASONS_FAILED(R.string.textBackupImportSeasonsFailed),
+        SEASON_NOT_FOUND(R.string.textBackupImportSeasonNotFound),
+        EPISODE_NOT_FOUND(R.string.textBackupImportEpisodeNotFound),
     }
 
     fun resolve(context: Context): String =

@@ -1,7 +1,6 @@
 package xyz.eltatec.uiBackup.features.imports.runners
 
 import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.withContext
 import timber.log.Timber
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
@@ -15,24 +14,36 @@ import xyz.eltatec.uiBackup.features.export.runners.toEpochMillisOrNull
 import xyz.eltatec.uiBackup.model.BackupMovie
 import xyz.eltatec.uiBackup.model.BackupMovies
 
-/** Stores the movies of a backup: each collection movie is loaded from the catalog, then filed. */
+/** Stores the movies of a backup: each collection movie is loaded from the catalog, then filed; then pins and ratings. */
 class BackupImportMoviesRunner(
-    private val dispatchers: CoroutineDispatchers,
-    private val localSource: MainLocalDataSource,
-    private val moviesRepository: MoviesRepository,
-    private val moviesRatingsRepository: MoviesRatingsRepository,
-    private val pinnedItemsRepository: PinnedItemsRepository,
+    val dispatchers: CoroutineDispatchers,
+    val localSource: MainLocalDataSource,
+    val moviesRepository: MoviesRepository,
+    val moviesRatingsRepository: MoviesRatingsRepository,
+    val pinnedItemsRepository: PinnedItemsRepository,
 ) {
     /** Movies the catalog could not give, with the reason. */
     val failedMovies = mutableListOf<Pair<BackupMovie, Throwable>>()
 
-    suspend fun run(movies: BackupMovies): Int = withContext(dispatchers.IO) {
+    /** Returns the number of collection movies stored. */
+    suspend fun run(movies: BackupMovies): Int {
         failedMovies.clear()
-        val stored = (localSource.myMovies.getAllTmdbIds() + localSource.watchlistMovies.getAllTmdbIds() +
-            localSource.archiveMovies.getAllTmdbIds()).toSet()
-        var count = 0
-        suspend fun import(items: List<BackupMovie>, store: suspend (Long, Long) -> Unit) = items.forEach { movie ->
-            if (movie.tmdbId in stored) return@forEach
+        val total = movies.collectionHistory.size + movies.collectionWatchlist.size + movies.collectionHidden.size
+        return RunImportBlock(this, movies, 0, total)()
+    }
+
+    suspend fun importMyMovies(backup: BackupMovies, existing: List<Long>, count: Int, total: Int) =
+        import(backup.collectionHistory, existing, count) { id, added -> localSource.myMovies.insert(listOf(MyMovie(0, id, added, added))) }
+
+    suspend fun importWatchlistMovies(backup: BackupMovies, existing: List<Long>, count: Int, total: Int) =
+        import(backup.collectionWatchlist, existing, count) { id, added -> localSource.watchlistMovies.insert(WatchlistMovie(id, added, added)) }
+
+    suspend fun importHiddenMovies(backup: BackupMovies, existing: List<Long>, count: Int, total: Int) =
+        import(backup.collectionHidden, existing, count) { id, added -> localSource.archiveMovies.insert(ArchiveMovie(0, id, added, added)) }
+
+    private suspend fun import(items: List<BackupMovie>, existing: List<Long>, start: Int, store: suspend (Long, Long) -> Unit): Int {
+        var count = start
+        items.filter { it.tmdbId !in existing }.forEach { movie ->
             try {
                 moviesRepository.movieDetails.load(movie.tmdbId)
                 store(movie.tmdbId, movie.addedAt.toEpochMillisOrNull() ?: System.currentTimeMillis())
@@ -44,11 +55,16 @@ class BackupImportMoviesRunner(
                 failedMovies.add(movie to t)
             }
         }
-        import(movies.collectionHistory) { id, added -> localSource.myMovies.insert(listOf(MyMovie(0, id, added, added))) }
-        import(movies.collectionWatchlist) { id, added -> localSource.watchlistMovies.insert(WatchlistMovie(id, added, added)) }
-        import(movies.collectionHidden) { id, added -> localSource.archiveMovies.insert(ArchiveMovie(0, id, added, added)) }
-        movies.progressPinned.forEach { pinnedItemsRepository.setItemPinned(it, true, isMovie = true) }
-        movies.ratingsMovies.forEach { moviesRatingsRepository.addRating(it.tmdbId, it.rating) }
-        count
+        return count
     }
+}
+
+/** The pinned movies of a backup (RunImportBlock's second step). */
+internal class WebDavExecuteBlock(private val runner: BackupImportMoviesRunner, private val backup: BackupMovies) {
+    suspend operator fun invoke() = backup.progressPinned.forEach { runner.pinnedItemsRepository.setItemPinned(it, true, isMovie = true) }
+}
+
+/** The movie ratings of a backup (RunImportBlock's third step). */
+internal class LaunchSharingBlock(private val runner: BackupImportMoviesRunner, private val backup: BackupMovies) {
+    suspend operator fun invoke() = backup.ratingsMovies.forEach { runner.moviesRatingsRepository.addRating(it.tmdbId, it.rating) }
 }

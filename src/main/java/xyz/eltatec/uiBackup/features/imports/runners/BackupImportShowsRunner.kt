@@ -1,7 +1,18 @@
 package xyz.eltatec.uiBackup.features.imports.runners
 
-import kotlin.coroutines.cancellation.CancellationException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import xyz.eltatec.dataLocal.database.model.Episode as DbEpisode
+import xyz.eltatec.dataLocal.database.model.Season as DbSeason
+import xyz.eltatec.repository.mappers.SeasonMapper
+import xyz.eltatec.uiBackup.features.imports.model.BackupImportText
+import xyz.eltatec.uiBackup.features.imports.model.BackupUnmatchedEpisode
+import xyz.eltatec.uiBackup.features.imports.model.BackupUnmatchedSeason
+import xyz.eltatec.uiBackup.features.imports.model.BackupUnmatchedShow
+import xyz.eltatec.uiBase.utilities.nowUtc
+import xyz.eltatec.uiBase.utilities.toUtcDateTime
 import timber.log.Timber
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
@@ -34,7 +45,7 @@ class BackupImportShowsRunner(
     private val transactions: TransactionsProvider,
 ) {
     /** Shows the catalog could not give, with the reason. */
-    val failedShows = mutableListOf<Pair<BackupShow, Throwable>>()
+    val failedShows = mutableListOf<BackupUnmatchedShow>()
 
     suspend fun run(shows: BackupShows): Int = withContext(dispatchers.IO) {
         failedShows.clear()
@@ -47,12 +58,17 @@ class BackupImportShowsRunner(
                 showsRepository.detailsShow.load(show.tmdbId)
                 val added = show.addedAt.toEpochMillisOrNull() ?: System.currentTimeMillis()
                 store(show.tmdbId, added, show.updatedAt.toEpochMillisOrNull() ?: added)
+                val (seasons, episodes) = importShowSeasons(show, shows)
+                transactions.withTransaction {
+                    localSource.seasons.upsert(seasons)
+                    localSource.episodes.upsert(episodes)
+                }
                 count++
             } catch (ce: CancellationException) {
                 throw ce
             } catch (t: Throwable) {
                 Timber.w("Failed to import show ${show.tmdbId}: $t")
-                failedShows.add(show to t)
+                failedShows.add(BackupUnmatchedShow(BackupImportText(args = listOf(show.title)), BackupImportText(BackupImportText.Message.DETAILS_NOT_FOUND), show.tmdbId))
             }
         }
         import(shows.collectionHistory) { id, added, updated -> localSource.myShows.insert(listOf(MyShow(0, id, added, updated, null))) }
@@ -64,5 +80,138 @@ class BackupImportShowsRunner(
         shows.ratingsSeasons.forEach { showsRatingsRepository.addRating(it.showTmdbId, it.rating, it.seasonNumber) }
         shows.ratingsEpisodes.forEach { showsRatingsRepository.addRating(it.showTmdbId, it.rating, it.seasonNumber, it.episodeNumber) }
         count
+    }
+
+    // uiWidgets/theme/AnyLookUpCoroutine.kt's importShowSeasons
+    private suspend fun importShowSeasons(
+        show: BackupShow,
+        shows: BackupShows,
+    ): Pair<List<DbSeason>, List<DbEpisode>> = coroutineScope {
+        val seasonsNet = try {
+            remoteSource.tmdb.fetchSeasons(show.tmdbId)
+        } catch (coroutineJob: CancellationException) {
+            Timber.d("Seasons fetch cancelled")
+            throw coroutineJob
+        } catch (error: Throwable) {
+            Timber.w("Failed to fetch seasons for show ${show.tmdbId}")
+            // A 404 means the show has no seasons on TMDB, other HTTP errors keep their status
+            // code, and IOException is treated as a network failure. Anything else gets the
+            // generic message.
+            val backupText = when {
+                error is retrofit2.HttpException && error.code() == 404 ->
+                    BackupImportText(BackupImportText.Message.SEASONS_NOT_FOUND)
+                error is retrofit2.HttpException ->
+                    BackupImportText(BackupImportText.Message.TMDB_API_ERROR, listOf(error.code().toString()))
+                error is java.io.IOException ->
+                    BackupImportText(BackupImportText.Message.TMDB_NETWORK_ERROR)
+                else -> BackupImportText(BackupImportText.Message.SEASONS_FAILED)
+            }
+            failedShows += BackupUnmatchedShow(
+                title = BackupImportText(args = listOf(show.title)),
+                reason = backupText,
+                tmdbId = show.tmdbId,
+            )
+            // A failed fetch imports nothing for this show, and the show is reported once in
+            // failedShows.
+            return@coroutineScope Pair(emptyList(), emptyList())
+        }
+
+        // Tmdb ids of the episodes and seasons of this show already stored locally
+        val localEpisodesAsync = async { localSource.episodes.getAllTmdbIdsForShow(show.tmdbId) }
+        val localSeasonsAsync = async { localSource.seasons.getAllTmdbIdsForShow(show.tmdbId) }
+        val localEpisodeIds = localEpisodesAsync.await()
+        val localSeasonIds = localSeasonsAsync.await()
+
+        val seasonsProgress = shows.progressSeasons.filter { it.showTmdbId == show.tmdbId }
+        val episodesProgress = shows.progressEpisodes.filter { it.showTmdbId == show.tmdbId }
+
+        val mismatches = mutableListOf<BackupUnmatchedSeason>()
+
+        // Network seasons without a number are dropped, so progress for them is reported as not
+        // found.
+        val seasonNumbers = seasonsNet.mapNotNull { it.number }.toSet()
+        seasonsProgress.forEach { season ->
+            if (!seasonNumbers.contains(season.seasonNumber)) {
+                mismatches += BackupUnmatchedSeason(
+                    seasonNumber = season.seasonNumber,
+                    reason = BackupImportText(BackupImportText.Message.SEASON_NOT_FOUND),
+                )
+            }
+        }
+
+        episodesProgress.groupBy { it.seasonNumber }.forEach { (seasonNum, episodes) ->
+            val seasonNetwork = seasonsNet.find { it.number == seasonNum }
+
+            // Is present in seasonsProgress but not in seasonsNet, so already logged
+            if (seasonNetwork == null) {
+                // The season was already reported from seasonsProgress, so it is skipped here to
+                // avoid a duplicate entry.
+                if (mismatches.any { it.seasonNumber == seasonNum }) {
+                    return@forEach
+                }
+                mismatches += BackupUnmatchedSeason(
+                    seasonNumber = seasonNum,
+                    reason = BackupImportText(BackupImportText.Message.SEASON_NOT_FOUND),
+                )
+            } else {
+                // A season with no episode list gives an empty set, so every progress episode in
+                // it is reported as unmatched.
+                val episodeNumbers = seasonNetwork.episodes?.mapNotNull { it.number }?.toSet() ?: emptySet()
+                val unmatchedInSeason = episodes.filter { it.episodeNumber !in episodeNumbers }
+                if (unmatchedInSeason.isNotEmpty()) {
+                    mismatches += BackupUnmatchedSeason(
+                        seasonNumber = seasonNum,
+                        unmatchedEpisodes = unmatchedInSeason.map { epSummary ->
+                            BackupUnmatchedEpisode(
+                                episodeNumber = epSummary.episodeNumber,
+                                seasonNumber = seasonNum,
+                                reason = BackupImportText(BackupImportText.Message.EPISODE_NOT_FOUND),
+                            )
+                        }.sortedBy { it.episodeNumber },
+                    )
+                }
+            }
+        }
+        // Mismatches are only reported. The matched seasons and episodes below are still returned
+        // for import.
+        if (mismatches.isNotEmpty()) {
+            failedShows += BackupUnmatchedShow(
+                title = BackupImportText(args = listOf(show.title)),
+                tmdbId = show.tmdbId,
+                unmatchedSeasons = mismatches.sortedBy { it.seasonNumber },
+            )
+        }
+        // Seasons already stored locally are skipped, so their existing rows are left unchanged.
+        val seasons = seasonsNet
+            .filter { it.ids.tmdb !in localSeasonIds }
+            .map { mappers.season.fromNetwork(it) }
+            .map { season ->
+                // A season counts as watched when it was exported and all its episodes were too
+                val isSeasonWatched = seasonsProgress.any { it.seasonNumber == season.number }
+                // Compares the number of progress entries with the network episode count. For
+                // example, 10 entries for a 10-episode season makes it watched, but 9 does not.
+                val allEpisodesWatched = episodesProgress.count { it.seasonNumber == season.number } == season.episodes.size
+                SeasonMapper.toDatabase(season, show.tmdbId, isWatched = isSeasonWatched && allEpisodesWatched)
+            }
+        val episodes = seasonsNet.flatMap { season ->
+            season.episodes.orEmpty().filter { it.ids.tmdb !in localEpisodeIds }.map { ep ->
+                val prog = episodesProgress.find { it.seasonNumber == ep.season && it.episodeNumber == ep.number }
+                // The progress timestamp becomes lastWatchedAt. lastExportedAt uses the same
+                // timestamp, or the current UTC time when the entry has none. With no progress
+                // entry, both are null.
+                val addedAt = prog?.addedAt?.toUtcDateTime()
+                val lastWatchedAt = prog?.addedAt?.let { it.toUtcDateTime() }
+                    ?: if (prog != null) nowUtc() else null
+                mappers.episode.toDatabase(
+                    episode = mappers.episode.fromNetwork(ep),
+                    season = mappers.season.fromNetwork(season),
+                    showIdTmdb = show.tmdbId,
+                    isWatched = prog != null,
+                    lastExportedAt = lastWatchedAt,
+                    lastWatchedAt = addedAt,
+                )
+            }
+        }
+        Pair(seasons, episodes)
     }
 }

@@ -5,7 +5,6 @@ import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.uiBackup.features.imports.model.BackupImportResult
 import xyz.eltatec.uiBackup.features.imports.model.BackupImportText
 import xyz.eltatec.uiBackup.features.imports.model.BackupUnmatchedItem
-import xyz.eltatec.uiBackup.features.imports.model.BackupUnmatchedShow
 import xyz.eltatec.uiBackup.features.imports.runners.BackupImportListsRunner
 import xyz.eltatec.uiBackup.features.imports.runners.BackupImportMoviesRunner
 import xyz.eltatec.uiBackup.features.imports.runners.BackupImportShowsRunner
@@ -22,7 +21,7 @@ class DefaultBackupImportWorker(
     suspend fun run(scheme: BackupScheme): BackupImportResult = withContext(dispatchers.IO) {
         val shows = backupImportShowsRunner.run(scheme.shows)
         val movies = backupImportMoviesRunner.run(scheme.movies)
-        backupImportListsRunner.run(scheme.lists)
+        backupImportListsRunner.run(scheme.lists, 0, scheme.lists.lists.sumOf { it.items.size })
         val notFound = BackupImportText(BackupImportText.Message.DETAILS_NOT_FOUND)
         BackupImportResult(
             importedMoviesCount = movies,
@@ -30,9 +29,7 @@ class DefaultBackupImportWorker(
             unmatchedMovies = backupImportMoviesRunner.failedMovies.map { (movie, _) ->
                 BackupUnmatchedItem(BackupImportText(args = listOf(movie.title)), notFound, movie.tmdbId)
             },
-            unmatchedShows = backupImportShowsRunner.failedShows.map { (show, _) ->
-                BackupUnmatchedShow(BackupImportText(args = listOf(show.title)), notFound, show.tmdbId)
-            },
+            unmatchedShows = backupImportShowsRunner.failedShows.toList(),
             unmatchedLists = backupImportListsRunner.failedLists.toList(),
         )
     }
