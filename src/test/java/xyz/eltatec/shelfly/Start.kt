@@ -1,9 +1,11 @@
 package xyz.eltatec.shelfly
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -30,7 +32,7 @@ import xyz.eltatec.stubs.CatalogServer
  * The start command (not a test): plays the phone and the user's fingers. Boots App and
  * MainActivity (with -Dwidget=ID: the launcher opening WidgetConfigActivity for that widget), then runs
  * the steps of -Dscript=FILE (one a line: tap <id-name or text>, hold <id-name or text> (long press), type <id-name> <text>,
- * slide <id-name> <percent>, back, screen, shot <file>, idle); without a script: screen, shot target/start.png.
+ * slide <id-name> <percent>, back, screen, shot <file>, idle, pick <file> (answers the file picker)); without a script: screen, shot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +64,7 @@ class Start {
                         "back" -> activity.onBackPressedDispatcher.onBackPressed()
                         "screen" -> print(root, 0)
                         "shot" -> shot(root, File(arg.ifEmpty { "screen.png" }))
+                        "pick" -> pick(activity, File(arg))
                         "idle" -> repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
                         "wait" -> repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong() / 20)); Thread.sleep(25) }
                         else -> error("unknown step '$line'")
@@ -71,6 +74,15 @@ class Start {
             }
         }
         stubs.close()
+    }
+
+    // The system's file picker: answers the screen's open request with a document read from and written to [file].
+    private fun pick(activity: ComponentActivity, file: File) {
+        val uri = Uri.parse("content://documents/${file.name}")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { file.absoluteFile.parentFile?.mkdirs(); file.outputStream() }
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("no file picker is open")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun slide(v: View, percent: Float) {
