@@ -65,6 +65,10 @@ class BackupImportViewModel(
         return BackupImportUiState(status, isVisible, error, webDavBackups, shouldScrollToTop)
     }
 
+    init {
+        defaultBackupImportWorker.setStatusListener { status -> statusState.value = status }
+    }
+
     val lastResult: BackupImportResult? get() = backupImportResultHolder.result
 
     fun runImport(context: Context, uri: Uri) = launchImport {

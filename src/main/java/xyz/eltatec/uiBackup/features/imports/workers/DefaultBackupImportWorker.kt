@@ -3,6 +3,7 @@ package xyz.eltatec.uiBackup.features.imports.workers
 import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.uiBackup.features.imports.model.BackupImportResult
+import xyz.eltatec.uiBackup.features.imports.model.BackupImportStatus
 import xyz.eltatec.uiBackup.features.imports.model.BackupImportText
 import xyz.eltatec.uiBackup.features.imports.model.BackupUnmatchedItem
 import xyz.eltatec.uiBackup.features.imports.runners.BackupImportListsRunner
@@ -17,6 +18,11 @@ class DefaultBackupImportWorker(
     private val backupImportMoviesRunner: BackupImportMoviesRunner,
     private val backupImportListsRunner: BackupImportListsRunner,
 ) {
+
+    /** Receives the lists import's progress. */
+    fun setStatusListener(listener: ((BackupImportStatus) -> Unit)?) {
+        backupImportListsRunner.statusListener = listener
+    }
 
     suspend fun run(scheme: BackupScheme): BackupImportResult = withContext(dispatchers.IO) {
         val shows = backupImportShowsRunner.run(scheme.shows)
