@@ -6,9 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,6 +22,7 @@ import xyz.eltatec.uiBackup.features.export.model.BackupExportSchedule
 import xyz.eltatec.uiBackup.features.export.workers.BackupExportScheduleWorker
 import xyz.eltatec.uiBackup.model.BackupScheme
 import xyz.eltatec.uiBase.dates.DateFormatProvider
+import xyz.eltatec.uiModel.BackupTarget
 
 /** Exports the database to a file the user picked, keeps the export schedule and shows the WebDAV sync status. */
 class BackupExportViewModel(
@@ -56,7 +55,7 @@ class BackupExportViewModel(
             written
                 .onSuccess {
                     val now = System.currentTimeMillis()
-                    preferences.edit().putLong(KEY_LAST_EXPORT, now).apply()
+                    preferences.edit().putLong(BackupExportScheduleWorker.KEY_LAST_EXPORT, now).apply()
                     _uiState.update { it.copy(isExporting = false, exportedFile = uri, lastExportMillis = now) }
                 }
                 .onFailure { error -> _uiState.update { it.copy(isExporting = false, error = error) } }
@@ -65,15 +64,9 @@ class BackupExportViewModel(
 
     /** Keeps [schedule] and (re)plans the scheduled export, or cancels it when off. */
     fun setBackupSchedule(schedule: BackupExportSchedule) {
-        preferences.edit().putString(KEY_SCHEDULE, schedule.name).apply()
-        if (schedule == BackupExportSchedule.OFF) {
-            workManager.cancelUniqueWork(BackupExportScheduleWorker::class.java.simpleName)
-        } else {
-            val request = PeriodicWorkRequest.Builder(BackupExportScheduleWorker::class.java, schedule.intervalDays, TimeUnit.DAYS).build()
-            workManager.enqueueUniquePeriodicWork(
-                BackupExportScheduleWorker::class.java.simpleName, ExistingPeriodicWorkPolicy.UPDATE, request,
-            )
-        }
+        preferences.edit().putString(BackupExportScheduleWorker.KEY_SCHEDULE, schedule.name).apply()
+        val webDav = settingsWebDavRepository.backupTarget == BackupTarget.WEBDAV
+        BackupExportScheduleWorker.schedule(workManager, schedule, webDav, ExistingPeriodicWorkPolicy.UPDATE)
         _uiState.update { it.copy(backupExportSchedule = schedule) }
     }
 
@@ -84,13 +77,7 @@ class BackupExportViewModel(
         _uiState.update { it.copy(syncStatus = status, lastExportMillis = lastExportMillis()) }
     }
 
-    private fun lastExportMillis() = preferences.getLong(KEY_LAST_EXPORT, 0L)
+    private fun lastExportMillis() = preferences.getLong(BackupExportScheduleWorker.KEY_LAST_EXPORT, 0L)
 
-    private fun schedule() =
-        BackupExportSchedule.entries.firstOrNull { it.name == preferences.getString(KEY_SCHEDULE, null) } ?: BackupExportSchedule.OFF
-
-    companion object {
-        const val KEY_LAST_EXPORT = "BACKUP_EXPORT_LAST_TIMESTAMP"
-        const val KEY_SCHEDULE = "BACKUP_EXPORT_SCHEDULE"
-    }
+    private fun schedule() = BackupExportScheduleWorker.readSchedule(preferences)
 }
