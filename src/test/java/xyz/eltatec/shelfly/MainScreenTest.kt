@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.allViews
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.EntryPointAccessors
@@ -22,6 +23,7 @@ import xyz.eltatec.common.security.SecretCipher
 import xyz.eltatec.shelfly.ui.ThemeApplier
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.shelfly.ui.main.welcome.WelcomeStep
+import xyz.eltatec.stubs.CatalogServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -64,6 +66,30 @@ class MainScreenTest {
                 assertEquals(null, activity.findViewById<View>(R.id.welcomeView))
             }
         }
+    }
+
+    @Test
+    fun setUpSyncEndsTheWelcomeFlowOnTheSettingsWithTheWebDavDialogOpen() {
+        val stubs = CatalogServer().start()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val welcome = activity.viewModel.welcomeState
+                awaitUntil { welcome.value?.step == WelcomeStep.Disclaimer.INSTANCE }
+                tap(activity, R.id.viewWelcomePrimaryButton)
+                awaitUntil { welcome.value?.step == WelcomeStep.ApiKey.Tmdb.INSTANCE }
+                activity.findViewById<EditText>(R.id.viewWelcomeApiKeyInput).setText(stubs.tmdbKey)
+                tap(activity, R.id.viewWelcomePrimaryButton)
+                while (welcome.value?.step != WelcomeStep.WebDavSync.INSTANCE) {
+                    val index = welcome.value!!.index
+                    tap(activity, R.id.viewWelcomeSecondaryButton)
+                    awaitUntil { welcome.value?.index != index }
+                }
+                tap(activity, R.id.viewWelcomePrimaryButton)
+                awaitUntil { welcome.value == null && activity.window.decorView.allViews.any { it.id == R.id.webdavUrlInput && it.isShown } }
+                assertEquals(R.id.settingsFragment, activity.findNavControl()!!.currentDestination?.id)
+            }
+        }
+        stubs.close()
     }
 
     @Test

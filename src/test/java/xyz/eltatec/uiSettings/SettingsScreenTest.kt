@@ -1,6 +1,7 @@
 package xyz.eltatec.uiSettings
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -8,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavAction
 import androidx.navigation.fragment.FragmentNavigator
@@ -26,18 +28,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import xyz.eltatec.common.security.SecretCipher
 import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
+import xyz.eltatec.repository.settings.SettingsSpoilersRepository
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
+import xyz.eltatec.uiSettings.sections.spoilers.SettingsSpoilersFragment
+import xyz.eltatec.uiShow.ShowDetailsFragment
+import xyz.eltatec.uiShow.sections.ratings.ShowDetailsRatingsFragment
 
 /** The settings screen opened from the search bar's icon: its categories and what each section stores. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val graph get() = app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+    private val spoilers get() = graph.settingsSpoilersRepositoryProvider.get() as SettingsSpoilersRepository
     private val keys get() = app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE)
     private val stubs = CatalogServer()
 
@@ -123,6 +130,50 @@ class SettingsScreenTest {
         navController.currentDestination!!.putAction(R.id.actionSettingsFragmentToBackupExport, NavAction(export.id))
         tap(activity.findViewById(R.id.settingsBackupExport))
         assertEquals(export.id, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun eachSpoilersSheetStoresItsSwitchAndShowsItCheckedWhenOpenedAgain() = onSettings { activity ->
+        val section = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager
+            .primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.settingsCategorySpoilers) as SettingsSpoilersFragment
+        val sheets = listOf(
+            listOf(R.id.settingsSpoilersShows, R.id.settingsSpoilersShowsCheck, R.id.watchlistShowsRatingsSwitch) to "WATCHLIST_SHOWS_RATINGS",
+            listOf(R.id.settingsSpoilersMovies, R.id.settingsSpoilersMoviesCheck, R.id.myMoviesSwitch) to "MY_MOVIES",
+            listOf(R.id.settingsSpoilersEpisodes, R.id.settingsSpoilersEpisodesCheck, R.id.episodesHideTitleSwitch) to "EPISODES_TITLE",
+        )
+        sheets.forEach { (ids, key) ->
+            val (row, checkId, switch) = ids
+            val check = activity.findViewById<View>(checkId)
+            assertEquals(View.GONE, check.visibility)
+            openSheet(activity, section, row).apply { tap(requireView().findViewById(switch)) }.dismiss()
+            assertTrue(spoilers.isHidden(key))
+            assertEquals(View.VISIBLE, check.visibility)
+            val again = openSheet(activity, section, row).requireView()
+            assertTrue(again.findViewById<CompoundButton>(switch).isChecked)
+            tap(again.findViewById(R.id.closeButton))
+        }
+        assertEquals(3, SettingsSpoilersRepository.run { SHOWS_KEYS + MOVIES_KEYS + EPISODES_KEYS }.count(spoilers::isHidden))
+    }
+
+    @Test
+    fun hiddenRatingsOfShowsOutsideTheCollectionLeaveTheShowWithoutRatings() {
+        spoilers.setHidden("NOT_COLLECTED_SHOWS_RATINGS", true)
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val details = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager
+                    .fragments.filterIsInstance<ShowDetailsFragment>().single()
+                val ratings = details.childFragmentManager.findFragmentById(R.id.showDetailsRatingsFragment) as ShowDetailsRatingsFragment
+                awaitUntil { ratings.viewModel.ratings.value != null }
+                assertEquals(emptyList<Pair<String, String>>(), ratings.viewModel.ratings.value)
+                assertEquals("", (ratings.requireView() as TextView).text.toString())
+            }
+        }
+    }
+
+    private fun openSheet(activity: MainActivity, section: SettingsSpoilersFragment, row: Int): DialogFragment {
+        tap(activity.findViewById(row))
+        return section.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
     }
 
     private fun onSettings(block: (MainActivity) -> Unit) {

@@ -73,4 +73,18 @@ public final class SheetSpoilersEpisodesBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static SheetSpoilersEpisodesBinding bind(@NonNull View rootView) {
+    return new SheetSpoilersEpisodesBinding((NestedScrollView) rootView,
+        (MaterialButton) rootView.findViewById(xyz.eltatec.shelfly.R.id.closeButton),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.episodesHideDescription),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.episodesHideDescriptionSwitch),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.episodesHideImages),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.episodesHideImagesSwitch),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.episodesHideRating),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.episodesHideRatingSwitch),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.episodesHideTitle),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.episodesHideTitleSwitch));
+  }
 }

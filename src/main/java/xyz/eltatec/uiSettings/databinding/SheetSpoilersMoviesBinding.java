@@ -122,4 +122,26 @@ public final class SheetSpoilersMoviesBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static SheetSpoilersMoviesBinding bind(@NonNull View rootView) {
+    return new SheetSpoilersMoviesBinding((NestedScrollView) rootView,
+        (MaterialButton) rootView.findViewById(xyz.eltatec.shelfly.R.id.closeButton),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.hiddenMoviesDescription),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.hiddenMoviesRatingDescription),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.hiddenMoviesRatingsSwitch),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.hiddenMoviesSwitch),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.myMoviesDescription),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.myMoviesRatingDescription),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.myMoviesRatingsSwitch),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.myMoviesSwitch),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.notCollectedMoviesDescription),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.notCollectedMoviesRatingDescription),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.notCollectedMoviesRatingsSwitch),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.notCollectedMoviesSwitch),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.watchlistMoviesDescription),
+        (TextView) rootView.findViewById(xyz.eltatec.shelfly.R.id.watchlistMoviesRatingDescription),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.watchlistMoviesRatingsSwitch),
+        (MaterialCheckBox) rootView.findViewById(xyz.eltatec.shelfly.R.id.watchlistMoviesSwitch));
+  }
 }

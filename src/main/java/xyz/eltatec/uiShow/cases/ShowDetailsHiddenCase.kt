@@ -1,5 +1,6 @@
 package xyz.eltatec.uiShow.cases
 
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
@@ -14,4 +15,6 @@ class ShowDetailsHiddenCase(
     private val showsRepository: ShowsRepository,
     private val pinnedItemsRepository: PinnedItemsRepository,
     private val announcementManager: AnnouncementManager,
-)
+) {
+    suspend fun isHidden(id: Long) = withContext(dispatchers.IO) { showsRepository.hiddenShows.exists(id) }
+}

@@ -1,5 +1,6 @@
 package xyz.eltatec.uiShow.cases
 
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.utilities.TransactionsProvider
@@ -16,4 +17,6 @@ class ShowDetailsMyShowsCase(
     private val showsRepository: ShowsRepository,
     private val pinnedItemsRepository: PinnedItemsRepository,
     private val announcementManager: AnnouncementManager,
-)
+) {
+    suspend fun isMyShow(id: Long) = withContext(dispatchers.IO) { showsRepository.myShows.exists(id) }
+}

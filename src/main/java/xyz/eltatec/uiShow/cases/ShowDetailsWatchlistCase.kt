@@ -1,5 +1,6 @@
 package xyz.eltatec.uiShow.cases
 
+import kotlinx.coroutines.withContext
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.repository.PinnedItemsRepository
 import xyz.eltatec.repository.shows.ShowsRepository
@@ -10,4 +11,6 @@ class ShowDetailsWatchlistCase(
     private val showsRepository: ShowsRepository,
     private val pinnedItemsRepository: PinnedItemsRepository,
     private val announcementManager: AnnouncementManager,
-)
+) {
+    suspend fun isWatchlist(id: Long) = withContext(dispatchers.IO) { showsRepository.watchlistShows.exists(id) }
+}

@@ -123,6 +123,10 @@ class MainActivity : Hilt_MainActivity(), TipsHost, ModeHost {
             view.onPrimaryClick = { step ->
                 if (step is WelcomeStep.Notifications && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     notificationsPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+                } else if (step is WelcomeStep.WebDavSync) {
+                    // "Set up sync" ends the flow on the settings, their WebDAV dialog open.
+                    viewModel.onWelcomePrimaryClick(step)
+                    findNavControl()?.navigate(R.id.settingsFragment, bundleOf("openWebDav" to true))
                 } else {
                     viewModel.onWelcomePrimaryClick(step)
                 }

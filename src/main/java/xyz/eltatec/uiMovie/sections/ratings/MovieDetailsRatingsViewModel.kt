@@ -11,6 +11,7 @@ class MovieDetailsRatingsViewModel(
 ) : MovieDetailsSectionViewModel() {
     /** TMDB, IMDb, Metascore and Rotten Tomatoes, those the catalogs have. */
     override suspend fun loadRows(movie: Movie): List<String> {
+        if (movieDetailsRatingSpoilersCase.isRatingHidden(movie.tmdbId)) return emptyList()
         val ratings = movieDetailsRatingCase.loadExternalRatings(movie)
         return listOf("TMDB" to ratings.tmdb, "IMDb" to ratings.imdb, "Metascore" to ratings.metascore, "Rotten Tomatoes" to ratings.rottenTomatoes)
             .filter { (_, value) -> !value.isNullOrBlank() && value != "N/A" }

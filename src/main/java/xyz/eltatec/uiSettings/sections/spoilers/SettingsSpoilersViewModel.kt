@@ -13,6 +13,12 @@ class SettingsSpoilersViewModel(
     private val _tapToReveal = MutableStateFlow(settingsSpoilersRepository.isTapToReveal)
     val tapToReveal: StateFlow<Boolean> = _tapToReveal
 
+    val hiddenRows = MutableStateFlow(spoilersItemsMapper.hiddenRows(settingsSpoilersRepository))
+
+    fun refresh() {
+        hiddenRows.value = spoilersItemsMapper.hiddenRows(settingsSpoilersRepository)
+    }
+
     fun setTapToReveal(enabled: Boolean) {
         settingsSpoilersRepository.isTapToReveal = enabled
         _tapToReveal.value = enabled

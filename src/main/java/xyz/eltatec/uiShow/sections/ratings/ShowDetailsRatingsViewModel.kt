@@ -18,7 +18,8 @@ class ShowDetailsRatingsViewModel(
     fun loadRatings(show: Show) {
         viewModelScope.launch {
             try {
-                ratings.value = showDetailsRatingCase.loadRatings(show)
+                val hidden = showDetailsRatingSpoilersCase.isRatingHidden(show.tmdbId)
+                ratings.value = if (hidden) emptyList() else showDetailsRatingCase.loadRatings(show)
             } catch (error: Exception) {
                 Timber.e(error)
             }

@@ -1,8 +1,8 @@
 package xyz.eltatec.uiSettings.sections.spoilers.movies
 
-import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.settings.SettingsSpoilersRepository
+import xyz.eltatec.uiSettings.sections.spoilers.helpers.SpoilersSheetViewModel
 
 class SpoilersMoviesViewModel(
-    private val settingsSpoilersRepository: SettingsSpoilersRepository,
-) : ViewModel()
+    settingsSpoilersRepository: SettingsSpoilersRepository,
+) : SpoilersSheetViewModel(settingsSpoilersRepository)

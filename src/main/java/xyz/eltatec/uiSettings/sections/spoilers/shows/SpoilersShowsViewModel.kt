@@ -1,8 +1,8 @@
 package xyz.eltatec.uiSettings.sections.spoilers.shows
 
-import androidx.lifecycle.ViewModel
 import xyz.eltatec.repository.settings.SettingsSpoilersRepository
+import xyz.eltatec.uiSettings.sections.spoilers.helpers.SpoilersSheetViewModel
 
 class SpoilersShowsViewModel(
-    private val settingsSpoilersRepository: SettingsSpoilersRepository,
-) : ViewModel()
+    settingsSpoilersRepository: SettingsSpoilersRepository,
+) : SpoilersSheetViewModel(settingsSpoilersRepository)
