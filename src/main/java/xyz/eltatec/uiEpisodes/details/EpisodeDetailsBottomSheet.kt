@@ -27,8 +27,9 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
         val binding = ViewEpisodeDetailsBinding.bind(view)
         val episode = options.episode
         binding.episodeDetailsTitle.text = getString(R.string.textSeasonEpisode, episode.season, episode.number)
-        binding.episodeDetailsName.text = episode.title
-        binding.episodeDetailsRating.text = if (episode.rating > 0) String.format("%.1f", episode.rating) else ""
+        val hidden = viewModel.hiddenParts(options.isWatched)
+        binding.episodeDetailsName.text = if ("EPISODES_TITLE" in hidden) "" else episode.title
+        binding.episodeDetailsRating.text = if (episode.rating > 0 && "EPISODES_RATING" !in hidden) String.format("%.1f", episode.rating) else ""
         // SearchFragmentAction id 14: the sheet's start loads the episode's parts.
 		val _this = this
 		val viewModel = viewModel
@@ -45,7 +46,7 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.imageUrl.collect { url ->
-                        if (url != null) Glide.with(this@EpisodeDetailsBottomSheet).load(url).into(binding.episodeDetailsImage)
+                        if (url != null && "EPISODES_IMAGES" !in hidden) Glide.with(this@EpisodeDetailsBottomSheet).load(url).into(binding.episodeDetailsImage)
                     }
                 }
                 launch {
@@ -57,7 +58,7 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
                         }
                     }
                 }
-                launch { viewModel.overview.collect { binding.episodeDetailsOverview.text = it ?: "" } }
+                launch { viewModel.overview.collect { binding.episodeDetailsOverview.text = if ("EPISODES_DESCRIPTION" in hidden) "" else it ?: "" } }
                 launch {
                     viewModel.lastWatchedAt.collect { watchedAt ->
                         binding.episodeDetailsWatchedAt.isVisible = watchedAt != null

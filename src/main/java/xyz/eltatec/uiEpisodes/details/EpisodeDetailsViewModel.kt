@@ -30,6 +30,10 @@ class EpisodeDetailsViewModel(
     val lastWatchedAt = MutableStateFlow<ZonedDateTime?>(null)
     val myRating = MutableStateFlow<Int?>(null)
 
+    /** The parts (keys of the episodes' spoilers sheet) that the spoilers settings hide, for an unwatched episode. */
+    fun hiddenParts(isWatched: Boolean): List<String> =
+        if (isWatched) emptyList() else SettingsSpoilersRepository.EPISODES_KEYS.filter(settingsSpoilersRepository::isHidden)
+
     fun loadOriginalImage(showId: Long, episode: Episode) = load { imageUrl.value = episodeImagesProvider.loadRemoteImageUrl(showId, episode) }
 
     fun loadSeason(showId: Long, episode: Episode, seasonEpisodes: IntArray?) =

@@ -26,7 +26,10 @@ class ShowDetailsNextEpisodeViewModel(
         viewModelScope.launch {
             try {
                 val episode = showDetailsNextEpisodeCase.loadNextEpisode(show.tmdbId) ?: return@launch
-                nextEpisode.value = NextEpisodeBundle(show to episode, showDetailsWatchedCase.isWatched(show, episode))
+                val isWatched = showDetailsWatchedCase.isWatched(show, episode)
+                // The spoilers settings may hide an unwatched episode's title.
+                val hideTitle = !isWatched && settingsSpoilersRepository.isHidden("EPISODES_TITLE")
+                nextEpisode.value = NextEpisodeBundle(show to if (hideTitle) episode.copy(title = "") else episode, isWatched)
             } catch (error: Exception) {
                 Timber.e(error)
             }
