@@ -30,6 +30,11 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
         val hidden = viewModel.hiddenParts(options.isWatched)
         binding.episodeDetailsName.text = if ("EPISODES_TITLE" in hidden) "" else episode.title
         binding.episodeDetailsRating.text = if (episode.rating > 0 && "EPISODES_RATING" !in hidden) String.format("%.1f", episode.rating) else ""
+        // With tap to reveal, a tap shows a hidden title or description.
+        if (viewModel.isTapToReveal) {
+            binding.episodeDetailsName.setOnClickListener { binding.episodeDetailsName.text = episode.title }
+            binding.episodeDetailsOverview.setOnClickListener { binding.episodeDetailsOverview.text = viewModel.overview.value ?: "" }
+        }
         // SearchFragmentAction id 14: the sheet's start loads the episode's parts.
 		val _this = this
 		val viewModel = viewModel

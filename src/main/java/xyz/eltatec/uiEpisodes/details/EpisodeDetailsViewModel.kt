@@ -34,6 +34,8 @@ class EpisodeDetailsViewModel(
     fun hiddenParts(isWatched: Boolean): List<String> =
         if (isWatched) emptyList() else SettingsSpoilersRepository.EPISODES_KEYS.filter(settingsSpoilersRepository::isHidden)
 
+    val isTapToReveal get() = settingsSpoilersRepository.isTapToReveal
+
     fun loadOriginalImage(showId: Long, episode: Episode) = load { imageUrl.value = episodeImagesProvider.loadRemoteImageUrl(showId, episode) }
 
     fun loadSeason(showId: Long, episode: Episode, seasonEpisodes: IntArray?) =
