@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -34,7 +35,7 @@ import xyz.eltatec.stubs.CatalogServer
  * The start command (not a test): plays the phone and the user's fingers. Boots App and
  * MainActivity (with -Dwidget=ID: the launcher opening WidgetConfigActivity for that widget), then runs
  * the steps of -Dscript=FILE (one a line: tap <id-name or text>, hold <id-name or text> (long press), type <id-name> <text>,
- * slide <id-name> <percent>, back, link <url>, screen, shot <file>, idle, widget); without a script: screen, shot target/start.png.
+ * slide <id-name> <percent>, back, link <url>, screen, shot <file>, idle, widget, pick <file> (answers the file picker)); without a script: screen, shot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +79,7 @@ class Start {
                             .callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg)))
                         "screen" -> print(root, 0)
                         "shot" -> shot(root, File(arg.ifEmpty { "screen.png" }))
+                        "pick" -> pick(activity, File(arg))
                         "idle" -> repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
                         "widget" -> widgetWindow = showWidget(activity, placed ?: error("no -DwidgetProvider"), widgetWindow)
                         "wait" -> repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong() / 20)); Thread.sleep(25) }
@@ -88,6 +90,15 @@ class Start {
             }
         }
         stubs.close()
+    }
+
+    // The system's file picker: answers the screen's open request with a document read from and written to [file].
+    private fun pick(activity: ComponentActivity, file: File) {
+        val uri = Uri.parse("content://documents/${file.name}")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { file.absoluteFile.parentFile?.mkdirs(); file.outputStream() }
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("no file picker is open")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** Sends the placed widget an update as the home screen does, lets it draw and shows it in a window of its own. */
