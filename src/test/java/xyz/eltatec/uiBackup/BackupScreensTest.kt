@@ -29,8 +29,10 @@ import xyz.eltatec.dataLocal.database.model.Episode
 import xyz.eltatec.dataLocal.database.model.MyMovie
 import xyz.eltatec.dataLocal.database.model.MyShow
 import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
+import xyz.eltatec.dataWebdav.WebDavServer
 import xyz.eltatec.repository.ListsRepository
 import xyz.eltatec.repository.movies.ratings.MoviesRatingsRepository
+import xyz.eltatec.repository.settings.SettingsWebDavRepository
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
@@ -128,6 +130,27 @@ class BackupScreensTest {
                 assertEquals("No Such Film", rows.getChildAt(0).findViewById<TextView>(R.id.unmatchedTitle).text.toString())
             }
         }
+    }
+
+    @Test
+    fun theWebDavButtonListsTheServersBackupWithItsDateAndImportsThePickedOne() = WebDavServer().use { server ->
+        val webDav = graph.settingsWebDavRepositoryProvider.get() as SettingsWebDavRepository
+        webDav.url = server.url
+        webDav.username = WebDavServer.USER
+        webDav.preferences.edit().putString("WEBDAV_PASSWORD", SecretCipher.encrypt(WebDavServer.PASSWORD)).commit()
+        File(server.folder, "shelfly_export_20240305140709.json").writeText("""{"version":2,"platform":"android","createdAt":"2024-03-05T14:07:09Z",""" +
+            """"shows":{"cH":[{"id":1,"tmId":8001,"t":"Harbor Lights","a":"2024-03-01T10:00:00Z","u":"2024-03-01T10:00:00Z"}]}}""")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                openFromSettings(activity, R.id.settingsBackupImport)
+                tap(activity.findViewById(R.id.importWebDavButton))
+                fun row() = activity.window.decorView.allViews.firstOrNull { (it as? TextView)?.text?.toString() == "05 Mar 2024, 14:07" }
+                awaitUntil { row() != null }
+                tap(row()!!)
+                awaitUntil { destination(activity) == R.id.backupImportResultFragment && text(activity, R.id.showsImportedCount) == "1" }
+            }
+        }
+        assertEquals(listOf(8001L), runBlocking { local.myShows.getAllTmdbIds() })
     }
 
     private fun openFromSettings(activity: MainActivity, row: Int) {

@@ -93,6 +93,8 @@ class BackupSyncTest {
         }
 
         fun collection() = runBlocking { local.myShows.getAllTmdbIds() to local.myMovies.getAllTmdbIds() }
+
+        fun watched() = runBlocking { local.episodes.getAllByShowId(8001).filter { it.isWatched }.map { it.seasonNumber to it.episodeNumber } }
     }
 
     private fun phone() = Device(app, app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl, app.workerFactory)
@@ -113,6 +115,10 @@ class BackupSyncTest {
         for (device in listOf(phone, tablet, phone)) assertEquals(ListenableWorker.Result.success(), device.export())
         assertEquals(listOf(8001L) to listOf(9001L), phone.collection())
         assertEquals(listOf(8001L) to listOf(9001L), tablet.collection())
+        runBlocking { tablet.local.episodes.run { upsert(getAllForShowSeason(8001, 1).filter { it.episodeNumber == 1 }.map { it.copy(isWatched = true) }) } }
+        tablet.export()
+        phone.export()
+        assertEquals(listOf(1 to 1) to listOf(1 to 1), phone.watched() to tablet.watched())
 
         runBlocking { phone.local.myShows.deleteById(8001) }
         phone.export()

@@ -53,7 +53,7 @@ class BackupImportShowsRunner(
             localSource.archiveShows.getAllTmdbIds()).toSet()
         var count = 0
         suspend fun import(items: List<BackupShow>, store: suspend (Long, Long, Long) -> Unit) = items.forEach { show ->
-            if (show.tmdbId in stored) return@forEach
+            if (show.tmdbId in stored) return@forEach importWatchedEpisodes(show, shows)
             try {
                 showsRepository.detailsShow.load(show.tmdbId)
                 val added = show.addedAt.toEpochMillisOrNull() ?: System.currentTimeMillis()
@@ -80,6 +80,18 @@ class BackupImportShowsRunner(
         shows.ratingsSeasons.forEach { showsRatingsRepository.addRating(it.showTmdbId, it.rating, it.seasonNumber) }
         shows.ratingsEpisodes.forEach { showsRatingsRepository.addRating(it.showTmdbId, it.rating, it.seasonNumber, it.episodeNumber) }
         count
+    }
+
+    /** A stored show gets the backup's watched episodes (a sync brings them): with no episode stored, its seasons come as for a new show. */
+    private suspend fun importWatchedEpisodes(show: BackupShow, shows: BackupShows) {
+        val progress = shows.progressEpisodes.filter { it.showTmdbId == show.tmdbId }
+        val rows = localSource.episodes.getAllByShowId(show.tmdbId)
+        if (rows.isEmpty() && progress.isNotEmpty()) importShowSeasons(show, shows).let { (seasons, episodes) ->
+            transactions.withTransaction { localSource.seasons.upsert(seasons); localSource.episodes.upsert(episodes) }
+        }
+        localSource.episodes.upsert(rows.filter { !it.isWatched }.mapNotNull { row ->
+            progress.find { it.seasonNumber == row.seasonNumber && it.episodeNumber == row.episodeNumber }?.let { row.copy(isWatched = true, lastWatchedAt = it.addedAt?.toUtcDateTime()) }
+        })
     }
 
     // uiWidgets/theme/AnyLookUpCoroutine.kt's importShowSeasons
