@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,7 @@ import xyz.eltatec.repository.movies.MoviesRepository
 import xyz.eltatec.repository.settings.SettingsWebDavRepository
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.shelfly.App
+import xyz.eltatec.shelfly.FreshWorkManager
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
@@ -45,6 +47,9 @@ class BackupSyncTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val server = WebDavServer()
     private val stubs = CatalogServer()
+
+    @get:Rule
+    val workManager = FreshWorkManager()
 
     @Before
     fun setUp() {

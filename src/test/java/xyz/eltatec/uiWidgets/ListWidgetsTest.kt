@@ -16,12 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.shelfly.App
+import xyz.eltatec.shelfly.FreshWorkManager
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
@@ -40,6 +42,9 @@ class ListWidgetsTest {
     private val local get() = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
     private val manager = shadowOf(AppWidgetManager.getInstance(app))
     private val stubs = CatalogServer()
+
+    @get:Rule
+    val workManager = FreshWorkManager()
 
     // The rows' poster look-ups go to the stand-in.
     @Before
