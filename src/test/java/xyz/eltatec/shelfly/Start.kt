@@ -20,6 +20,9 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +83,7 @@ class Start {
                         "screen" -> print(root, 0)
                         "shot" -> shot(root, File(arg.ifEmpty { "screen.png" }))
                         "pick" -> pick(activity, File(arg))
+                        "work" -> runQueuedWork(activity.application as App, arg)
                         "idle" -> repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
                         "widget" -> widgetWindow = showWidget(activity, placed ?: error("no -DwidgetProvider"), widgetWindow)
                         "wait" -> repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong() / 20)); Thread.sleep(25) }
@@ -158,5 +162,13 @@ class Start {
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.absolutePath}")
+    }
+
+    /** Plays the system's job scheduler: runs now the work queued under that unique name (its worker class is one of its tags). */
+    private fun runQueuedWork(app: App, name: String) {
+        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single()
+        val worker = info.tags.firstNotNullOf { tag -> runCatching { Class.forName(tag).asSubclass(ListenableWorker::class.java) }.getOrNull() }
+        val result = TestListenableWorkerBuilder.from(app, worker).setWorkerFactory(app.workerFactory).build().startWork().get()
+        println("> $name: $result")
     }
 }
