@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ import xyz.eltatec.uiSettings.sections.misc.SettingsMiscViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class GraphTest {
+    @get:Rule
+    val workManager = FreshWorkManager()
+
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,7 @@ import xyz.eltatec.dataLocal.database.model.MyShow
 import xyz.eltatec.dataLocal.database.model.Show
 import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
 import xyz.eltatec.shelfly.App
+import xyz.eltatec.shelfly.FreshWorkManager
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
@@ -38,6 +40,9 @@ import xyz.eltatec.uiBase.events.ShowsMoviesSyncComplete
 /** The sync worker built by the app's own worker factory, against the stand-in catalog. */
 @RunWith(RobolectricTestRunner::class)
 class ShowsMoviesSyncWorkerTest {
+    @get:Rule
+    val workManager = FreshWorkManager()
+
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val graph get() = app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
     private val local get() = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
