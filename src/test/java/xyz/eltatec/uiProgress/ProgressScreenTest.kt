@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.repository.settings.SettingsSpoilersRepository
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
@@ -42,10 +43,13 @@ class ProgressScreenTest {
     fun progressListsTheNextEpisodeAndItsCheckMarksItWatched() {
         val local = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
         local.seedFollowedShow()
+        // With the episodes' titles hidden by the spoilers settings, the row shows no title of the next episode.
+        (graph.settingsSpoilersRepositoryProvider.get() as SettingsSpoilersRepository).setHidden("EPISODES_TITLE", true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 awaitUntil { findText(root, "Seeded Show") != null && findText(root, "S01 E01") != null }
+                assertEquals(null, findText(root, "Episode 1"))
                 val row = findText(root, "Seeded Show")!!.parent.parent.parent as View
                 row.findViewById<View>(R.id.progressItemCheckButton).performClick()
                 awaitUntil { findText(root, "S01 E02") != null }
@@ -53,6 +57,7 @@ class ProgressScreenTest {
             }
         }
         runBlocking {
+            assertEquals("Episode 1", local.episodes.getByShowAndEpisode(900L, 90001L)!!.episodeTitle)
             assertTrue(local.episodes.getByShowAndEpisode(900L, 90001L)!!.isWatched)
             assertFalse(local.episodes.getByShowAndEpisode(900L, 90002L)!!.isWatched)
         }

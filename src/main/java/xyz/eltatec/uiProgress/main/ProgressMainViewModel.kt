@@ -26,6 +26,8 @@ class ProgressMainViewModel(
         }
     }
 
+    fun hideSpoilers(items: List<ProgressListItem.Episode>) = progressMainEpisodesCase.hideSpoilers(items)
+
     fun setWatchedEpisode(item: ProgressListItem.Episode) {
         viewModelScope.launch {
             progressMainEpisodesCase.setEpisodeWatched(item)

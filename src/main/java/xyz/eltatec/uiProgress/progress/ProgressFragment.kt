@@ -23,7 +23,8 @@ class ProgressFragment : Hilt_ProgressFragment(R.layout.fragment_progress) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentProgressBinding.bind(view)
-        val adapter = ProgressAdapter { parentViewModel.setWatchedEpisode(it) }
+        // A row shown with its title hidden marks the loaded episode watched, not the shown copy.
+        val adapter = ProgressAdapter { row -> viewModel.items.value?.find { it.show == row.show }?.let(parentViewModel::setWatchedEpisode) }
         binding.progressRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.progressRecycler.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
@@ -35,7 +36,7 @@ class ProgressFragment : Hilt_ProgressFragment(R.layout.fragment_progress) {
                 launch {
                     viewModel.items.collect { items ->
                         if (items == null) return@collect
-                        adapter.submitList(items)
+                        adapter.submitList(parentViewModel.hideSpoilers(items))
                         val isSearching = parentViewModel.searchQuery.value.isNotBlank()
                         binding.progressEmptyView.root.isVisible = items.isEmpty() && !isSearching
                         binding.progressEmptyFilterView.isVisible = items.isEmpty() && isSearching

@@ -19,4 +19,8 @@ class ProgressMainEpisodesCase(
         val season = item.season ?: return@withContext
         episodesManager.setEpisodeWatched(EpisodeBundle(item.episode, season, item.show))
     }
+
+    /** The rows as shown: the spoilers settings may hide the next (unwatched) episode's title. */
+    fun hideSpoilers(items: List<ProgressListItem.Episode>) =
+        if (settingsSpoilersRepository.isHidden("EPISODES_TITLE")) items.map { it.copy(episode = it.episode.copy(title = "")) } else items
 }

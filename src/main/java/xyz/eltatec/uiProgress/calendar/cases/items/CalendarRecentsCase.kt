@@ -34,11 +34,14 @@ class CalendarRecentsCase(
     suspend fun loadItems(): List<CalendarListItem.Episode> = withContext(dispatchers.IO) {
         val now = nowUtc()
         val shows = localSource.myShows.getAll().associateBy { it.idTmdb }
+        val hideTitle = settingsSpoilersRepository.isHidden("EPISODES_TITLE")
         val items = localSource.episodes.getAllByShowsIds(shows.keys.toList())
             .filter { calendarRecentsFilter.filter(now, it) }
             .mapNotNull { episode ->
                 val show = shows[episode.idShowTmdb] ?: return@mapNotNull null
-                CalendarListItem.Episode(mappers.show.fromDatabase(show), mappers.episode.fromDatabase(episode))
+                val item = mappers.episode.fromDatabase(episode)
+                // The spoilers settings may hide an unwatched episode's title.
+                CalendarListItem.Episode(mappers.show.fromDatabase(show), if (hideTitle && !episode.isWatched) item.copy(title = "") else item)
             }
         calendarSorter.sort(items).reversed()
     }

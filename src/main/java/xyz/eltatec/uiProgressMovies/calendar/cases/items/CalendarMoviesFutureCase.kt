@@ -30,6 +30,8 @@ class CalendarMoviesFutureCase(
     suspend fun loadItems(): List<Movie> = withContext(dispatchers.IO) {
         val today = LocalDate.now()
         calendarFutureSorter.sort(moviesRepository.watchlistMovies.loadAll().filter { calendarFutureFilter.filter(today, it) })
+            // The spoilers settings may hide the watchlist movies' descriptions.
+            .map { if (settingsSpoilersRepository.isHidden("WATCHLIST_MOVIES")) it.copy(overview = "") else it }
     }
 
     /** The same movies under their day headers, for the calendar page. */

@@ -29,5 +29,7 @@ class CalendarMoviesRecentsCase(
     suspend fun loadItems(): List<Movie> = withContext(dispatchers.IO) {
         val today = LocalDate.now()
         calendarRecentsSorter.sort(moviesRepository.watchlistMovies.loadAll().filter { calendarRecentsFilter.filter(today, it) })
+            // The spoilers settings may hide the watchlist movies' descriptions.
+            .map { if (settingsSpoilersRepository.isHidden("WATCHLIST_MOVIES")) it.copy(overview = "") else it }
     }
 }

@@ -32,6 +32,10 @@ class MovieContextMenuLoadItemCase(
             isWatchlist = moviesRepository.watchlistMovies.exists(id),
             isHidden = moviesRepository.hiddenMovies.exists(id),
             isPinned = pinnedItemsRepository.isItemPinned(id, isMovie = true),
-        )
+        ).let {
+            // The spoilers settings of the movie's collection may hide its description.
+            val collection = when { it.isMyMovie -> "MY_MOVIES"; it.isWatchlist -> "WATCHLIST_MOVIES"; it.isHidden -> "HIDDEN_MOVIES"; else -> "NOT_COLLECTED_MOVIES" }
+            if (settingsSpoilersRepository.isHidden(collection)) it.copy(movie = movie.copy(overview = "")) else it
+        }
     }
 }
