@@ -72,15 +72,15 @@ class ShowDetailsScreenTest {
                 tap(await(root, "Season 1 (0/2)"))
                 tap(checkOf(await(root, "S01 E01  First Frequency")))
                 await(root, "Season 1 (1/2)")
-                assertEquals(listOf(28301L), watchedIds())
+                awaitUntil { watchedIds() == listOf(28301L) }
 
                 tap(await(root, "Season 1 (1/2)").parentRow().getChildAt(0))
                 await(root, "Season 1 (2/2)")
-                assertEquals(listOf(28301L, 28302L), watchedIds())
+                awaitUntil { watchedIds() == listOf(28301L, 28302L) }
 
                 tap(await(root, "Season 1 (2/2)").parentRow().getChildAt(0))
                 await(root, "Season 1 (0/2)")
-                assertEquals(emptyList<Long>(), watchedIds())
+                awaitUntil { watchedIds() == emptyList<Long>() }
 
                 // An episode marked while an earlier one is not asks first; marking them too stores both.
                 tap(checkOf(await(root, "S01 E02  Static Bloom")))
@@ -91,7 +91,7 @@ class ShowDetailsScreenTest {
                 await(sheet!!.requireView(), "Earlier episodes not watched yet: 1")
                 tap(sheet!!.requireView().findViewById(R.id.markPreviousButton))
                 await(root, "Season 1 (2/2)")
-                assertEquals(listOf(28301L, 28302L), watchedIds())
+                awaitUntil { watchedIds() == listOf(28301L, 28302L) }
             }
         }
     }
@@ -127,7 +127,7 @@ class ShowDetailsScreenTest {
                 await(decor, "S01 E02  Static Bloom").performClick()
                 tap(await(decor, app.getString(R.string.textSelect)))
                 await(root, "Season 1 (2/2)")
-                assertEquals(listOf(28301L, 28302L), watchedIds())
+                awaitUntil { watchedIds() == listOf(28301L, 28302L) }
             }
         }
     }
