@@ -2,6 +2,7 @@ package xyz.eltatec.uiSearch
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -74,6 +75,8 @@ class SearchViewModel(
             try {
                 itemsState.value = searchQueryCase.searchByQuery(text)
                 searchRecentsCase.saveRecentSearch(text)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 Timber.e(error, "Could not search")
                 itemsState.value = emptyList()

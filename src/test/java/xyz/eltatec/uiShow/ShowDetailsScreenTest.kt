@@ -83,6 +83,8 @@ class ShowDetailsScreenTest {
                 awaitUntil { watchedIds() == emptyList<Long>() }
 
                 // An episode marked while an earlier one is not asks first; marking them too stores both.
+                // The seasons row may show (0/2) before the episodes list is drawn again.
+                awaitUntil { !(checkOf(await(root, "S01 E02  Static Bloom")) as android.widget.Checkable).isChecked }
                 tap(checkOf(await(root, "S01 E02  Static Bloom")))
                 val episodes = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.fragments
                     .single().childFragmentManager.findFragmentById(R.id.showDetailsEpisodesFragment)!!
