@@ -154,6 +154,8 @@ class BackupSyncTest {
             scenario.onActivity { activity -> awaitUntil { activity.viewModel.welcomeResolvedState.value } }
         }
         val works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(BackupExportScheduleWorker.TAG).get()
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), works.map { it.state })
+        // Queued daily; the test scheduler may already be running its first period.
+        assertEquals(java.util.concurrent.TimeUnit.DAYS.toMillis(1), works.single().periodicityInfo!!.repeatIntervalMillis)
+        assertTrue(works.single().state in listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING))
     }
 }
