@@ -181,6 +181,16 @@ class ShowDetailsScreenTest {
         }
     }
 
+    @Test
+    fun aShowOmdbDoesNotKnowKeepsItsTmdbRating() {
+        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
+            .write("OMDB_API_KEY", stubs.omdbKey)
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity -> await(activity.findViewById(R.id.showDetailsRoot), "TMDB 7.1") }
+        }
+    }
+
     private fun local() = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
 
     private fun watchedIds() = runBlocking { local().episodes.getAllByShowId(8002L) }

@@ -12,11 +12,12 @@ class ShowsExternalRatingsRepository(
     private val localSource: MainLocalDataSource,
     private val mappers: Mappers,
 ) {
-    /** The show's OMDb ratings: the stored row, or (with its IMDb id) OMDb's answer, stored first. */
+    /** The show's OMDb ratings: the stored row, or (with its IMDb id) OMDb's answer, stored first; null when OMDb fails. */
     suspend fun loadRatings(show: Show): ShowRatings? {
         localSource.showRatings.getByIdTmdb(show.tmdbId)?.let { return it }
         if (show.ids.imdb.isBlank()) return null
-        val result = remoteSource.omdb.service.fetchData(show.ids.imdb)
+        // OMDb may not know the show or refuse the key: the TMDB rating still shows, and a later load asks again.
+        val result = runCatching { remoteSource.omdb.service.fetchData(show.ids.imdb) }.getOrNull() ?: return null
         val now = nowUtcMillis()
         val ratings = ShowRatings(
             idTmdb = show.tmdbId,
