@@ -86,14 +86,26 @@ class ShowDetailsScreenTest {
                 // The seasons row may show (0/2) before the episodes list is drawn again.
                 awaitUntil { !(checkOf(await(root, "S01 E02  Static Bloom")) as android.widget.Checkable).isChecked }
                 tap(checkOf(await(root, "S01 E02  Static Bloom")))
-                val episodes = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.fragments
-                    .single().childFragmentManager.findFragmentById(R.id.showDetailsEpisodesFragment)!!
-                var sheet: Fragment? = null
-                awaitUntil { sheet = episodes.childFragmentManager.findFragmentByTag("PreviousEpisodesBottomSheet"); sheet?.view != null }
-                await(sheet!!.requireView(), "Earlier episodes not watched yet: 1")
-                tap(sheet!!.requireView().findViewById(R.id.markPreviousButton))
+                val sheet = previousEpisodesSheet(activity)
+                await(sheet.requireView(), "Earlier episodes not watched yet: 1")
+                tap(sheet.requireView().findViewById(R.id.markPreviousButton))
                 await(root, "Season 1 (2/2)")
                 awaitUntil { watchedIds() == listOf(28301L, 28302L) }
+            }
+        }
+    }
+
+    @Test
+    fun cancellingThePreviousEpisodesSheetShowsTheEpisodeUnwatchedAgain() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.findViewById<View>(R.id.showDetailsRoot)
+                tap(await(root, "Season 1 (0/2)"))
+                tap(checkOf(await(root, "S01 E02  Static Bloom")))
+                tap(previousEpisodesSheet(activity).requireView().findViewById(R.id.cancelButton))
+                awaitUntil { !(checkOf(await(root, "S01 E02  Static Bloom")) as android.widget.Checkable).isChecked }
+                assertEquals(emptyList<Long>(), watchedIds())
             }
         }
     }
@@ -195,6 +207,14 @@ class ShowDetailsScreenTest {
 
     private fun watchedIds() = runBlocking { local().episodes.getAllByShowId(8002L) }
         .filter { it.isWatched }.map { it.idTmdb }.sorted()
+
+    private fun previousEpisodesSheet(activity: MainActivity): Fragment {
+        val episodes = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.fragments
+            .single().childFragmentManager.findFragmentById(R.id.showDetailsEpisodesFragment)!!
+        var sheet: Fragment? = null
+        awaitUntil { sheet = episodes.childFragmentManager.findFragmentByTag("PreviousEpisodesBottomSheet"); sheet?.view != null }
+        return sheet!!
+    }
 
     private fun View.parentRow() = parent as ViewGroup
 

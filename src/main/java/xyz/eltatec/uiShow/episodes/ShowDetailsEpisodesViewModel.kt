@@ -66,7 +66,11 @@ class ShowDetailsEpisodesViewModel(
     fun onPreviousEpisodesChoice(markPrevious: Boolean?) {
         val item = pendingItem ?: return
         pendingItem = null
-        if (markPrevious == null) return loadEpisodes()
+        if (markPrevious == null) {
+            // The reloaded list equals the shown one (whose check the user ticked): cleared first, it is drawn again.
+            items.value = null
+            return loadEpisodes()
+        }
         viewModelScope.launch {
             val bundle = EpisodeBundle(item.episode, item.season, item.show)
             if (markPrevious) episodesSetEpisodeWatchedCase.loadUnwatchedPrevious(bundle).forEach { episodesSetEpisodeWatchedCase.setEpisodeWatched(it, true) }
