@@ -10,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import xyz.eltatec.dataLocal.database.model.MyShow
@@ -57,9 +59,40 @@ class ContextMenuTest {
     @Test
     fun myMoviesMarksAWatchlistMovieWatchedAtTheDateChosenInTheDateSheet() {
         val local = localSource()
+        moveWatchlistMovieToMyMovies { dates ->
+            awaitUntil { dates.viewOf(R.id.dateReleaseButton)?.isEnabled == true }
+            dates.tap(R.id.dateReleaseButton)
+        }
+        // The release date at 20:00 local time
+        val watchedAt = LocalDate.of(2020, 3, 5).atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         runBlocking {
-            local.movies.upsert(listOf(movie(11, "Paper Moons", released = "2020-03-05")))
-            local.watchlistMovies.insert(WatchlistMovie(11, 1, 1))
+            assertEquals(listOf(watchedAt), local.myMovies.getAll().map { it.createdAt })
+            assertEquals(emptyList<Long>(), local.watchlistMovies.getAllTmdbIds())
+        }
+    }
+
+    @Test
+    fun otherDateInTheDateSheetOpensTheDatePickerWhoseDayMarksTheMovieWatched() {
+        val local = localSource()
+        moveWatchlistMovieToMyMovies { dates ->
+            awaitUntil { dates.viewOf(R.id.dateCustomButton) != null }
+            dates.tap(R.id.dateCustomButton)
+            val picker = dates.childFragmentManager.findFragmentByTag("DatePicker") as MaterialDatePicker<*>
+            awaitUntil { picker.dialog?.isShowing == true }
+            picker.tap(R.id.confirm_button)
+        }
+        // Today, the picker's default day
+        runBlocking {
+            assertEquals(listOf(LocalDate.now()), local.myMovies.getAll().map { Instant.ofEpochMilli(it.createdAt).atZone(ZoneId.systemDefault()).toLocalDate() })
+            assertEquals(emptyList<Long>(), local.watchlistMovies.getAllTmdbIds())
+        }
+    }
+
+    /** Opens a watchlist movie's context menu, taps "Add to my movies" and lets [pick] answer the date sheet. */
+    private fun moveWatchlistMovieToMyMovies(pick: (DateSelectionBottomSheet) -> Unit) {
+        runBlocking {
+            localSource().movies.upsert(listOf(movie(11, "Paper Moons", released = "2020-03-05")))
+            localSource().watchlistMovies.insert(WatchlistMovie(11, 1, 1))
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
@@ -71,17 +104,9 @@ class ContextMenuTest {
                 assertTrue(sheet.viewOf(R.id.contextMenuItemPinButton)!!.isShown)
 
                 sheet.tap(R.id.contextMenuItemMoveToMyButton)
-                val dates = sheet.childFragmentManager.findFragmentByTag("DateSelectionBottomSheet") as DateSelectionBottomSheet
-                awaitUntil { dates.viewOf(R.id.dateReleaseButton)?.isEnabled == true }
-                dates.tap(R.id.dateReleaseButton)
+                pick(sheet.childFragmentManager.findFragmentByTag("DateSelectionBottomSheet") as DateSelectionBottomSheet)
                 awaitUntil { !sheet.isAdded }
             }
-        }
-        // The release date at 20:00 local time
-        val watchedAt = LocalDate.of(2020, 3, 5).atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        runBlocking {
-            assertEquals(listOf(watchedAt), local.myMovies.getAll().map { it.createdAt })
-            assertEquals(emptyList<Long>(), local.watchlistMovies.getAllTmdbIds())
         }
     }
 }

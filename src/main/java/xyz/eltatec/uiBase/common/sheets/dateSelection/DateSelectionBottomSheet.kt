@@ -127,7 +127,7 @@ class DateSelectionBottomSheet : BaseBottomSheetFragment(R.layout.view_date_sele
                         // its fragment manager.
                         closeSheet()
                     }
-                    show(childFragmentManager, "DatePicker")
+                    show(this@DateSelectionBottomSheet.childFragmentManager, "DatePicker")
                 }
             }
 
