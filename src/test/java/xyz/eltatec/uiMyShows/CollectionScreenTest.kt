@@ -107,6 +107,29 @@ class CollectionScreenTest {
     }
 
     @Test
+    fun aShowFollowedFromTheWatchlistsContextMenuShowsOnMyShowsToo() {
+        runBlocking {
+            show(7101, "Alpha Harbor", 2020, "drama").also { local.myShows.insert(listOf(MyShow(idTmdb = 7101, createdAt = 1, updatedAt = 1, lastWatchedAt = null))) }
+            show(7103, "Gamma Watch", 2021, "drama").also { local.watchlistShows.insert(WatchlistShow(7103, 1, 1)) }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                tap(activity.findViewById(R.id.menuCollection))
+                awaitUntil { titles(activity, R.id.myShowsRecycler) == listOf("Alpha Harbor") }
+                page(activity, R.id.followedShowsPager, 1)
+                awaitUntil { titles(activity, R.id.watchlistRecycler) == listOf("Gamma Watch") }
+                (rows(activity, R.id.watchlistRecycler).single() as CollectionShowView).binding.collectionShowRoot.performLongClick()
+                val menu = sheet(pageFragment(activity, R.id.followedShowsPager, 1), "ContextMenuBottomSheet")
+                awaitUntil { menu.requireView().findViewById<View>(R.id.contextMenuItemMoveToMyButton).isShown }
+                tap(menu.requireView().findViewById(R.id.contextMenuItemMoveToMyButton))
+                awaitUntil { titles(activity, R.id.watchlistRecycler).isEmpty() }
+                page(activity, R.id.followedShowsPager, 0)
+                awaitUntil { titles(activity, R.id.myShowsRecycler).sorted() == listOf("Alpha Harbor", "Gamma Watch") }
+            }
+        }
+    }
+
+    @Test
     fun localSearchNarrowsThePageAndATapOpensTheShowByTheNamedActionLeavingTheSearch() {
         runBlocking {
             for ((id, title) in listOf(7101L to "Alpha Harbor", 7102L to "Beta Signal")) {

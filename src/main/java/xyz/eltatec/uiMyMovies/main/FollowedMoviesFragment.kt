@@ -75,7 +75,7 @@ class FollowedMoviesFragment : Hilt_FollowedMoviesFragment(R.layout.fragment_fol
             val filters = page.requireView().findViewById<CollectionMovieFiltersView>(R.id.collectionMovieFiltersView)
             filters.onGenresClick = { CollectionFiltersGenreBottomSheet().show(page.childFragmentManager, "CollectionFiltersGenreBottomSheet") }
             CollectionPage.setup(
-                page, recycler, emptyView, filters, hub.viewModel.searchQuery, uiState, load, onSortOrder,
+                page, recycler, emptyView, filters, hub.viewModel.searchQuery, uiState, load, hub.viewModel::reloadData, onSortOrder,
                 { parent -> CollectionMovieView(parent.context) },
                 { row, movie ->
                     (row as CollectionMovieView).bind(movie, hub::openMovieDetails)

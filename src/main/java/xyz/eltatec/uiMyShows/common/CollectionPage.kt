@@ -34,6 +34,7 @@ object CollectionPage {
         searchQuery: StateFlow<String>,
         uiState: StateFlow<CollectionUiState<T>?>,
         load: (String) -> Unit,
+        reloadData: () -> Unit,
         onSortOrder: (SortOrder, SortType) -> Unit,
         createRow: (ViewGroup) -> View,
         bindRow: (View, T) -> Unit,
@@ -46,7 +47,7 @@ object CollectionPage {
             uiState.value?.let { SortOrderBottomSheet.show(page, CollectionUiState.SORT_ORDERS, it.sortOrder, it.sortType, onSortOrder) }
         }
         page.childFragmentManager.setFragmentResultListener(REQUEST_FILTERS, page.viewLifecycleOwner) { _, _ -> load(searchQuery.value) }
-        page.childFragmentManager.setFragmentResultListener(ContextMenuBottomSheet.REQUEST_CONTEXT_MENU, page.viewLifecycleOwner) { _, _ -> load(searchQuery.value) }
+        page.childFragmentManager.setFragmentResultListener(ContextMenuBottomSheet.REQUEST_CONTEXT_MENU, page.viewLifecycleOwner) { _, _ -> reloadData() }
         val owner = page.viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -60,7 +61,7 @@ object CollectionPage {
         }
     }
 
-    /** A long press on a row opens the item's context menu (the page reloads when the menu changed the item). */
+    /** A long press on a row opens the item's context menu (every page reloads when the menu changed the item). */
     fun setupContextMenu(page: Fragment, row: View, sheet: () -> ContextMenuBottomSheet, id: Long) {
         row.setOnLongClickListener {
             sheet().apply { arguments = bundleOf(ContextMenuBottomSheet.ARG_ID to id) }.show(page.childFragmentManager, "ContextMenuBottomSheet")

@@ -86,7 +86,7 @@ class FollowedShowsFragment : Hilt_FollowedShowsFragment(R.layout.fragment_follo
             filters.onGenresClick = { CollectionFiltersGenreBottomSheet().show(page.childFragmentManager, "CollectionFiltersGenreBottomSheet") }
             filters.onNetworksClick = { CollectionFiltersNetworkBottomSheet().show(page.childFragmentManager, "CollectionFiltersNetworkBottomSheet") }
             CollectionPage.setup(
-                page, recycler, emptyView, filters, hub.viewModel.searchQuery, uiState, load, onSortOrder,
+                page, recycler, emptyView, filters, hub.viewModel.searchQuery, uiState, load, hub.viewModel::reloadData, onSortOrder,
                 { parent -> CollectionShowView(parent.context) },
                 { row, show ->
                     (row as CollectionShowView).bind(show, hub::openShowDetails)
