@@ -130,6 +130,22 @@ class CollectionScreenTest {
     }
 
     @Test
+    fun aShowRowGivesItsFirstAirDateAsADay() {
+        runBlocking {
+            show(7101, "Alpha Harbor", 2021, "drama", firstAired = "2021-04-10T00:00:00Z")
+            local.myShows.insert(listOf(MyShow(idTmdb = 7101, createdAt = 1, updatedAt = 1, lastWatchedAt = null)))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                tap(activity.findViewById(R.id.menuCollection))
+                awaitUntil {
+                    rows(activity, R.id.myShowsRecycler).map { (it as CollectionShowView).binding.collectionShowReleaseDate.text.toString() } == listOf("2021-04-10")
+                }
+            }
+        }
+    }
+
+    @Test
     fun localSearchNarrowsThePageAndATapOpensTheShowByTheNamedActionLeavingTheSearch() {
         runBlocking {
             for ((id, title) in listOf(7101L to "Alpha Harbor", 7102L to "Beta Signal")) {
@@ -190,8 +206,8 @@ class CollectionScreenTest {
         }
     }
 
-    private suspend fun show(id: Long, title: String, year: Int, genre: String) =
-        local.shows.upsert(listOf(Show(id, -1, "", "", -1, title, year, "", "", 0, "", "", "", "", "North", "", "", "", "", "Ended", 7F, 0, 0, genre, 0, 1, 1)))
+    private suspend fun show(id: Long, title: String, year: Int, genre: String, firstAired: String = "") =
+        local.shows.upsert(listOf(Show(id, -1, "", "", -1, title, year, "", firstAired, 0, "", "", "", "", "North", "", "", "", "", "Ended", 7F, 0, 0, genre, 0, 1, 1)))
 
     private suspend fun movie(id: Long, title: String) =
         local.movies.upsert(listOf(Movie(id, "", "", title, 2020, "", "", 0, "", "", "", "", "", 0F, 0, 0, "drama", 1, 1)))

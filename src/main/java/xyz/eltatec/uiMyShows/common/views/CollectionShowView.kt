@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import xyz.eltatec.uiBase.common.views.ShowView
 import xyz.eltatec.uiBase.utilities.onClick
+import xyz.eltatec.uiBase.utilities.toUtcDateTime
 import xyz.eltatec.uiModel.Show
 import xyz.eltatec.uiMyShows.databinding.ViewCollectionShowBinding
 
@@ -20,7 +21,7 @@ class CollectionShowView @JvmOverloads constructor(
         collectionShowTitle.text = show.title
         collectionShowDescription.text = show.overview
         collectionShowNetwork.text = listOf(show.network, show.year.takeIf { it > 0 }?.toString().orEmpty()).filter { it.isNotBlank() }.joinToString(" \u2022 ")
-        collectionShowReleaseDate.text = show.firstAired
+        collectionShowReleaseDate.text = show.firstAired.toUtcDateTime()?.toLocalDate()?.toString() ?: show.firstAired
         collectionShowRating.text = if (show.rating > 0) String.format("%.1f", show.rating) else ""
         collectionShowUserRating.isVisible = false
         collectionShowUserStarIcon.isVisible = false
