@@ -89,20 +89,23 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun anEmptyTmdbKeyIsRefusedAndANewOneIsStoredEncrypted() = onSettings { activity ->
+    fun aNewTmdbKeyIsStoredEncryptedAndAnEmptyOneClearsIt() = onSettings { activity ->
         tap(activity.findViewById(R.id.settingsTmdbApiKey))
         val input = activity.window.decorView.allViews.filterIsInstance<EditText>().first { it.id == R.id.apiKeyInput }
-        input.setText(" ")
-        tap(text(activity, "OK"))
-        assertTrue(input.isAttachedToWindow)
-        assertEquals(stubs.tmdbKey, PreferencesApiKeyProvider(keys, SecretCipher()).getTmdbKey())
-
         input.setText("new-tmdb-key")
         tap(text(activity, "OK"))
         assertFalse(input.isAttachedToWindow)
         assertFalse(keys.getString("TMDB_API_KEY", null)!!.contains("new-tmdb-key"))
         assertEquals("new-tmdb-key", PreferencesApiKeyProvider(keys, SecretCipher()).getTmdbKey())
         assertEquals("****-key", activity.findViewById<TextView>(R.id.settingsTmdbApiKeyValue).text)
+
+        tap(activity.findViewById(R.id.settingsTmdbApiKey))
+        val again = activity.window.decorView.allViews.filterIsInstance<EditText>().first { it.id == R.id.apiKeyInput }
+        again.setText(" ")
+        tap(text(activity, "OK"))
+        assertFalse(again.isAttachedToWindow)
+        assertFalse(keys.contains("TMDB_API_KEY"))
+        assertEquals(app.getString(R.string.textSettingsApiKeyNotSet), activity.findViewById<TextView>(R.id.settingsTmdbApiKeyValue).text)
     }
 
     @Test

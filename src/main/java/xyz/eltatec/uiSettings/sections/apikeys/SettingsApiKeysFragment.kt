@@ -63,12 +63,7 @@ class SettingsApiKeysFragment : BaseFragment(R.layout.fragment_settings_api_keys
             setTitle(title)
             setMessage(message)
             setView(dialogBinding.root)
-            setPositiveButton(R.string.textOk) { modal ->
-                // An empty key is refused: the dialog stays open
-                val input = dialogBinding.apiKeyInput.text.toString()
-                if (input.isBlank()) dialogBinding.apiKeyInput.error = getString(R.string.textSettingsApiKeyEmpty)
-                else { onSave(input); modal.dismiss() }
-            }
+            setPositiveButton(R.string.textOk) { modal -> onSave(dialogBinding.apiKeyInput.text.toString()); modal.dismiss() }
             setNegativeButton(R.string.textCancel)
             show()
         }
