@@ -2,7 +2,9 @@ package xyz.eltatec.uiSettings
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -86,6 +88,23 @@ class SettingsScreenTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         ActivityScenario.launch(MainActivity::class.java).close()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun blackBackgroundIsStoredAndTheScreenIsMadeAgainOnBlack() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                openSettings(activity)
+                assertFalse(activity.findViewById<CompoundButton>(R.id.settingsAmoledSwitch).isChecked)
+                tap(activity.findViewById(R.id.settingsAmoled))
+            }
+            assertTrue(graph.settingsRepository().isAmoled)
+            scenario.onActivity { activity ->
+                awaitUntil { activity.findViewById<CompoundButton>(R.id.settingsAmoledSwitch)?.isChecked == true }
+                val background = TypedValue().also { activity.theme.resolveAttribute(android.R.attr.windowBackground, it, true) }
+                assertEquals(Color.BLACK, background.data)
+            }
+        }
     }
 
     @Test
@@ -182,13 +201,17 @@ class SettingsScreenTest {
     private fun onSettings(block: (MainActivity) -> Unit) {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                shadowOf(Looper.getMainLooper()).idle()
-                val icon = activity.window.decorView.allViews.first { it.id == R.id.searchSettingsIcon && it.isShown }
-                tap(icon)
-                awaitUntil { activity.findViewById<View>(R.id.settingsThemeValue)?.let { (it as TextView).text.isNotEmpty() } == true }
+                openSettings(activity)
                 block(activity)
             }
         }
+    }
+
+    private fun openSettings(activity: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val icon = activity.window.decorView.allViews.first { it.id == R.id.searchSettingsIcon && it.isShown }
+        tap(icon)
+        awaitUntil { activity.findViewById<View>(R.id.settingsThemeValue)?.let { (it as TextView).text.isNotEmpty() } == true }
     }
 
     private fun text(activity: MainActivity, text: String): View =

@@ -17,7 +17,7 @@ import xyz.eltatec.uiSettings.databinding.FragmentSettingsGeneralBinding
 import xyz.eltatec.uiSettings.helpers.AppLanguage
 import xyz.eltatec.uiSettings.helpers.AppTheme
 
-/** General settings: theme, language, date format, the progress tab's upcoming limit and the recent shows' count. */
+/** General settings: theme, black background, language, date format, the progress tab's upcoming limit and the recent shows' count. */
 class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general) {
     val viewModel: SettingsGeneralViewModel by viewModels()
     private val binding by viewBinding(FragmentSettingsGeneralBinding::bind)
@@ -25,6 +25,11 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.settingsTheme.onClick {
             showSingleChoiceModal(AppTheme.supported(), viewModel.uiState.value.theme, { getString(it.displayName) }, 16.0f, viewModel::setTheme)
+        }
+        binding.settingsAmoled.onClick {
+            viewModel.setAmoled(!binding.settingsAmoledSwitch.isChecked)
+            // The black overlay is applied as the screen is made: made again, it takes the new choice.
+            requireActivity().recreate()
         }
         binding.settingsLanguage.onClick {
             showSingleChoiceModal(AppLanguage.entries, viewModel.uiState.value.language, { it.displayName }, 16.0f, viewModel::setLanguage)
@@ -38,6 +43,7 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
         launchAndRepeatStarted({
             viewModel.uiState.collect { state ->
                 state.theme?.let { binding.settingsThemeValue.setText(it.displayName) }
+                state.isAmoled?.let { binding.settingsAmoledSwitch.isChecked = it }
                 binding.settingsLanguageValue.text = state.language?.displayName
                 binding.settingsDateFormatValue.text = state.dateFormat?.pattern
                 binding.settingsUpcomingValue.text = state.progressUpcomingDays?.let { upcomingLabel(it.toInt()) }

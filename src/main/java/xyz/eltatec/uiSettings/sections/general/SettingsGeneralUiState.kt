@@ -8,6 +8,7 @@ import xyz.eltatec.uiSettings.helpers.AppTheme
 data class SettingsGeneralUiState(
     val settings: Settings? = null,
     val theme: AppTheme? = null,
+    val isAmoled: Boolean? = null,
     val language: AppLanguage? = null,
     val dateFormat: AppDateFormat? = null,
     val progressUpcomingDays: Long? = null,

@@ -28,6 +28,11 @@ class SettingsGeneralViewModel(
         loadSettings()
     }
 
+    fun setAmoled(isAmoled: Boolean) {
+        settingsGeneralMainCase.setAmoled(isAmoled)
+        loadSettings()
+    }
+
     fun setLanguage(language: AppLanguage) {
         settingsGeneralMainCase.setLanguage(language)
         loadSettings()

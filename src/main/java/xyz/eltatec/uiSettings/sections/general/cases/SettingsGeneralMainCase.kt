@@ -22,6 +22,7 @@ class SettingsGeneralMainCase(
     suspend fun loadState() = SettingsGeneralUiState(
         settings = settingsRepository.load(),
         theme = AppTheme.fromId(settingsRepository.themeId),
+        isAmoled = settingsRepository.isAmoled,
         language = appLanguageSwitcher.currentLanguage(),
         dateFormat = AppDateFormat.valueOf(settingsRepository.dateFormat),
         progressUpcomingDays = settingsRepository.progressUpcomingDays,
@@ -30,6 +31,10 @@ class SettingsGeneralMainCase(
     fun setTheme(theme: AppTheme) {
         settingsRepository.themeId = theme.id
         AppCompatDelegate.setDefaultNightMode(theme.nightMode)
+    }
+
+    fun setAmoled(isAmoled: Boolean) {
+        settingsRepository.isAmoled = isAmoled
     }
 
     fun setLanguage(language: AppLanguage) = appLanguageSwitcher.switchLanguage(language)
