@@ -56,6 +56,8 @@ class CatalogDispatcher(catalogJson: String) : Dispatcher() {
     private val providers = list(root["providers"])
     private val collections = list(root["collections"])
     private val omdb = root["omdb"] as Json
+    /** TMDB's genre names by id, for the look-ups' `genres` (the lists answer `genre_ids`). */
+    private val genreNames = root["genres"] as Json
 
     /** Fields of a catalog entry that the stand-in uses to compute answers, not sent as they are. */
     private val internal = setOf("translations", "providers", "images", "credits", "seasons", "popularity", "stills")
@@ -115,7 +117,8 @@ class CatalogDispatcher(catalogJson: String) : Dispatcher() {
         val entry = find(all, p[1])
         val type = if (p[0] == "tv") "tv" else "movie"
         return when (p[2]) {
-            "" -> translated(entry, language) + if (type == "tv") mapOf("seasons" to seasons(entry).map { (it - "episodes") + ("episode_count" to values(it["episodes"]).size) }) else emptyMap()
+            "" -> translated(entry, language) + ("genres" to genres(entry).map { mapOf("id" to it, "name" to genreNames[it.toString()]) }) +
+                if (type == "tv") mapOf("seasons" to seasons(entry).map { (it - "episodes") + ("episode_count" to values(it["episodes"]).size) }) else emptyMap()
             "recommendations" -> page(all.filter { it !== entry && genres(it).any(genres(entry)::contains) }.map { item(it, null) }, page)
             "watch" -> mapOf("id" to entry["id"], "results" to (entry["providers"] as Json? ?: emptyMap()).mapValues { (region, offers) ->
                 (offers as Json).mapValues { (_, ids) -> values(ids).map { offer(it, region) } } +

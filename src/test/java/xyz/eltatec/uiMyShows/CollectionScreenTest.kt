@@ -1,6 +1,7 @@
 package xyz.eltatec.uiMyShows
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -43,7 +44,10 @@ import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
+import xyz.eltatec.repository.settings.setGenres
+import xyz.eltatec.uiModel.Genre
 import xyz.eltatec.uiMyMovies.common.views.CollectionMovieView
+import xyz.eltatec.uiMyShows.common.filters.genre.CollectionFiltersGenreViewModel
 import xyz.eltatec.uiMyShows.common.views.CollectionShowView
 
 /** The collection tab through the main screen: the followed titles of the local database on their pages. */
@@ -141,6 +145,22 @@ class CollectionScreenTest {
                 awaitUntil {
                     rows(activity, R.id.myShowsRecycler).map { (it as CollectionShowView).binding.collectionShowReleaseDate.text.toString() } == listOf("2021-04-10")
                 }
+            }
+        }
+    }
+
+    @Test
+    fun aShowFollowedFromTheCatalogIsKeptByItsGenre() {
+        graph.settingsRepository().filters.setGenres(CollectionFiltersGenreViewModel.KEY, listOf(Genre.CRIME))
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8003")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitUntil { settle(); activity.findViewById<View>(R.id.addToMyShowsButton)?.isShown == true }
+                tap(activity.findViewById(R.id.addToMyShowsButton))
+                awaitUntil { runBlocking { local.myShows.getAllTmdbIds() } == listOf(8003L) }
+                activity.onBackPressedDispatcher.onBackPressed()
+                tap(activity.findViewById(R.id.menuCollection))
+                awaitUntil { titles(activity, R.id.myShowsRecycler) == listOf("The Night Ferry") }
             }
         }
     }
