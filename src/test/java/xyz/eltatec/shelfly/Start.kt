@@ -2,6 +2,8 @@ package xyz.eltatec.shelfly
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -21,9 +23,12 @@ import androidx.activity.ComponentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import java.io.File
+import java.util.concurrent.CompletableFuture
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +43,7 @@ import xyz.eltatec.stubs.CatalogServer
  * The start command (not a test): plays the phone and the user's fingers. Boots App and
  * MainActivity (with -Dwidget=ID: the launcher opening WidgetConfigActivity for that widget), then runs
  * the steps of -Dscript=FILE (one a line: tap <id-name or text>, hold <id-name or text> (long press), type <id-name> <text>,
- * slide <id-name> <percent>, back, link <url>, screen, shot <file>, idle, widget, pick <file> (answers the file picker)); without a script: screen, shot target/start.png.
+ * slide <id-name> <percent>, back, link <url>, screen, shot <file>, idle, widget, pick <file> (answers the file picker), work <unique name or tag>); without a script: screen, shot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -164,11 +169,25 @@ class Start {
         println("saved ${file.absolutePath}")
     }
 
-    /** Plays the system's job scheduler: runs now the work queued under that unique name (its worker class is one of its tags). */
+    /**
+     * Plays the system's job scheduler: runs now the work queued under that unique name, else each work waiting under
+     * that tag (its worker class is one of its tags, its input is in its stored spec), then prints the notifications posted.
+     */
     private fun runQueuedWork(app: App, name: String) {
-        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single()
-        val worker = info.tags.firstNotNullOf { tag -> runCatching { Class.forName(tag).asSubclass(ListenableWorker::class.java) }.getOrNull() }
-        val result = TestListenableWorkerBuilder.from(app, worker).setWorkerFactory(app.workerFactory).build().startWork().get()
-        println("> $name: $result")
+        val workManager = WorkManager.getInstance(app)
+        val infos = workManager.getWorkInfosForUniqueWork(name).get()
+            .ifEmpty { workManager.getWorkInfosByTag(name).get().filter { it.state == WorkInfo.State.ENQUEUED } }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = notifications.allNotifications.size
+        for (info in infos) {
+            val worker = info.tags.firstNotNullOf { tag -> runCatching { Class.forName(tag).asSubclass(ListenableWorker::class.java) }.getOrNull() }
+            // Room reads off the main thread.
+            val input = CompletableFuture.supplyAsync { (workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input }.get()
+            val result = TestListenableWorkerBuilder.from(app, worker).setInputData(input).setWorkerFactory(app.workerFactory).build().startWork().get()
+            println("> $name: $result")
+        }
+        notifications.allNotifications.drop(posted).forEach {
+            println("  notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\" \"${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\"")
+        }
     }
 }

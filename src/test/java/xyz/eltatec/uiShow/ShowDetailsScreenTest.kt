@@ -1,5 +1,7 @@
 package xyz.eltatec.uiShow
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,16 +10,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import java.time.Instant
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +34,13 @@ import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
+import xyz.eltatec.shelfly.FreshWorkManager
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
+import xyz.eltatec.uiBase.notifications.AnnouncementWorker
+import xyz.eltatec.uiModel.NotificationDelay
 import xyz.eltatec.uiEpisodes.details.EpisodeDetailsBottomSheet
 
 /** The show details from discover and from a widget: seasons, episodes marked watched, the next episode's sheet. */
@@ -39,6 +49,9 @@ class ShowDetailsScreenTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val graph get() = app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
     private val stubs = CatalogServer()
+
+    @get:Rule
+    val workManager = FreshWorkManager()
 
     @Before
     fun setUp() = runBlocking {
@@ -151,10 +164,7 @@ class ShowDetailsScreenTest {
         val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
-                val root = activity.findViewById<View>(R.id.showDetailsRoot)
-                await(root, "Season 1 (0/2)")
-                tap(activity.findViewById(R.id.addToMyShowsButton))
-                await(root, app.getString(R.string.textRemoveFromMyShows))
+                follow(activity)
                 assertEquals(listOf(8002L), runBlocking { local().myShows.getAllTmdbIds() })
                 tap(activity.findViewById(R.id.linksChip))
                 val links = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.fragments
@@ -201,6 +211,41 @@ class ShowDetailsScreenTest {
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             scenario.onActivity { activity -> await(activity.findViewById(R.id.showDetailsRoot), "TMDB 7.1") }
         }
+    }
+
+    @Test
+    fun followingAShowPlansItsNextEpisodesNotificationAtItsAirTimeLessTheDelayAndItsRunPostsIt() {
+        val planned = followSignalGarden(notifications = true).single()
+        val airsAt = Instant.parse("2027-02-01T00:00:00Z").toEpochMilli()
+        assertEquals((airsAt - NotificationDelay.DAY_1.delayMs).toDouble(), planned.nextScheduleTimeMillis.toDouble(), 60_000.0)
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(planned.id)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        awaitUntil { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single().extras
+        assertEquals("Signal Garden" to "S02E01 Second Signal",
+            posted.getCharSequence(Notification.EXTRA_TITLE).toString() to posted.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun withNotificationsOffFollowingAShowPlansNone() = assertEquals(emptyList<WorkInfo>(), followSignalGarden(notifications = false))
+
+    /** Follows Signal Garden (its next episode airs on 2027-02-01) with the episodes' notifications on or off, a day ahead. */
+    private fun followSignalGarden(notifications: Boolean): List<WorkInfo> {
+        runBlocking {
+            val settings = graph.settingsRepository()
+            settings.update(settings.load().copy(episodesNotificationsEnabled = notifications, episodesNotificationsDelay = NotificationDelay.DAY_1))
+        }
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario -> scenario.onActivity(::follow) }
+        return WorkManager.getInstance(app).getWorkInfosByTag(AnnouncementWorker.TAG).get()
+    }
+
+    /** Follows the show the details show, through their button. */
+    private fun follow(activity: MainActivity) {
+        val root = activity.findViewById<View>(R.id.showDetailsRoot)
+        await(root, "Season 1 (0/2)")
+        tap(activity.findViewById(R.id.addToMyShowsButton))
+        await(root, app.getString(R.string.textRemoveFromMyShows))
     }
 
     private fun local() = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
