@@ -22,6 +22,8 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -70,9 +72,12 @@ class Start {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
         }
         ActivityScenario.launch<ComponentActivity>(intent).use { scenario ->
-            scenario.onActivity { activity ->
+            scenario.onActivity { first ->
                 for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
                     println("> $line")
+                    // A screen made again (a theme choice) takes the steps that follow.
+                    val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                        .filterIsInstance<ComponentActivity>().firstOrNull() ?: first
                     val (cmd, arg) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     // A sheet or dialog on top takes the steps.
                     val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
