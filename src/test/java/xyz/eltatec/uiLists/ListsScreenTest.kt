@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
@@ -38,6 +39,7 @@ import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiBase.localSource
 import xyz.eltatec.uiBase.movie
 import xyz.eltatec.uiBase.show
+import xyz.eltatec.uiModel.SortOrder
 import xyz.eltatec.uiMyShows.common.views.CollectionShowView
 
 /** The lists tab through the main screen: custom lists, their details, and the manage lists sheet. */
@@ -86,15 +88,7 @@ class ListsScreenTest {
 
     @Test
     fun listDetailsShowItsTitlesAndUncheckingTheListInTheManageSheetRemovesOne() {
-        val listId = runBlocking {
-            local.shows.upsert(listOf(show(7301, "Harbour Lights")))
-            local.movies.upsert(listOf(movie(7302, "Paper Moons", released = "2020-03-05")))
-            lists.createList("Weekend", null)
-            val id = lists.loadAll().single().id
-            lists.addToList(id, 7301, Mode.SHOWS.type, 1, 1, 1)
-            lists.addToList(id, 7302, Mode.MOVIES.type, 2, 2, 2)
-            id
-        }
+        val listId = weekendWithShowAndMovie(7301, "Harbour Lights")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 tap(activity.findViewById(R.id.menuLists))
@@ -146,6 +140,80 @@ class ListsScreenTest {
             }
         }
         assertEquals(1L, runBlocking { local.customLists.getById(listId).itemCount })
+    }
+
+    @Test
+    fun theSortChipOrdersTheListsByNameOncePickedAndKeepsTheOrderInTheSettings() {
+        runBlocking {
+            lists.createList("Alpha", null)
+            lists.createList("Zebra", null)
+            // Alpha was updated first, so the default order (last updated first) puts Zebra on top.
+            local.customLists.update(local.customLists.getAll().map { it.copy(updatedAt = if (it.name == "Alpha") 1_000L else 2_000L) })
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                tap(activity.findViewById(R.id.menuLists))
+                awaitUntil { rowTexts(activity, R.id.listsRecycler) == listOf("Zebra 0 items", "Alpha 0 items") }
+                val sortChip = activity.findViewById<TextView>(R.id.viewListsFilterSortChip)
+                assertEquals("Last updated \u2193", sortChip.text.toString())
+
+                tap(sortChip)
+                pickSortOrder(current(activity), "Name")
+                awaitUntil { rowTexts(activity, R.id.listsRecycler) == listOf("Alpha 0 items", "Zebra 0 items") }
+                assertEquals("Name \u2191", sortChip.text.toString())
+            }
+        }
+        assertEquals(SortOrder.NAME, runBlocking { graph.settingsRepository().load() }.listsSortBy)
+    }
+
+    @Test
+    fun listDetailsMoviesChipKeepsTheMovieAfterReopeningAndAPickedSortReordersTheItems() {
+        val listId = weekendWithShowAndMovie(7501, "Zephyr Bay")
+        fun titles(activity: MainActivity) = rowTexts(activity, R.id.listDetailsRecycler)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                tap(activity.findViewById(R.id.menuLists))
+                awaitUntil { rowTexts(activity, R.id.listsRecycler) == listOf("Weekend 2 items") }
+                tap(rows(activity, R.id.listsRecycler).single().findViewById(R.id.listsItemRoot))
+                awaitUntil { titles(activity).size == 2 && titles(activity)[0].startsWith("Zephyr Bay") }
+
+                tap(activity.findViewById(R.id.moviesChip))
+                awaitUntil { titles(activity).let { it.size == 1 && it[0].startsWith("Paper Moons") } }
+
+                // Opened again, the list still shows its movie alone, with the movies chip checked.
+                activity.onBackPressedDispatcher.onBackPressed()
+                awaitUntil { rowTexts(activity, R.id.listsRecycler).size == 1 }
+                tap(rows(activity, R.id.listsRecycler).single().findViewById(R.id.listsItemRoot))
+                awaitUntil { titles(activity).let { it.size == 1 && it[0].startsWith("Paper Moons") } }
+                assertEquals(true, activity.findViewById<CompoundButton>(R.id.moviesChip).isChecked)
+
+                tap(activity.findViewById(R.id.moviesChip))
+                awaitUntil { titles(activity).size == 2 && titles(activity)[0].startsWith("Zephyr Bay") }
+                tap(activity.findViewById(R.id.sortingChip))
+                pickSortOrder(current(activity), "Name")
+                awaitUntil { titles(activity).size == 2 && titles(activity)[0].startsWith("Paper Moons") }
+            }
+        }
+        val stored = runBlocking { local.customLists.getById(listId) }
+        assertEquals(listOf("NAME", "ASCENDING", "show,movie"), listOf(stored.sortByLocal, stored.sortHowLocal, stored.filterTypeLocal))
+    }
+
+    // The list "Weekend" holding a show (first) and the movie Paper Moons (id showId + 1).
+    private fun weekendWithShowAndMovie(showId: Long, showTitle: String): Long = runBlocking {
+        local.shows.upsert(listOf(show(showId, showTitle)))
+        local.movies.upsert(listOf(movie(showId + 1, "Paper Moons", released = "2020-03-05")))
+        lists.createList("Weekend", null)
+        val id = lists.loadAll().single().id
+        lists.addToList(id, showId, Mode.SHOWS.type, 1, 1, 1)
+        lists.addToList(id, showId + 1, Mode.MOVIES.type, 2, 2, 2)
+        id
+    }
+
+    // Picks the order in the host's sort sheet and applies it.
+    private fun pickSortOrder(host: Fragment, label: String) {
+        val sheet = sheet(host.childFragmentManager, "SortOrderBottomSheet")
+        tap(sheet.requireView().findViewById<ViewGroup>(R.id.viewSortOrderItemsLayout).children.first { (it as TextView).text.startsWith(label) })
+        tap(sheet.requireView().findViewById(R.id.viewSortOrderButtonApply))
     }
 
     private fun current(activity: MainActivity): Fragment =

@@ -23,11 +23,13 @@ class CustomListMapper {
     fun toDatabase(list: CustomList) = DbCustomList(
         list.id, list.idTmdb, list.idSlug, list.name, list.description, list.privacy, list.displayNumbers,
         list.allowComments, list.sortBy.name, list.sortHow.name, list.sortByLocal.name, list.sortHowLocal.name,
-        // TmdbApiLambda0 case 20: a mode is stored by its type.
-        list.filterTypeLocal.joinToString(",") { it.type },
+        filterTypesToDatabase(list.filterTypeLocal),
         list.itemCount, list.commentCount, list.likes, list.createdAt.toInstant().toEpochMilli(),
         list.updatedAt.toInstant().toEpochMilli(),
     )
+
+    // TmdbApiLambda0 case 20: a mode is stored by its type.
+    fun filterTypesToDatabase(types: List<Mode>) = types.joinToString(",") { it.type }
 
     private fun fromMillis(millis: Long) = ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC)
 }

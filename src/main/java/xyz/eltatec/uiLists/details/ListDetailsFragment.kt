@@ -17,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.filterNotNull
 import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.common.sheets.sortOrder.SortOrderBottomSheet
 import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
 import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
+import xyz.eltatec.uiLists.details.cases.ListDetailsSortCase
 import xyz.eltatec.uiLists.details.recycler.ListDetailsItem
+import xyz.eltatec.uiLists.details.views.ListDetailsFilterView
 import xyz.eltatec.uiLists.lists.ListsFragmentSpecialInlinedViewModelsDefaultClosure3
 import xyz.eltatec.uiLists.manage.ManageListsBottomSheet
 import xyz.eltatec.uiModel.CustomList
@@ -28,8 +31,8 @@ import xyz.eltatec.uiMyShows.common.CollectionPage
 import xyz.eltatec.uiMyShows.common.views.CollectionShowView
 
 /**
- * A custom list ([ARG_LIST]): its shows and movies. A tap opens the title's details, a long press the
- * manage lists sheet, where the title can leave the list.
+ * A custom list ([ARG_LIST]): its shows and movies, narrowed to one kind and sorted as the list keeps it. A tap opens
+ * the title's details, a long press the manage lists sheet, where the title can leave the list.
  */
 class ListDetailsFragment : Hilt_ListDetailsFragment(R.layout.fragment_list_details) {
     private val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
@@ -58,6 +61,13 @@ class ListDetailsFragment : Hilt_ListDetailsFragment(R.layout.fragment_list_deta
         }
         val emptyView = LayoutListsEmptyBinding.bind(view.findViewById(R.id.listDetailsEmptyView))
         emptyView.listsEmptyText.setText(R.string.textListDetailsEmpty)
+        val filters = view.findViewById<ListDetailsFilterView>(R.id.listDetailsFiltersView)
+        filters.onTypeChipClick = viewModel::toggleFilterType
+        filters.onSortChipClick = {
+            viewModel.customListState.value?.let {
+                SortOrderBottomSheet.show(this, ListDetailsSortCase.SORT_ORDERS, it.sortByLocal, it.sortHowLocal, viewModel::setSortOrder)
+            }
+        }
         childFragmentManager.setFragmentResultListener(ManageListsBottomSheet.REQUEST_MANAGE_LISTS, viewLifecycleOwner) { _, _ ->
             viewModel.loadItems(list.id)
         }
@@ -69,6 +79,7 @@ class ListDetailsFragment : Hilt_ListDetailsFragment(R.layout.fragment_list_deta
                     emptyView.root.isVisible = items.isEmpty()
                 }
             },
+            { viewModel.customListState.filterNotNull().collect(filters::render) },
         )
     }
 

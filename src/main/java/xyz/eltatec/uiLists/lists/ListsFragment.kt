@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.filterNotNull
 import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.common.sheets.sortOrder.SortOrderBottomSheet
 import xyz.eltatec.uiBase.common.views.SearchLocalView
 import xyz.eltatec.uiBase.common.views.SearchView
 import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
@@ -21,11 +22,15 @@ import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiLists.create.CreateListBottomSheet
 import xyz.eltatec.uiLists.databinding.LayoutListsEmptyBinding
+import xyz.eltatec.uiLists.lists.cases.SortOrderListsCase
 import xyz.eltatec.uiLists.lists.recycler.ListsItem
+import xyz.eltatec.uiLists.lists.views.ListsFiltersView
 import xyz.eltatec.uiLists.lists.views.ListsItemView
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.SortType
 import xyz.eltatec.uiMyShows.common.CollectionPage
 
-/** The lists tab: the user's custom lists with their item counts, a local search, and the create list sheet. */
+/** The lists tab: the user's custom lists with their item counts in the picked order, a local search, and the create list sheet. */
 class ListsFragment : Hilt_ListsFragment(R.layout.fragment_lists) {
     private val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
 
@@ -62,6 +67,14 @@ class ListsFragment : Hilt_ListsFragment(R.layout.fragment_lists) {
         view.findViewById<View>(R.id.listsCreateListButton).onClick {
             CreateListBottomSheet().show(childFragmentManager, "CreateListBottomSheet")
         }
+        val filters = view.findViewById<ListsFiltersView>(R.id.listsFiltersView)
+        filters.onSortChipClick = {
+            viewModel.uiState.value?.sortOrder?.let { (order, type) ->
+                SortOrderBottomSheet.show(this, SortOrderListsCase.SORT_ORDERS, order as SortOrder, type as SortType) { pickedOrder, pickedType ->
+                    viewModel.setSortOrder(pickedOrder, pickedType, searchQuery)
+                }
+            }
+        }
         childFragmentManager.setFragmentResultListener(CreateListBottomSheet.REQUEST_CREATE_LIST, viewLifecycleOwner) { _, _ ->
             viewModel.loadItems(searchQuery)
         }
@@ -72,6 +85,7 @@ class ListsFragment : Hilt_ListsFragment(R.layout.fragment_lists) {
                     @Suppress("UNCHECKED_CAST")
                     adapter.submit(state.items as List<ListsItem>)
                     emptyView.root.isVisible = state.items.isEmpty()
+                    state.sortOrder?.let { (order, type) -> filters.render(order as SortOrder, type as SortType) }
                 }
             },
         )

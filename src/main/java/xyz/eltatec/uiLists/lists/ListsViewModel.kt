@@ -11,6 +11,8 @@ import xyz.eltatec.uiBase.events.EventsManager
 import xyz.eltatec.uiBase.utilities.events.Event
 import xyz.eltatec.uiLists.lists.cases.MainListsCase
 import xyz.eltatec.uiLists.lists.cases.SortOrderListsCase
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.SortType
 
 class ListsViewModel(
     private val mainListsCase: MainListsCase,
@@ -24,7 +26,16 @@ class ListsViewModel(
 
     fun loadItems(searchQuery: String?) {
         viewModelScope.launch {
-            state.value = ListsUiState(mainListsCase.loadLists(searchQuery), Event(false), null)
+            val (order, type) = sortOrderListsCase.loadSortOrder()
+            state.value = ListsUiState(mainListsCase.loadLists(searchQuery, order, type), Event(false), order to type)
+        }
+    }
+
+    /** Keeps the picked order and lists again in it. */
+    fun setSortOrder(order: SortOrder, type: SortType, searchQuery: String?) {
+        viewModelScope.launch {
+            sortOrderListsCase.setSortOrder(order, type)
+            loadItems(searchQuery)
         }
     }
 }

@@ -6,7 +6,7 @@ import xyz.eltatec.uiSearch.SearchFilters
 import xyz.eltatec.uiSearch.recycler.SearchListItem
 
 class SearchSortingCase {
-    /** Best match follows TMDB's answer, name goes A to Z, newest starts with the latest year; descending reverses. */
+    /** Rank follows TMDB's answer, name goes A to Z, newest starts with the latest year; descending reverses. */
     fun sort(items: List<SearchListItem>, filters: SearchFilters): List<SearchListItem> {
         val sorted = when (filters.sortOrder) {
             SortOrder.NAME -> items.sortedBy { it.title.lowercase() }

@@ -15,6 +15,7 @@ import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.repository.shows.ShowsRepository
 import xyz.eltatec.uiLists.details.helpers.ListDetailsSorter
 import xyz.eltatec.uiLists.details.recycler.ListDetailsItem
+import xyz.eltatec.uiModel.CustomList
 
 class ListDetailsItemsCase(
     private val dispatchers: CoroutineDispatchers,
@@ -30,16 +31,22 @@ class ListDetailsItemsCase(
     private val settingsRepository: SettingsRepository,
     private val listDetailsSorter: ListDetailsSorter,
 ) {
-    /** The list's shows and movies in their rank order; a title whose row is gone from the database is left out. */
-    suspend fun loadItems(listId: Long): List<ListDetailsItem> = withContext(dispatchers.IO) {
-        val items = localSource.customListsItems.getItemsById(listId).sortedBy { it.rank }
+    /**
+     * The list as stored and its shows and movies: those of the kinds it shows, in its own sort order; a title whose
+     * row is gone from the database is left out.
+     */
+    suspend fun loadItems(listId: Long): Pair<CustomList, List<ListDetailsItem>> = withContext(dispatchers.IO) {
+        val list = listsRepository.loadById(listId)
+        val types = list.filterTypeLocal.map { it.type }
+        val items = localSource.customListsItems.getItemsById(listId).filter { it.type in types }.sortedBy { it.rank }
         val shows = localSource.shows.getAll(items.filter { it.type == Mode.SHOWS.type }.map { it.idTmdb }).associateBy { it.idTmdb }
         val movies = localSource.movies.getAll(items.filter { it.type == Mode.MOVIES.type }.map { it.idTmdb }).associateBy { it.idTmdb }
-        items.mapNotNull { item ->
+        val titles = items.mapNotNull { item ->
             when (item.type) {
                 Mode.SHOWS.type -> shows[item.idTmdb]?.let { ListDetailsItem(mappers.show.fromDatabase(it), null) }
                 else -> movies[item.idTmdb]?.let { ListDetailsItem(null, mappers.movie.fromDatabase(it)) }
             }
         }
+        list to listDetailsSorter.sort(titles, list.sortByLocal, list.sortHowLocal)
     }
 }

@@ -11,6 +11,8 @@ import xyz.eltatec.repository.settings.SettingsRepository
 import xyz.eltatec.uiBase.dates.DateFormatProvider
 import xyz.eltatec.uiLists.lists.helpers.ListsSorter
 import xyz.eltatec.uiLists.lists.recycler.ListsItem
+import xyz.eltatec.uiModel.SortOrder
+import xyz.eltatec.uiModel.SortType
 
 class MainListsCase(
     private val dispatchers: CoroutineDispatchers,
@@ -23,9 +25,9 @@ class MainListsCase(
     private val movieImagesProvider: MovieImagesProvider,
     private val listsSorter: ListsSorter,
 ) {
-    /** The custom lists, newest first; a search query keeps those whose name or description holds it. */
-    suspend fun loadLists(searchQuery: String?): List<ListsItem> = withContext(dispatchers.IO) {
-        listsRepository.loadAll()
+    /** The custom lists in the tab's sort order; a search query keeps those whose name or description holds it. */
+    suspend fun loadLists(searchQuery: String?, order: SortOrder, type: SortType): List<ListsItem> = withContext(dispatchers.IO) {
+        listsSorter.sort(listsRepository.loadAll(), order, type)
             .filter { searchQuery.isNullOrBlank() || it.name.contains(searchQuery, true) || it.description?.contains(searchQuery, true) == true }
             .map { ListsItem(it) }
     }

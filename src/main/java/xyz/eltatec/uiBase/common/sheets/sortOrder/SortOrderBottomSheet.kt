@@ -1,5 +1,6 @@
 package xyz.eltatec.uiBase.common.sheets.sortOrder
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -62,8 +63,13 @@ class SortOrderBottomSheet : BottomSheetDialogFragment(R.layout.view_sort_order)
             SortOrder.NEWEST -> R.string.textSortNewest
             SortOrder.RATING -> R.string.textSortRating
             SortOrder.RANK -> R.string.textSortRank
+            SortOrder.DATE_UPDATED -> R.string.textSortDateUpdated
             else -> R.string.textSortName
         }
+
+        /** A sort chip's text: the order's label and an arrow for the direction. */
+        fun chipText(context: Context, order: SortOrder, type: SortType) =
+            context.getString(labelOf(order)) + if (type == SortType.ASCENDING) " \u2191" else " \u2193"
 
         /** Opens the sheet over [host]; [onPicked] gets the order and direction the user applies. */
         fun show(host: Fragment, orders: List<SortOrder>, order: SortOrder, type: SortType, onPicked: (SortOrder, SortType) -> Unit) {
