@@ -3,14 +3,20 @@ package xyz.eltatec.uiMovie
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import xyz.eltatec.common.Mode
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.common.sheets.ratings.RatingsBottomSheet
+import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
 import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.openWebUrl
+import xyz.eltatec.uiGallery.fanart.ArtGalleryFragment
+import xyz.eltatec.uiModel.ImageType
 import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.uiMovie.views.AddToMoviesButton
 
@@ -26,6 +32,9 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment(R.layout.fragment_movie_d
         view.findViewById<View>(R.id.movieDetailsRateButton).onClick { openRating() }
         view.findViewById<View>(R.id.movieDetailsLinksButton).onClick { viewModel.uiState.value.movie?.let { openWebUrl(tmdbUrl(it)) } }
         view.findViewById<View>(R.id.movieDetailsShareButton).onClick { viewModel.uiState.value.movie?.let(::share) }
+        view.findViewById<View>(R.id.movieDetailsImage).onClick {
+            viewModel.uiState.value.movie?.let { navigateToSafe(R.id.artGalleryFragment, ArtGalleryFragment.createBundle(it.tmdbId, Mode.MOVIES, ImageType.POSTER)) }
+        }
         childFragmentManager.setFragmentResultListener(RatingsBottomSheet.REQUEST_RATING, viewLifecycleOwner) { _, _ ->
             viewModel.refreshRating()
         }
@@ -39,6 +48,10 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment(R.layout.fragment_movie_d
         view.findViewById<View>(R.id.movieDetailsAddButton).isVisible = state.movie != null
         view.findViewById<View>(R.id.movieDetailsActions).isVisible = state.movie != null
         val movie = state.movie ?: return
+        val image = view.findViewById<ImageView>(R.id.movieDetailsImage)
+        image.isVisible = true
+        if (state.posterUrl != null && image.tag != state.posterUrl) Glide.with(image).load(state.posterUrl).into(image)
+        image.tag = state.posterUrl
         view.findViewById<TextView>(R.id.movieDetailsTitle).text = movie.title
         view.findViewById<TextView>(R.id.movieDetailsExtraInfo).text = listOfNotNull(
             movie.year.takeIf { it > 0 }?.toString(),

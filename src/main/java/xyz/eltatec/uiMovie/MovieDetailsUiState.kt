@@ -2,7 +2,7 @@ package xyz.eltatec.uiMovie
 
 import xyz.eltatec.uiModel.Movie
 
-/** The movie details screen: the movie once loaded, where it is kept, the user's rating, or the error. */
+/** The movie details screen: the movie once loaded, its poster, where it is kept, the user's rating, or the error. */
 data class MovieDetailsUiState(
     val movie: Movie? = null,
     val isLoading: Boolean = true,
@@ -10,4 +10,5 @@ data class MovieDetailsUiState(
     val isWatchlist: Boolean = false,
     val rating: Int? = null,
     val isError: Boolean = false,
+    val posterUrl: String? = null,
 )

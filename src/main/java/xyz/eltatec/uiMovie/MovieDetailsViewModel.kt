@@ -47,6 +47,8 @@ class MovieDetailsViewModel(
                     rating = movieDetailsRatingCase.loadRating(id),
                 )
                 parentMovieState.value = movie
+                val poster = runCatching { movieImagesProvider.loadPosterUrl(id) }.getOrNull()
+                uiState.value = uiState.value.copy(posterUrl = poster)
             } catch (error: Exception) {
                 Timber.e(error)
                 uiState.value = MovieDetailsUiState(isLoading = false, isError = true)

@@ -2,6 +2,7 @@ package xyz.eltatec.uiShow
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -9,6 +10,7 @@ import androidx.fragment.app.viewModels
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import xyz.eltatec.uiModel.Show
+import xyz.eltatec.common.Mode
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -25,6 +27,10 @@ import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.openWebUrl
 import xyz.eltatec.uiShow.databinding.ViewShowActionChipsBinding
 import xyz.eltatec.uiShow.views.AddToShowsButton
+import xyz.eltatec.uiGallery.fanart.ArtGalleryFragment
+import xyz.eltatec.uiModel.ImageType
+import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
+import com.bumptech.glide.Glide
 
 /** A show's details: title, year, genres and overview, then its next episode and its seasons. */
 class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_details) {
@@ -45,9 +51,12 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_deta
         chips.rateChip.onClick { viewModel.show.value?.let(::openRating) }
         chips.shareChip.onClick { viewModel.show.value?.let(::share) }
         chips.trailerChip.onClick { viewModel.show.value?.let { openWebUrl(it.trailer) } }
+        val image = view.findViewById<ImageView>(R.id.showDetailsImage)
+        image.onClick { navigateToSafe(R.id.artGalleryFragment, ArtGalleryFragment.createBundle(showId, Mode.SHOWS, ImageType.POSTER)) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.isError.collect { view.findViewById<View>(R.id.showDetailsError).isVisible = it } }
+                launch { viewModel.posterUrl.filterNotNull().collect { Glide.with(image).load(it).into(image) } }
                 launch { combine(viewModel.isMyShow, viewModel.isWatchlist, ::Pair).collect { (isMyShow, isWatchlist) -> addButton.render(isMyShow, isWatchlist) } }
                 viewModel.show.collect { show ->
                     if (show == null) return@collect
@@ -57,6 +66,7 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_deta
                             .filter { !it.isNullOrBlank() }.joinToString(" | ")
                     view.findViewById<TextView>(R.id.showDetailsDescription).text = show.overview
                     addButton.isVisible = true
+                    image.isVisible = true
                     chips.root.isVisible = true
                     chips.trailerChip.isVisible = show.trailer.isNotBlank()
                 }

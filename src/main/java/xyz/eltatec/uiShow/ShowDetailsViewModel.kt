@@ -33,6 +33,8 @@ class ShowDetailsViewModel(
     val isError = MutableStateFlow(false)
     val isMyShow = MutableStateFlow(false)
     val isWatchlist = MutableStateFlow(false)
+    /** The show's poster, once found; the details' image, which opens the gallery. */
+    val posterUrl = MutableStateFlow<String?>(null)
 
     fun loadDetails(id: Long) {
         viewModelScope.launch {
@@ -41,6 +43,7 @@ class ShowDetailsViewModel(
                 isMyShow.value = showDetailsMyShowsCase.isMyShow(id)
                 isWatchlist.value = showDetailsWatchlistCase.isWatchlist(id)
                 show.value = details
+                posterUrl.value = runCatching { showImagesProvider.loadPosterUrl(id) }.getOrNull()
             } catch (error: Exception) {
                 Timber.e(error)
                 isError.value = true

@@ -8,6 +8,7 @@ import xyz.eltatec.dataLocal.database.model.MovieImage
 import xyz.eltatec.dataRemote.MainRemoteDataSource
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.mappers.Mappers
+import xyz.eltatec.uiModel.Image
 
 /** The movies' posters, as [ShowImagesProvider] keeps the shows'. */
 class MovieImagesProvider(
@@ -27,6 +28,11 @@ class MovieImagesProvider(
         if (url.isNotEmpty()) localSource.movieImages.insertMovieImage(MovieImage(idTmdb = tmdbId, type = "POSTER", fileUrl = url, source = "tmdb"))
         posters[tmdbId] = url
         url.ifEmpty { null }
+    }
+
+    /** The movie's fanarts and posters in the catalog, for the gallery. */
+    suspend fun loadImages(tmdbId: Long): List<Image> = withContext(dispatchers.IO) {
+        ShowImagesProvider.galleryImages(remoteSource.tmdb.fetchMovieImages(tmdbId))
     }
 
     /** Forgets every poster found so far. */

@@ -7,8 +7,11 @@ import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.database.model.ShowImage
 import xyz.eltatec.dataRemote.MainRemoteDataSource
 import xyz.eltatec.dataRemote.di.module.ServicesModule
+import xyz.eltatec.dataRemote.tmdb.model.TmdbImages
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.mappers.Mappers
+import xyz.eltatec.uiModel.Image
+import xyz.eltatec.uiModel.ImageType
 
 /** The shows' posters: found once in the catalog, then kept in memory and in the images table. */
 class ShowImagesProvider(
@@ -30,6 +33,11 @@ class ShowImagesProvider(
         url.ifEmpty { null }
     }
 
+    /** The show's fanarts and posters in the catalog, for the gallery. */
+    suspend fun loadImages(tmdbId: Long): List<Image> = withContext(dispatchers.IO) {
+        galleryImages(remoteSource.tmdb.fetchShowImages(tmdbId))
+    }
+
     /** Forgets every poster found so far. */
     suspend fun deleteLocalCache() = withContext(dispatchers.IO) {
         posters.clear()
@@ -38,8 +46,13 @@ class ShowImagesProvider(
 
     companion object {
         /** TMDB's image server, or the stand-in's when the catalog's address is set (see ServicesModule). */
-        fun posterUrl(path: String): String =
-            System.getProperty(ServicesModule.TMDB_BASE_URL_PROPERTY)?.let { it.substringBefore("/3/") + "/images/w342$path" }
-                ?: "https://image.tmdb.org/t/p/w342$path"
+        fun posterUrl(path: String, size: String = "w342"): String =
+            System.getProperty(ServicesModule.TMDB_BASE_URL_PROPERTY)?.let { it.substringBefore("/3/") + "/images/$size$path" }
+                ?: "https://image.tmdb.org/t/p/$size$path"
+
+        /** A title's fanarts, then its posters, in the sizes a full screen shows. */
+        fun galleryImages(images: TmdbImages): List<Image> =
+            images.backdrops.orEmpty().map { Image(posterUrl(it.file_path, "w1280"), ImageType.FANART) } +
+                images.posters.orEmpty().map { Image(posterUrl(it.file_path, "w780"), ImageType.POSTER) }
     }
 }

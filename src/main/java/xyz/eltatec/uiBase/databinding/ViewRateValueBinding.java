@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -264,6 +266,37 @@ public final class ViewRateValueBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(statisticsMostWatchedShowsView.getResources().getResourceName(i)));
+    }
+
+    public static ViewRateValueBinding inflate(LayoutInflater inflater,
+                                               ArtGalleryFanartView artGalleryFanartView) {
+        inflater.inflate(R.layout.view_gallery_fanart_image, artGalleryFanartView);
+        int i = R.id.viewGalleryFanartImage;
+        ImageView image = (ImageView) ViewBindings.findChildViewById(artGalleryFanartView, R.id.viewGalleryFanartImage);
+        if (image != null) {
+            i = R.id.viewGalleryFanartProgress;
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(artGalleryFanartView, R.id.viewGalleryFanartProgress);
+            if (progress != null) {
+                // The progress is no TextView: the image goes to text1, the progress to text2.
+                return new ViewRateValueBinding(artGalleryFanartView, image, progress, (byte) 2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(artGalleryFanartView.getResources().getResourceName(i)));
+    }
+
+    public static ViewRateValueBinding inflate(LayoutInflater inflater,
+                                               ArtGalleryPosterView artGalleryPosterView) {
+        inflater.inflate(R.layout.view_gallery_poster_image, artGalleryPosterView);
+        int i = R.id.viewGalleryPosterImage;
+        ImageView image = (ImageView) ViewBindings.findChildViewById(artGalleryPosterView, R.id.viewGalleryPosterImage);
+        if (image != null) {
+            i = R.id.viewGalleryPosterProgress;
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(artGalleryPosterView, R.id.viewGalleryPosterProgress);
+            if (progress != null) {
+                return new ViewRateValueBinding(artGalleryPosterView, image, progress, (byte) 3);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(artGalleryPosterView.getResources().getResourceName(i)));
     }
 
     /** The progress list's empty state (id 10): its title and its message. */

@@ -2,6 +2,8 @@ package xyz.eltatec.uiBase.utilities
 
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
 
 private const val SAFE_CLICK_INTERVAL_MS = 500L
 
@@ -37,4 +39,17 @@ fun View.visibleIf(condition: Boolean, goneIfFalse: Boolean = true) {
         goneIfFalse -> gone()
         else -> invisible()
     }
+}
+
+fun View.updateTopMargin(top: Int) {
+    // The view's layout params must be MarginLayoutParams, or the cast throws; the left,
+    // right and bottom margins are kept.
+    val params = layoutParams as ViewGroup.MarginLayoutParams
+    params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
+}
+
+/** Moves the pager to its next page, from the last page back to the first. */
+fun ViewPager2.nextPage() {
+    val count = adapter?.itemCount ?: return
+    if (count > 0) currentItem = (currentItem + 1) % count
 }
