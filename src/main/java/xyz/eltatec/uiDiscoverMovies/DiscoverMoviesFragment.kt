@@ -17,7 +17,7 @@ import xyz.eltatec.uiDiscoverMovies.filters.providers.DiscoverMoviesFiltersProvi
 import xyz.eltatec.uiDiscoverMovies.recycler.DiscoverMovieListItem
 
 /** The discover tab of the movies, laid out as the shows' one. */
-class DiscoverMoviesFragment : Hilt_DiscoverMoviesFragment(R.layout.fragment_discover) {
+class DiscoverMoviesFragment : Hilt_DiscoverMoviesFragment(R.layout.fragment_discover_movies) {
     val viewModel: DiscoverMoviesViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -117,7 +117,7 @@ class DiscoverScreenTest {
                 awaitTitles(fragment, listOf("Loud Engines", "Paper Orbit", "Quiet Harbor", "The Lantern Keeper", "The Lantern Keeper Returns"))
 
                 // The movies' genres sheet keeps the movies feed's genres, apart from the shows'.
-                tap(activity, R.id.discoverGenresChip)
+                tap(activity, R.id.discoverMoviesGenresChip)
                 val genres = sheet(fragment, "DiscoverMoviesFiltersGenresBottomSheet").findViewById<ChipGroup>(R.id.genresChipGroup)
                 awaitUntil { genres.childCount > 0 }
                 genres.children.first { it.tag == Genre.SCIENCE_FICTION }.performClick()

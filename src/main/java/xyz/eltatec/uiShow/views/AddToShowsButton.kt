@@ -9,10 +9,11 @@ import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.utilities.onClick
+import xyz.eltatec.uiShow.databinding.ViewActorBinding
 
 /**
  * The show details' follow / watchlist buttons; once the show is kept, the added button takes it out again.
- * Its layout is the one `ViewActorBinding` (src/pending) binds as variant 6; the view looks its buttons up itself.
+ * It inflates its layout through `ViewActorBinding` (variant 6: add, added and watchlist buttons).
  */
 class AddToShowsButton @JvmOverloads constructor(
     context: Context,
@@ -27,10 +28,10 @@ class AddToShowsButton @JvmOverloads constructor(
     var onAddedClickListener: (() -> Unit)? = null
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.view_add_to_shows_button, this)
-        addButton = findViewById(R.id.addToMyShowsButton)
-        addedButton = findViewById(R.id.addedToButton)
-        watchlistButton = findViewById(R.id.watchlistButton)
+        val binding = ViewActorBinding.inflate(LayoutInflater.from(context), this)
+        addButton = binding.actorImage
+        addedButton = binding.actorPlaceholder as MaterialButton
+        watchlistButton = binding.actorName
         addButton.onClick { onMyShowsClickListener?.invoke() }
         watchlistButton.onClick { onWatchlistClickListener?.invoke() }
         addedButton.onClick { onAddedClickListener?.invoke() }

@@ -2,36 +2,42 @@ package xyz.eltatec.uiDiscover.filters.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
+import android.view.LayoutInflater
+import android.widget.FrameLayout
 import com.google.android.material.chip.Chip
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiModel.DiscoverFeed
 import xyz.eltatec.uiModel.DiscoverFilters
+import xyz.eltatec.uiShow.databinding.ViewSeasonBinding
 
-/** The discover feed's filter chips: feed order, genres and streaming providers; each opens its sheet. */
-class DiscoverFiltersView @JvmOverloads constructor(
+/**
+ * The discover feed's filter chips: feed order, genres and streaming providers; each opens its sheet. Its layout
+ * comes through ViewSeasonBinding (variant 1: the feed chip in seasonViewProgress, genres in seasonViewProgressText,
+ * providers in seasonViewTitle).
+ */
+open class DiscoverFiltersView protected constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs) {
+    attrs: AttributeSet?,
+    inflate: (DiscoverFiltersView) -> ViewSeasonBinding,
+) : FrameLayout(context, attrs) {
+    @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+        this(context, attrs, { ViewSeasonBinding.inflate(LayoutInflater.from(context), it) })
+
     var onFeedChipClick: (() -> Unit)? = null
     var onGenresChipClick: (() -> Unit)? = null
     var onProvidersChipClick: (() -> Unit)? = null
 
-    private val feedChip = chip(R.id.discoverFeedChip) { onFeedChipClick?.invoke() }
-    private val genresChip = chip(R.id.discoverGenresChip) { onGenresChipClick?.invoke() }
-    private val providersChip = chip(R.id.discoverProvidersChip) { onProvidersChipClick?.invoke() }
+    private val binding = inflate(this)
+    private val feedChip = chip(binding.seasonViewProgress) { onFeedChipClick?.invoke() }
+    private val genresChip = chip(binding.seasonViewProgressText) { onGenresChipClick?.invoke() }
+    private val providersChip = chip(binding.seasonViewTitle) { onProvidersChipClick?.invoke() }
 
     init {
-        orientation = HORIZONTAL
         render(DiscoverFilters())
     }
 
-    private fun chip(chipId: Int, action: () -> Unit) = Chip(context).apply {
-        id = chipId
-        onClick { action() }
-        this@DiscoverFiltersView.addView(this)
-    }
+    private fun chip(view: Any, action: () -> Unit) = (view as Chip).apply { onClick { action() } }
 
     fun render(filters: DiscoverFilters) {
         feedChip.text = context.getString(

@@ -2,11 +2,8 @@ package xyz.eltatec.uiMyShows.common.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
-import android.widget.HorizontalScrollView
+import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.view.isVisible
 import com.google.android.material.chip.Chip
 import xyz.eltatec.shelfly.R
@@ -14,17 +11,19 @@ import xyz.eltatec.uiBase.common.sheets.sortOrder.SortOrderBottomSheet
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiModel.SortType
 import xyz.eltatec.uiMyShows.common.CollectionUiState
+import xyz.eltatec.uiShow.databinding.ViewSeasonBinding
 
 /** The head of a followed shows' page: how many titles it holds and the sort, genres and networks chips. */
 open class CollectionShowFiltersView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
-    private val countText = TextView(context)
-    private val sortChip = chip(R.id.collectionFiltersSortChip)
-    private val genresChip = chip(R.id.collectionFiltersGenresChip)
-    protected val networksChip = chip(R.id.collectionFiltersNetworksChip)
-    private val typeChip = chip(R.id.collectionFiltersTypeChip).apply { setText(R.string.textShowType) }
+    private val binding = inflateBinding()
+    private val countText = binding.seasonViewProgressText
+    private val sortChip = binding.seasonViewArrow as Chip
+    private val genresChip = binding.seasonViewCheckbox as Chip
+    protected val networksChip = binding.seasonViewProgress as Chip
+    private val typeChip = binding.seasonViewTitle as Chip
 
     var onSortClick: (() -> Unit)? = null
     var onGenresClick: (() -> Unit)? = null
@@ -38,16 +37,11 @@ open class CollectionShowFiltersView @JvmOverloads constructor(
         }
 
     init {
-        val row = LinearLayout(context).apply { gravity = Gravity.CENTER_VERTICAL }
-        listOf(countText, sortChip, genresChip, networksChip, typeChip).forEach { view ->
-            row.addView(view, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { marginEnd = 16 })
-        }
-        addView(HorizontalScrollView(context).apply { addView(row) })
+        listOf(sortChip, genresChip, networksChip, typeChip).forEach { it.isCheckable = false }
         sortChip.onClick { onSortClick?.invoke() }
         genresChip.onClick { onGenresClick?.invoke() }
         networksChip.onClick { onNetworksClick?.invoke() }
         typeChip.onClick { onTypeClick?.invoke() }
-        typeChip.isVisible = false
     }
 
     fun render(state: CollectionUiState<*>) {
@@ -62,8 +56,16 @@ open class CollectionShowFiltersView @JvmOverloads constructor(
 
     private fun filterText(label: Int, count: Int) = context.getString(label) + if (count > 0) " ($count)" else ""
 
-    private fun chip(chipId: Int) = Chip(context).apply {
-        id = chipId
-        isCheckable = false
+    /** Inflates view_collection_show_filters and binds it as ViewSeasonBinding's variant 3: the count, then the four chips. */
+    private fun inflateBinding(): ViewSeasonBinding {
+        LayoutInflater.from(context).inflate(R.layout.view_collection_show_filters, this)
+        return ViewSeasonBinding(
+            this,
+            findViewById(R.id.collectionFiltersCountText),
+            findViewById(R.id.collectionFiltersSortChip),
+            findViewById(R.id.collectionFiltersGenresChip),
+            findViewById(R.id.collectionFiltersNetworksChip),
+            findViewById(R.id.collectionFiltersTypeChip),
+        )
     }
 }

@@ -128,8 +128,9 @@ public final class ViewActorBinding implements ViewBinding {
                     if (textView3 != null) {
                         i = R.id.viewTotalTimeSpentTitle;
                         if (((TextView) ViewBindings.findChildViewById(statisticsTotalTimeSpentView, R.id.viewTotalTimeSpentTitle)) != null) {
-                            // Hours, minutes and sub value go to actorImage, actorPlaceholder and
-                            // actorName. Variant 8 selects the StatisticsTotalTimeSpentView cast.
+                            // The root is a FrameLayout, so the FrameLayout constructor takes them:
+                            // hours, minutes and sub value go to actorImage, actorName and
+                            // actorPlaceholder. Variant 8 selects the StatisticsTotalTimeSpentView cast.
                             return new ViewActorBinding(statisticsTotalTimeSpentView, textView, textView2, textView3, (byte) 8);
                         }
                     }
