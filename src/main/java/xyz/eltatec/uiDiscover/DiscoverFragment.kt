@@ -72,7 +72,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discover) {
             binding.discoverRecycler.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
             binding.discoverRecycler.adapter = adapter
             binding.discoverSearchView.onSettingsClickListener = { fragment.navigateToSafe(R.id.settingsFragment) }
-            if (mode == Mode.MOVIES) binding.discoverSearchView.onStatsClickListener = { fragment.navigateToSafe(R.id.statisticsMoviesFragment) }
+            binding.discoverSearchView.onStatsClickListener = { fragment.navigateToSafe(if (mode == Mode.MOVIES) R.id.statisticsMoviesFragment else R.id.statisticsFragment) }
             binding.discoverModeTabsView.render(mode)
             binding.discoverModeTabsView.onModeSelected = { selected ->
                 if (selected != mode) (fragment.activity as? ModeHost)?.setMode(selected, false)

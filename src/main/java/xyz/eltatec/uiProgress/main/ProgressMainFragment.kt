@@ -49,7 +49,7 @@ class ProgressMainFragment : Hilt_ProgressMainFragment(R.layout.fragment_progres
                 tab.text = fragment.getString(pages[position].first)
             }.attach()
             binding.progressMainSearchView.onSettingsClickListener = { fragment.navigateToSafe(R.id.settingsFragment) }
-            if (mode == Mode.MOVIES) binding.progressMainSearchView.onStatsClickListener = { fragment.navigateToSafe(R.id.statisticsMoviesFragment) }
+            binding.progressMainSearchView.onStatsClickListener = { fragment.navigateToSafe(if (mode == Mode.MOVIES) R.id.statisticsMoviesFragment else R.id.statisticsFragment) }
             binding.progressMainPagerModeTabs.render(mode)
             binding.progressMainPagerModeTabs.onModeSelected = { selected ->
                 if (selected != mode) (fragment.activity as? ModeHost)?.setMode(selected, false)
