@@ -5,10 +5,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import xyz.eltatec.dataLocal.MainLocalDataSource
+import xyz.eltatec.repository.PeopleRepositoryPredicate
 import xyz.eltatec.repository.TranslationsRepository
 import xyz.eltatec.repository.images.ShowImagesProvider
 import xyz.eltatec.repository.mappers.Mappers
 import xyz.eltatec.repository.shows.ShowsRepository
+import xyz.eltatec.uiModel.Genre
+import xyz.eltatec.uiModel.Show
+import xyz.eltatec.uiMyShows.common.filters.genre.CollectionFiltersGenreBottomSheet
 import xyz.eltatec.uiStatistics.cases.StatisticsLoadRatingsCase
 import xyz.eltatec.uiStatistics.views.mostWatched.StatisticsMostWatchedItem
 
@@ -28,8 +32,7 @@ class StatisticsViewModel(
 
     /**
      * Counts the followed shows' watched episodes and the time they took (an episode without a runtime takes the
-     * show's), the shows' genres (the three most common, each show counted once), the most watched shows and the
-     * user's ratings.
+     * show's), the shows' top genres, the most watched shows and the user's ratings.
      */
     fun loadData() {
         viewModelScope.launch {
@@ -46,12 +49,22 @@ class StatisticsViewModel(
                 totalEpisodes = mostWatched.sumOf { it.episodes },
                 totalShows = watchedShows.size,
                 totalMinutes = mostWatched.sumOf { it.minutes },
-                topGenres = watchedShows.flatMap { it.genres }.groupingBy { it }.eachCount()
-                    .entries.sortedByDescending { it.value }.take(3).map { it.key },
+                topGenres = topGenres(watchedShows),
                 ratings = statisticsLoadRatingsCase.loadRatings(),
             )
             showMostWatched()
         }
+    }
+
+    /** The three genres of the most [shows], by the genre counts of [PeopleRepositoryPredicate]'s last case. */
+    @Suppress("UNCHECKED_CAST")
+    private fun topGenres(shows: List<Show>): List<String> {
+        val countShows = PeopleRepositoryPredicate(shows, 4)
+        return Genre.entries.map { countShows(it.slug) as Pair<Genre, Int> }
+            .filter { it.second > 0 }
+            .sortedByDescending { it.second }
+            .take(3)
+            .map { CollectionFiltersGenreBottomSheet.labelOf(it.first) }
     }
 
     /** The more button: the next shows of the most watched list. */

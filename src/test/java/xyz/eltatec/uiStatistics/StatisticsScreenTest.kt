@@ -48,7 +48,7 @@ class StatisticsScreenTest {
         val settings = graph.settingsRepository()
         settings.update(settings.load().copy(isInitialRun = false))
         // Harbor Lights, followed, its two first episodes stored; the show's runtime stands in for a missing one.
-        local.shows.upsert(listOf(Show(8001, -1, "", "", -1, "Harbor Lights", 2021, "", "", 48, "", "", "", "", "North Channel", "", "us", "", "", "ended", 7.9F, 812, 0, "Drama,Mystery", 5, 0, 0)))
+        local.shows.upsert(listOf(Show(8001, -1, "", "", -1, "Harbor Lights", 2021, "", "", 48, "", "", "", "", "North Channel", "", "us", "", "", "ended", 7.9F, 812, 0, "drama,mystery", 5, 0, 0)))
         local.myShows.insert(listOf(MyShow(idTmdb = 8001, createdAt = 0, updatedAt = 0, lastWatchedAt = null)))
     }
 
