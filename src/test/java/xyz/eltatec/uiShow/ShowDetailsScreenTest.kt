@@ -32,6 +32,7 @@ import xyz.eltatec.shelfly.awaitUntil
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiEpisodes.details.EpisodeDetailsBottomSheet
+import xyz.eltatec.uiPeople.details.PersonDetailsBottomSheet
 
 /** The show details from discover and from a widget: seasons, episodes marked watched, the next episode's sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,6 +181,60 @@ class ShowDetailsScreenTest {
             scenario.onActivity { activity -> await(activity.findViewById(R.id.showDetailsRoot), app.getString(R.string.errorGeneral)) }
         }
     }
+
+    @Test
+    fun aCastRowOpensThePersonWhoseStoredCreditOpensThatShow() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                tap(clickableOf(await(activity.findViewById(R.id.showDetailsRoot), "Ines Vodra as Gardener")))
+                val person = section(activity, R.id.showDetailsPeopleFragment).childFragmentManager.findFragmentByTag("PersonDetailsBottomSheet")!!
+                await(person.requireView(), "Ines Vodra")
+                await(person.requireView(), "Signal Garden")
+                assertEquals(listOf(8001L, 8002L), runBlocking { local().peopleCredits.getAllShowsForPerson(6003L) }.map { it.idTmdb }.sorted())
+                tap(clickableOf(await(person.requireView(), "Harbor Lights")))
+                awaitUntil { activity.findNavControl()!!.currentBackStackEntry?.arguments?.getLong("ARG_SHOW_ID") == 8001L }
+                await(activity.findViewById(R.id.showDetailsRoot), "Harbor Lights")
+            }
+        }
+    }
+
+    @Test
+    fun thePeopleSectionsAllListsTheWholeCastAndARelatedShowOpensItsDetails() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8001")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.findViewById<View>(R.id.showDetailsRoot)
+                tap(await(root, "All 4"))
+                val list = section(activity, R.id.showDetailsPeopleFragment).childFragmentManager.findFragmentByTag("PeopleListBottomSheet")!!
+                listOf("Mara Harborne", "Ines Vodra", "Odile Brask", "Pell Anders").forEach { await(list.requireView(), it) }
+                (list as androidx.fragment.app.DialogFragment).dismiss()
+
+                tap(clickableOf(await(root, "The Night Ferry")))
+                awaitUntil { activity.findNavControl()!!.currentBackStackEntry?.arguments?.getLong("ARG_SHOW_ID") == 8003L }
+                await(activity.findViewById(R.id.showDetailsRoot), "The Night Ferry")
+            }
+        }
+    }
+
+    @Test
+    fun aPersonTheCatalogDoesNotKnowShowsTheSheetsError() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                await(activity.findViewById(R.id.showDetailsRoot), "Ines Vodra as Gardener")
+                val people = section(activity, R.id.showDetailsPeopleFragment)
+                PersonDetailsBottomSheet.create(9999L).show(people.childFragmentManager, "PersonDetailsBottomSheet")
+                val sheet = people.childFragmentManager.also { it.executePendingTransactions() }.findFragmentByTag("PersonDetailsBottomSheet")!!
+                await(sheet.requireView(), app.getString(R.string.textPersonDetailsError))
+            }
+        }
+    }
+
+    private fun section(activity: MainActivity, id: Int) = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!
+        .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(id)!!
+
+    private fun clickableOf(view: View): View = if (view.isClickable) view else clickableOf(view.parent as View)
 
     private fun local() = graph.mainLocalDataSourceProvider.get() as MainLocalDataSource
 

@@ -37,6 +37,7 @@ interface TmdbRemoteDataSource {
     suspend fun fetchSeasons(id: Long): List<Season>
     suspend fun fetchMovieCollections(id: Long): List<MovieCollection>
     suspend fun fetchMovieCollectionItems(id: Long): List<Movie>
+    suspend fun fetchPersonDetails(id: Long): TmdbPerson
     suspend fun fetchPersonCredits(id: Long, type: TmdbPerson.Type): List<PersonCredit>
     suspend fun fetchMovieTranslation(id: Long, language: String): Translation
     suspend fun fetchShowTranslation(id: Long, language: String): Translation

@@ -2,6 +2,7 @@ package xyz.eltatec.uiBase.utilities
 
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 
 private const val SAFE_CLICK_INTERVAL_MS = 500L
 
@@ -37,4 +38,12 @@ fun View.visibleIf(condition: Boolean, goneIfFalse: Boolean = true) {
         goneIfFalse -> gone()
         else -> invisible()
     }
+}
+
+/** Sets the view's top margin to [top], keeping the others (kotlin/math/MathKt.kt's updateTopMargin). */
+fun View.updateTopMargin(top: Int) {
+    // The view's layout params must be MarginLayoutParams, or the cast throws; the left,
+    // right and bottom margins are kept.
+    val params = layoutParams as ViewGroup.MarginLayoutParams
+    params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
 }

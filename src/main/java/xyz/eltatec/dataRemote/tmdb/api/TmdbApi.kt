@@ -222,6 +222,8 @@ class TmdbApi(
     // People (TMDB person)
     // ------------------------------------------------------------------
 
+    override suspend fun fetchPersonDetails(id: Long): TmdbPerson = service.fetchPersonDetails(id)
+
     override suspend fun fetchPersonCredits(id: Long, type: TmdbPerson.Type): List<PersonCredit> {
         val credits = service.fetchPersonCredits(id)
         val items = when (type) {

@@ -9,6 +9,7 @@ import xyz.eltatec.dataRemote.tmdb.model.TmdbImages
 import xyz.eltatec.dataRemote.tmdb.model.TmdbMovie
 import xyz.eltatec.dataRemote.tmdb.model.TmdbPage
 import xyz.eltatec.dataRemote.tmdb.model.TmdbPeople
+import xyz.eltatec.dataRemote.tmdb.model.TmdbPerson
 import xyz.eltatec.dataRemote.tmdb.model.TmdbPersonCredits
 import xyz.eltatec.dataRemote.tmdb.model.TmdbSearchItem
 import xyz.eltatec.dataRemote.tmdb.model.TmdbSeason
@@ -51,6 +52,9 @@ interface TmdbService {
 
     @GET("collection/{id}")
     suspend fun fetchCollection(@Path("id") id: Long): TmdbCollection
+
+    @GET("person/{id}")
+    suspend fun fetchPersonDetails(@Path("id") id: Long): TmdbPerson
 
     @GET("person/{id}/combined_credits")
     suspend fun fetchPersonCredits(@Path("id") id: Long): TmdbPersonCredits

@@ -1,5 +1,6 @@
 package xyz.eltatec.uiMovie.sections.related
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.uiMovie.sections.MovieDetailsSectionViewModel
 import xyz.eltatec.repository.images.MovieImagesProvider
@@ -11,5 +12,8 @@ class MovieDetailsRelatedViewModel(
     private val movieDetailsMyMoviesCase: MovieDetailsMyMoviesCase,
     private val movieImagesProvider: MovieImagesProvider,
 ) : MovieDetailsSectionViewModel() {
-    override suspend fun loadRows(movie: Movie) = movieDetailsRelatedCase.loadRelated(movie.tmdbId).map { it.title }
+    /** The related movies, in the order of the rows. */
+    val movies = MutableStateFlow<List<Movie>>(emptyList())
+
+    override suspend fun loadRows(movie: Movie) = movieDetailsRelatedCase.loadRelated(movie.tmdbId).also { movies.value = it }.map { it.title }
 }

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.utilities.launchAndRepeatStarted
+import xyz.eltatec.uiBase.utilities.safeNavigate
 import xyz.eltatec.uiMovie.sections.MovieDetailsSection
 
-/** A collection (franchise) of the movie details: its movies, each marked when the user keeps it. */
+/** A collection (franchise) of the movie details: its movies, each marked when the user keeps it; a movie opens its details. */
 class MovieDetailsCollectionBottomSheet : Hilt_MovieDetailsCollectionBottomSheet(R.layout.view_movie_details_section) {
     val viewModel: MovieDetailsCollectionViewModel by viewModels()
 
@@ -21,7 +23,12 @@ class MovieDetailsCollectionBottomSheet : Hilt_MovieDetailsCollectionBottomSheet
         launchAndRepeatStarted({
             viewModel.items.collect { items ->
                 val rows = items.orEmpty().map { (movie, kept) -> if (kept == null) movie.title else "${movie.title} · ${getString(kept)}" }
-                MovieDetailsSection.render(view, arguments.getString(ARG_NAME).orEmpty(), rows)
+                MovieDetailsSection.render(view, arguments.getString(ARG_NAME).orEmpty(), rows) { index ->
+                    // A movie opens its details: the sheet closes over the screen that opened it.
+                    val navController = findNavController()
+                    dismiss()
+                    navController.safeNavigate(R.id.movieDetailsFragment, bundleOf("ARG_MOVIE_ID" to items!![index].first.tmdbId))
+                }
             }
         })
         viewModel.loadMovies(arguments.getLong(ARG_COLLECTION_ID))

@@ -7,4 +7,4 @@ import android.util.AttributeSet
 class ActorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : xyz.eltatec.uiShow.sections.people.recycler.ActorView(context, attrs)
+) : xyz.eltatec.uiShow.sections.people.recycler.ActorView(context, attrs, 3)

@@ -2,7 +2,7 @@ package xyz.eltatec.repository
 
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
-import xyz.eltatec.dataLocal.database.dao.ShowsDaoQueryLambda
+import xyz.eltatec.dataLocal.database.dao.ShowsDao_ImplLambda0
 
 class PeopleRepositoryShowsCreditsLambda(private val repository: PeopleRepository, private val idTmdb: Long, private val classId: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(coroutineScope: CoroutineScope): Any? {
@@ -14,7 +14,7 @@ class PeopleRepositoryShowsCreditsLambda(private val repository: PeopleRepositor
             peopleCredits.__db,
             true,
             false,
-            ShowsDaoQueryLambda(this.idTmdb, if (this.classId == 0.toByte()) 3.toByte() else 6.toByte())
+            ShowsDao_ImplLambda0(this.idTmdb, if (this.classId == 0.toByte()) 3.toByte() else 6.toByte())
         )
     }
 }

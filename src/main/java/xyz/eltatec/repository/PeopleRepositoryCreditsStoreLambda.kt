@@ -2,7 +2,7 @@ package xyz.eltatec.repository
 
 import androidx.room.util.performInTransactionSuspending
 import xyz.eltatec.dataLocal.MainLocalDataSource
-import xyz.eltatec.dataLocal.database.dao.ShowStreamingsDaoReplace2
+import xyz.eltatec.dataLocal.database.dao.ShowStreamingsDao_ImplReplaceLambda
 import xyz.eltatec.repository.mappers.MovieMapper
 import xyz.eltatec.repository.mappers.ShowMapper
 import xyz.eltatec.uiModel.Movie
@@ -19,7 +19,7 @@ class PeopleRepositoryCreditsStoreLambda(private val source: MainLocalDataSource
         // all of it.
         performInTransactionSuspending(
             peopleCredits.__db,
-            ShowStreamingsDaoReplace2(4.toByte(), this.idTmdb, peopleCredits, this.localCredits, null)
+            ShowStreamingsDao_ImplReplaceLambda(peopleCredits, this.idTmdb, this.localCredits, 4.toByte())
         )
     }
 }
