@@ -212,7 +212,7 @@ class ListsScreenTest {
     // Picks the order in the host's sort sheet and applies it.
     private fun pickSortOrder(host: Fragment, label: String) {
         val sheet = sheet(host.childFragmentManager, "SortOrderBottomSheet")
-        tap(sheet.requireView().findViewById<ViewGroup>(R.id.viewSortOrderItemsLayout).children.first { (it as TextView).text.startsWith(label) })
+        tap(sheet.requireView().findViewById<ViewGroup>(R.id.viewSortOrderItemsLayout).children.first { it.findViewById<TextView>(R.id.sortOrderItemName).text.startsWith(label) })
         tap(sheet.requireView().findViewById(R.id.viewSortOrderButtonApply))
     }
 

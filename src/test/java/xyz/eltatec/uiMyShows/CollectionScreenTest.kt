@@ -90,7 +90,7 @@ class CollectionScreenTest {
                 tap(myShows.requireView().findViewById(R.id.collectionFiltersSortChip))
                 val sortSheet = sheet(myShows, "SortOrderBottomSheet")
                 tap(sortSheet.requireView().findViewById<View>(R.id.viewSortOrderItemsLayout).let { items ->
-                    (items as android.view.ViewGroup).children.first { (it as TextView).text.startsWith("Name") }
+                    (items as android.view.ViewGroup).children.first { it.findViewById<TextView>(R.id.sortOrderItemName).text.startsWith("Name") }
                 })
                 tap(sortSheet.requireView().findViewById(R.id.viewSortOrderButtonApply))
                 awaitUntil { titles(activity, R.id.myShowsRecycler) == listOf("Beta Signal", "Alpha Harbor") }

@@ -77,7 +77,7 @@ class SearchScreenTest {
 
         tap(fragment.requireView().findViewById(R.id.viewSearchFiltersSortChip))
         val sheet = (fragment.childFragmentManager.findFragmentByTag("SortOrderBottomSheet") as DialogFragment).requireView()
-        tap(sheet.findViewById<ViewGroup>(R.id.viewSortOrderItemsLayout).children.first { (it as TextView).text == "Name" })
+        tap(sheet.findViewById<ViewGroup>(R.id.viewSortOrderItemsLayout).children.first { it.findViewById<TextView>(R.id.sortOrderItemName).text == "Name" })
         tap(sheet.findViewById(R.id.viewSortOrderButtonApply))
         awaitTitles(fragment, listOf("The Lantern Keeper", "The Night Ferry"))
     }

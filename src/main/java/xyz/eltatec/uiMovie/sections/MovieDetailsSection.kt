@@ -21,12 +21,16 @@ import xyz.eltatec.uiBase.utilities.onClick
 
 /** Fills a movie details section (view_movie_details_section): its title over one text row per item; hidden with no rows. */
 object MovieDetailsSection {
-    /** Loads the section's rows for the details screen's movie and shows them under [title]. */
-    fun join(fragment: Fragment, @StringRes title: Int, viewModel: MovieDetailsSectionViewModel) {
+    /**
+     * Loads the section's rows for the details screen's movie and shows them under [title]: as text rows, or as
+     * [renderRows] draws them (a section of cards).
+     */
+    fun join(fragment: Fragment, @StringRes title: Int, viewModel: MovieDetailsSectionViewModel, renderRows: (suspend (View) -> Unit)? = null) {
         val parent = ViewModelProvider(fragment.requireParentFragment())[MovieDetailsViewModel::class.java]
+        fragment.requireView().findViewById<TextView>(R.id.movieDetailsSectionTitle).setText(title)
         fragment.launchAndRepeatStarted(
             { parent.parentMovieState.filterNotNull().collect { viewModel.load(it) } },
-            { viewModel.rows.collect { render(fragment.requireView(), fragment.getString(title), it) } },
+            { renderRows?.invoke(fragment.requireView()) ?: viewModel.rows.collect { render(fragment.requireView(), fragment.getString(title), it) } },
         )
     }
 

@@ -1,33 +1,40 @@
 package xyz.eltatec.uiShow.quicksetup
 
 import android.content.Context
-import android.widget.RadioButton
-import android.widget.RadioGroup
-import android.widget.TextView
-import xyz.eltatec.shelfly.R
+import android.widget.LinearLayout
 import xyz.eltatec.uiModel.Episode
 import xyz.eltatec.uiModel.Season
+import xyz.eltatec.uiShow.quicksetup.views.QuickSetupHeaderView
+import xyz.eltatec.uiShow.quicksetup.views.QuickSetupItemView
 
 /** The quick setup's pick: the regular seasons' episodes under season headers, one of them chosen (the first at start). */
-class QuickSetupView(context: Context) : RadioGroup(context) {
-    private val episodes = mutableMapOf<Int, Episode>()
+class QuickSetupView(context: Context) : LinearLayout(context) {
+    private val items = mutableListOf<QuickSetupItemView>()
+    private var selected: Episode? = null
+
+    init {
+        orientation = VERTICAL
+    }
 
     fun bind(seasons: List<Season>) {
         removeAllViews()
-        episodes.clear()
+        items.clear()
         seasons.filter { !it.isSpecial() }.sortedBy { it.number }.forEach { season ->
-            addView(TextView(context).apply { text = season.title })
+            addView(QuickSetupHeaderView(context).apply { bind(season.title) })
             season.episodes.forEach { episode ->
-                val button = RadioButton(context).apply {
-                    id = generateViewId()
-                    text = context.getString(R.string.textSeasonEpisode, episode.season, episode.number) + "  " + episode.title
-                }
-                episodes[button.id] = episode
-                addView(button)
+                val item = QuickSetupItemView(context)
+                item.bind(episode) { select(it) }
+                items += item
+                addView(item)
             }
         }
-        episodes.keys.firstOrNull()?.let { check(it) }
+        items.firstOrNull()?.episode?.let(::select)
     }
 
-    fun getSelectedItem(): Episode? = episodes[checkedRadioButtonId]
+    private fun select(episode: Episode) {
+        selected = episode
+        items.forEach { it.isSelectedItem = it.episode == episode }
+    }
+
+    fun getSelectedItem(): Episode? = selected
 }

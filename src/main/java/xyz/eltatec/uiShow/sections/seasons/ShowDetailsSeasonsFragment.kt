@@ -3,12 +3,10 @@ package xyz.eltatec.uiShow.sections.seasons
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.material.checkbox.MaterialCheckBox
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -16,6 +14,7 @@ import xyz.eltatec.shelfly.R
 import androidx.lifecycle.viewModelScope
 import xyz.eltatec.uiBase.utilities.events.MessageEvent
 import xyz.eltatec.uiBase.utilities.onClick
+import xyz.eltatec.uiShow.sections.seasons.recycler.SeasonView
 import xyz.eltatec.uiShow.quicksetup.QuickSetupView
 import xyz.eltatec.uiShow.sections.seasons.recycler.SeasonListItem
 import xyz.eltatec.uiShow.ShowDetailsFragment
@@ -36,16 +35,9 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
                 viewModel.items.filterNotNull().collect { items ->
                     list.removeAllViews()
                     items.forEach { item ->
-                        val row = LinearLayout(requireContext())
-                        row.addView(MaterialCheckBox(requireContext()).apply {
-                            isChecked = item.isWatched
-                            setOnClickListener { viewModel.setSeasonWatched(item, isChecked) }
+                        list.addView(SeasonView(requireContext()).apply {
+                            bind(item, { isChecked -> viewModel.setSeasonWatched(item, isChecked) }) { details.openSeason(item.season.ids.tmdb) }
                         })
-                        row.addView(TextView(requireContext()).apply {
-                            text = getString(R.string.textShowDetailsSeason, item.season.number, item.watchedCount, item.season.episodes.size)
-                            onClick { details.openSeason(item.season.ids.tmdb) }
-                        })
-                        list.addView(row)
                     }
                 }
             }

@@ -3,7 +3,6 @@ package xyz.eltatec.uiBase.common.sheets.sortOrder
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -11,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import xyz.eltatec.shelfly.R
+import xyz.eltatec.uiBase.common.sheets.sortOrder.views.SortOrderItemView
 import xyz.eltatec.uiBase.databinding.ViewSortOrderBinding
 import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiModel.SortOrder
@@ -31,12 +31,10 @@ class SortOrderBottomSheet : BottomSheetDialogFragment(R.layout.view_sort_order)
         var type = SortType.valueOf(args.getString(ARG_SELECTED_TYPE)!!)
         val items = binding.viewSortOrderItemsLayout
         fun render() = items.children.forEachIndexed { index, item ->
-            val arrow = if (orders[index] != order) "" else if (type == SortType.ASCENDING) " \u2191" else " \u2193"
-            (item as TextView).text = getString(labelOf(orders[index])) + arrow
+            (item as SortOrderItemView).bind(getString(labelOf(orders[index])), if (orders[index] == order) type else null)
         }
         orders.forEach { itemOrder ->
-            items.addView(TextView(requireContext()).apply {
-                setPadding(0, 24, 0, 24)
+            items.addView(SortOrderItemView(requireContext()).apply {
                 onClick(safe = false) {
                     type = if (itemOrder == order && type == SortType.ASCENDING) SortType.DESCENDING else SortType.ASCENDING
                     order = itemOrder
