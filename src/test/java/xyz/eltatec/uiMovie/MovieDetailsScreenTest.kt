@@ -76,6 +76,14 @@ class MovieDetailsScreenTest {
         val sheet = details(activity).childFragmentManager.fragments.single { it.childFragmentManager.findFragmentByTag("MovieDetailsCollectionBottomSheet") != null }
             .childFragmentManager.findFragmentByTag("MovieDetailsCollectionBottomSheet") as DialogFragment
         awaitTexts(sheet.requireView(), "The Lantern Keeper", "The Lantern Keeper Returns")
+
+        // A movie of the collection opens its details.
+        tap(findText(sheet.requireView(), "The Lantern Keeper Returns")!!)
+        awaitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.findNavControl()!!.currentBackStackEntry?.arguments?.getLong("ARG_MOVIE_ID") == 9002L
+        }
+        awaitTexts(activity.window.decorView, "The lantern is lit again.")
     }
 
     @Test
