@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBase.utilities.visibleIf
+import xyz.eltatec.uiShow.databinding.ViewActorBinding
 
 /** The rows of the unmatched items screens (uiStreamings/recycler/StreamingAdapter.java class id 1). */
 class BackupUnmatchedAdapter : RecyclerView.Adapter<BackupUnmatchedAdapter.ViewHolder>() {
@@ -20,8 +21,11 @@ class BackupUnmatchedAdapter : RecyclerView.Adapter<BackupUnmatchedAdapter.ViewH
 
     override fun getItemCount() = asyncDiffer.currentList.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_backup_unmatched, parent, false) as MaterialCardView)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val card = LayoutInflater.from(parent.context).inflate(R.layout.item_backup_unmatched, parent, false) as MaterialCardView
+        // ViewActorBinding's variant 1: the arrow lands in actorImage, the reason in actorName, the title in actorPlaceholder.
+        return ViewHolder(ViewActorBinding(card, card.findViewById<ImageView>(R.id.unmatchedArrow), card.findViewById<TextView>(R.id.unmatchedReason), card.findViewById<TextView>(R.id.unmatchedTitle), 1))
+    }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val row = asyncDiffer.currentList[position]
@@ -54,10 +58,11 @@ class BackupUnmatchedAdapter : RecyclerView.Adapter<BackupUnmatchedAdapter.ViewH
         override fun areContentsTheSame(oldItem: BackupUnmatchedRowUi, newItem: BackupUnmatchedRowUi) = oldItem == newItem
     }
 
-    /** Keeps the row's views so rows can be rebound; its root view is a MaterialCardView. */
-    class ViewHolder(val card: MaterialCardView) : RecyclerView.ViewHolder(card) {
-        val title: TextView = card.findViewById(R.id.unmatchedTitle)
-        val reason: TextView = card.findViewById(R.id.unmatchedReason)
-        val arrow: ImageView = card.findViewById(R.id.unmatchedArrow)
+    /** Keeps the binding so rows can be rebound; its root view is a MaterialCardView. */
+    class ViewHolder(val binding: ViewActorBinding) : RecyclerView.ViewHolder(binding.rootView) {
+        val card = binding.rootView as MaterialCardView
+        val title = binding.actorPlaceholder as TextView
+        val reason = binding.actorName as TextView
+        val arrow = binding.actorImage as ImageView
     }
 }
