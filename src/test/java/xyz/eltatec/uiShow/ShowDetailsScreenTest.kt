@@ -218,6 +218,29 @@ class ShowDetailsScreenTest {
     }
 
     @Test
+    fun thePersonsLinksOpenItsPagesAndItsPhotoItsGallery() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8001")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                tap(clickableOf(await(activity.findViewById(R.id.showDetailsRoot), "Mara Harborne as Lena")))
+                val person = section(activity, R.id.showDetailsPeopleFragment).childFragmentManager.findFragmentByTag("PersonDetailsBottomSheet")!!
+                await(person.requireView(), "Born 1984-03-02 in Lisbon")
+                tap(person.requireView().findViewById(R.id.personDetailsLinksButton))
+                val links = person.childFragmentManager.findFragmentByTag("PersonLinksBottomSheet")!!
+                tap(links.requireView().findViewById(R.id.personLinksImdb))
+                assertEquals("https://www.imdb.com/name/nm7000001", shadowOf(activity).nextStartedActivity.dataString)
+
+                tap(person.requireView().findViewById(R.id.personDetailsImage))
+                awaitUntil { activity.findNavControl()!!.currentDestination?.id == R.id.personGalleryFragment }
+                val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.personGalleryPager)
+                awaitUntil { shadowOf(Looper.getMainLooper()).idle(); pager.adapter?.itemCount == 1 }
+                tap(activity.findViewById(R.id.personGalleryBrowserIcon))
+                assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/mara.jpg"))
+            }
+        }
+    }
+
+    @Test
     fun aPersonTheCatalogDoesNotKnowShowsTheSheetsError() {
         val intent = Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_ID", "8002")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
