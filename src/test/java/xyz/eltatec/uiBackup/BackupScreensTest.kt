@@ -1,7 +1,6 @@
 package xyz.eltatec.uiBackup
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -28,7 +27,6 @@ import xyz.eltatec.dataLocal.database.AppDatabase
 import xyz.eltatec.dataLocal.database.model.Episode
 import xyz.eltatec.dataLocal.database.model.MyMovie
 import xyz.eltatec.dataLocal.database.model.MyShow
-import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
 import xyz.eltatec.dataWebdav.WebDavServer
 import xyz.eltatec.repository.ListsRepository
 import xyz.eltatec.repository.movies.ratings.MoviesRatingsRepository
@@ -37,6 +35,7 @@ import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.startPastWelcome
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiBase.localSource
@@ -56,11 +55,7 @@ class BackupScreensTest {
 
     @Before
     fun setUp() = runBlocking {
-        stubs.start()
-        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
-            .write("TMDB_API_KEY", stubs.tmdbKey)
-        val settings = graph.settingsRepository()
-        settings.update(settings.load().copy(isInitialRun = false))
+        app.startPastWelcome(stubs)
     }
 
     @After

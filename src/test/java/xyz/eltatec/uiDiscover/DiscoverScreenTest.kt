@@ -1,6 +1,5 @@
 package xyz.eltatec.uiDiscover
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -23,12 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import xyz.eltatec.common.security.SecretCipher
-import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.startPastWelcome
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiDiscoverMovies.DiscoverMoviesFragment
@@ -43,11 +41,7 @@ class DiscoverScreenTest {
 
     @Before
     fun setUp() = runBlocking {
-        stubs.start()
-        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
-            .write("TMDB_API_KEY", stubs.tmdbKey)
-        val settings = graph.settingsRepository()
-        settings.update(settings.load().copy(isInitialRun = false))
+        app.startPastWelcome(stubs)
     }
 
     @After

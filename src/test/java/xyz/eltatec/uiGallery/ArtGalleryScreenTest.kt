@@ -1,6 +1,5 @@
 package xyz.eltatec.uiGallery
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -19,12 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import xyz.eltatec.common.security.SecretCipher
-import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
 import xyz.eltatec.shelfly.App
-import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.startPastWelcome
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiGallery.fanart.recycler.views.ArtGalleryFanartView
@@ -34,16 +31,11 @@ import xyz.eltatec.uiGallery.fanart.recycler.views.ArtGalleryPosterView
 @RunWith(RobolectricTestRunner::class)
 class ArtGalleryScreenTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private val graph get() = app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
     private val stubs = CatalogServer()
 
     @Before
     fun setUp() = runBlocking {
-        stubs.start()
-        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
-            .write("TMDB_API_KEY", stubs.tmdbKey)
-        val settings = graph.settingsRepository()
-        settings.update(settings.load().copy(isInitialRun = false))
+        app.startPastWelcome(stubs)
     }
 
     @After

@@ -1,6 +1,5 @@
 package xyz.eltatec.uiLists
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,14 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import xyz.eltatec.common.Mode
-import xyz.eltatec.common.security.SecretCipher
 import xyz.eltatec.dataLocal.database.model.MyShow
-import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
 import xyz.eltatec.repository.ListsRepository
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.startPastWelcome
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiBase.localSource
@@ -53,11 +51,7 @@ class ListsScreenTest {
 
     @Before
     fun setUp() = runBlocking {
-        stubs.start()
-        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
-            .write("TMDB_API_KEY", stubs.tmdbKey)
-        val settings = graph.settingsRepository()
-        settings.update(settings.load().copy(isInitialRun = false))
+        app.startPastWelcome(stubs)
     }
 
     @After

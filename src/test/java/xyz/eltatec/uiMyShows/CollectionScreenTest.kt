@@ -1,6 +1,5 @@
 package xyz.eltatec.uiMyShows
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import xyz.eltatec.common.security.SecretCipher
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.database.model.ArchiveMovie
 import xyz.eltatec.dataLocal.database.model.ArchiveShow
@@ -37,11 +35,11 @@ import xyz.eltatec.dataLocal.database.model.MyShow
 import xyz.eltatec.dataLocal.database.model.Show
 import xyz.eltatec.dataLocal.database.model.WatchlistMovie
 import xyz.eltatec.dataLocal.database.model.WatchlistShow
-import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.startPastWelcome
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.repository.settings.setGenres
@@ -60,11 +58,7 @@ class CollectionScreenTest {
 
     @Before
     fun setUp() = runBlocking {
-        stubs.start()
-        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
-            .write("TMDB_API_KEY", stubs.tmdbKey)
-        val settings = graph.settingsRepository()
-        settings.update(settings.load().copy(isInitialRun = false))
+        app.startPastWelcome(stubs)
     }
 
     @After

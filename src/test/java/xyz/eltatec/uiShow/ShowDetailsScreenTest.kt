@@ -37,6 +37,7 @@ import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.FreshWorkManager
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.startPastWelcome
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiBase.notifications.AnnouncementWorker
@@ -56,11 +57,7 @@ class ShowDetailsScreenTest {
 
     @Before
     fun setUp() = runBlocking {
-        stubs.start()
-        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
-            .write("TMDB_API_KEY", stubs.tmdbKey)
-        val settings = graph.settingsRepository()
-        settings.update(settings.load().copy(isInitialRun = false))
+        app.startPastWelcome(stubs)
     }
 
     @After
@@ -294,7 +291,7 @@ class ShowDetailsScreenTest {
     @Test
     fun followingAShowPlansItsNextEpisodesNotificationAtItsAirTimeLessTheDelayAndItsRunPostsIt() {
         val planned = followSignalGarden(notifications = true).single()
-        val airsAt = Instant.parse("2027-02-01T00:00:00Z").toEpochMilli()
+        val airsAt = Instant.parse("2037-02-01T00:00:00Z").toEpochMilli()
         assertEquals((airsAt - NotificationDelay.DAY_1.delayMs).toDouble(), planned.nextScheduleTimeMillis.toDouble(), 60_000.0)
         WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(planned.id)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -307,7 +304,7 @@ class ShowDetailsScreenTest {
     @Test
     fun withNotificationsOffFollowingAShowPlansNone() = assertEquals(emptyList<WorkInfo>(), followSignalGarden(notifications = false))
 
-    /** Follows Signal Garden (its next episode airs on 2027-02-01) with the episodes' notifications on or off, a day ahead. */
+    /** Follows Signal Garden (its next episode airs on 2037-02-01) with the episodes' notifications on or off, a day ahead. */
     private fun followSignalGarden(notifications: Boolean): List<WorkInfo> {
         runBlocking {
             val settings = graph.settingsRepository()

@@ -1,6 +1,5 @@
 package xyz.eltatec.uiStatistics
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,17 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import xyz.eltatec.common.security.SecretCipher
 import xyz.eltatec.dataLocal.MainLocalDataSource
 import xyz.eltatec.dataLocal.database.model.Episode
 import xyz.eltatec.dataLocal.database.model.MyShow
 import xyz.eltatec.dataLocal.database.model.Rating
 import xyz.eltatec.dataLocal.database.model.Show
-import xyz.eltatec.dataRemote.apikey.PreferencesApiKeyProvider
 import xyz.eltatec.shelfly.App
 import xyz.eltatec.shelfly.DaggerApp_HiltComponents_SingletonC
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.shelfly.awaitUntil
+import xyz.eltatec.shelfly.startPastWelcome
 import xyz.eltatec.shelfly.ui.main.MainActivity
 import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiBase.utilities.nowUtc
@@ -42,11 +40,7 @@ class StatisticsScreenTest {
 
     @Before
     fun setUp() = runBlocking {
-        stubs.start()
-        PreferencesApiKeyProvider(app.getSharedPreferences("PREFERENCES_API_KEYS", Context.MODE_PRIVATE), SecretCipher())
-            .write("TMDB_API_KEY", stubs.tmdbKey)
-        val settings = graph.settingsRepository()
-        settings.update(settings.load().copy(isInitialRun = false))
+        app.startPastWelcome(stubs)
         // Harbor Lights, followed, its two first episodes stored; the show's runtime stands in for a missing one.
         local.shows.upsert(listOf(Show(8001, -1, "", "", -1, "Harbor Lights", 2021, "", "", 48, "", "", "", "", "North Channel", "", "us", "", "", "ended", 7.9F, 812, 0, "drama,mystery", 5, 0, 0)))
         local.myShows.insert(listOf(MyShow(idTmdb = 8001, createdAt = 0, updatedAt = 0, lastWatchedAt = null)))
