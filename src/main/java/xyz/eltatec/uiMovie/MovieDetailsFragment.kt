@@ -17,6 +17,7 @@ import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.openWebUrl
 import xyz.eltatec.uiGallery.fanart.ArtGalleryFragment
 import xyz.eltatec.uiModel.ImageType
+import xyz.eltatec.uiMyShows.common.filters.genre.CollectionFiltersGenreBottomSheet
 import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.uiMovie.views.AddToMoviesButton
 
@@ -56,7 +57,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment(R.layout.fragment_movie_d
         view.findViewById<TextView>(R.id.movieDetailsExtraInfo).text = listOfNotNull(
             movie.year.takeIf { it > 0 }?.toString(),
             movie.runtime.takeIf { it > 0 }?.let { getString(R.string.textRuntime, it) },
-            movie.genres.joinToString(", ").ifBlank { null },
+            movie.genres.joinToString(", ", transform = CollectionFiltersGenreBottomSheet::labelOf).ifBlank { null },
             state.rating?.let { getString(R.string.textMovieDetailsMyRating, it) },
         ).joinToString(" · ")
         view.findViewById<TextView>(R.id.movieDetailsDescription).text = movie.overview

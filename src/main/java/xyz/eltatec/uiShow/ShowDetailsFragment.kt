@@ -29,6 +29,7 @@ import xyz.eltatec.uiShow.databinding.ViewShowActionChipsBinding
 import xyz.eltatec.uiShow.views.AddToShowsButton
 import xyz.eltatec.uiGallery.fanart.ArtGalleryFragment
 import xyz.eltatec.uiModel.ImageType
+import xyz.eltatec.uiMyShows.common.filters.genre.CollectionFiltersGenreBottomSheet
 import xyz.eltatec.uiBase.utilities.extensions.navigateToSafe
 import com.bumptech.glide.Glide
 
@@ -62,7 +63,7 @@ class ShowDetailsFragment : Hilt_ShowDetailsFragment(R.layout.fragment_show_deta
                     if (show == null) return@collect
                     view.findViewById<TextView>(R.id.showDetailsTitle).text = show.title
                     view.findViewById<TextView>(R.id.showDetailsExtraInfo).text =
-                        listOf(show.year.takeIf { it > 0 }?.toString(), show.network, show.genres.joinToString())
+                        listOf(show.year.takeIf { it > 0 }?.toString(), show.network, show.genres.joinToString(transform = CollectionFiltersGenreBottomSheet::labelOf))
                             .filter { !it.isNullOrBlank() }.joinToString(" | ")
                     view.findViewById<TextView>(R.id.showDetailsDescription).text = show.overview
                     addButton.isVisible = true

@@ -64,7 +64,7 @@ class StatisticsViewModel(
             .filter { it.second > 0 }
             .sortedByDescending { it.second }
             .take(3)
-            .map { CollectionFiltersGenreBottomSheet.labelOf(it.first) }
+            .map { CollectionFiltersGenreBottomSheet.labelOf(it.first.slug) }
     }
 
     /** The more button: the next shows of the most watched list. */

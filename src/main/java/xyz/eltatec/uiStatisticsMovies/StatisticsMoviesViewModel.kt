@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import xyz.eltatec.repository.images.MovieImagesProvider
 import xyz.eltatec.repository.movies.MoviesRepository
+import xyz.eltatec.uiMyShows.common.filters.genre.CollectionFiltersGenreBottomSheet
 import xyz.eltatec.uiStatisticsMovies.cases.StatisticsMoviesLoadRatingsCase
 
 class StatisticsMoviesViewModel(
@@ -23,7 +24,7 @@ class StatisticsMoviesViewModel(
                 totalCount = movies.size,
                 totalMinutes = movies.sumOf { it.runtime.coerceAtLeast(0) },
                 topGenres = movies.flatMap { it.genres }.groupingBy { it }.eachCount()
-                    .entries.sortedByDescending { it.value }.take(3).map { it.key },
+                    .entries.sortedByDescending { it.value }.take(3).map { CollectionFiltersGenreBottomSheet.labelOf(it.key) },
                 ratings = statisticsMoviesLoadRatingsCase.loadRatings(movies),
             )
         }

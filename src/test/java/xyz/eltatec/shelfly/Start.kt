@@ -20,6 +20,7 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -46,6 +47,7 @@ import xyz.eltatec.stubs.CatalogServer
  * MainActivity (with -Dwidget=ID: the launcher opening WidgetConfigActivity for that widget), then runs
  * the steps of -Dscript=FILE (one a line: tap <id-name or text>, hold <id-name or text> (long press), type <id-name> <text>,
  * slide <id-name> <percent>, back, link <url>, screen, shot <file>, idle, widget, pick <file> (answers the file picker), work <unique name or tag>); without a script: screen, shot target/start.png.
+ * After each step it prints each activity the step started outside the screen (started <action> <address>).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +102,7 @@ class Start {
                         else -> error("unknown step '$line'")
                     }
                     shadowOf(Looper.getMainLooper()).idle()
+                    printStarted(activity)
                 }
             }
         }
@@ -113,6 +116,15 @@ class Start {
         shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { file.absoluteFile.parentFile?.mkdirs(); file.outputStream() }
         val request = shadowOf(activity).nextStartedActivityForResult ?: error("no file picker is open")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** The phone opening what a step started outside the screen (a link, a share): prints each one's action and address. */
+    private fun printStarted(activity: Activity) {
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()
+        for (intent in started) {
+            val shown = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+            println("started ${intent.action} ${shown.dataString ?: shown.getStringExtra(Intent.EXTRA_TEXT) ?: ""}".trimEnd())
+        }
     }
 
     /** Sends the placed widget an update as the home screen does, lets it draw and shows it in a window of its own. */

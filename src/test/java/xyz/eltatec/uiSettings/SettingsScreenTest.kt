@@ -3,6 +3,7 @@ package xyz.eltatec.uiSettings
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
@@ -103,6 +104,7 @@ class SettingsScreenTest {
                 awaitUntil { activity.findViewById<CompoundButton>(R.id.settingsAmoledSwitch)?.isChecked == true }
                 val background = TypedValue().also { activity.theme.resolveAttribute(android.R.attr.windowBackground, it, true) }
                 assertEquals(Color.BLACK, background.data)
+                assertEquals(Color.BLACK, (activity.findViewById<View>(R.id.settingsRoot).background as ColorDrawable).color)
             }
         }
     }

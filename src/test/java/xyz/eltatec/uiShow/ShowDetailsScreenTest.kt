@@ -224,6 +224,8 @@ class ShowDetailsScreenTest {
                 tap(clickableOf(await(person.requireView(), "Harbor Lights")))
                 awaitUntil { activity.findNavControl()!!.currentBackStackEntry?.arguments?.getLong("ARG_SHOW_ID") == 8001L }
                 await(activity.findViewById(R.id.showDetailsRoot), "Harbor Lights")
+                // The credit stored a thinner row; the details load the catalog's again, genres by name.
+                await(activity.findViewById(R.id.showDetailsRoot), "2021 | North Channel | Drama, Mystery")
             }
         }
     }

@@ -47,8 +47,8 @@ class StatisticsMoviesScreenTest {
     @Test
     fun watchedMoviesAreCountedTimedByGenreAndTheirRatingOpensTheMovie() {
         runBlocking {
-            movie(9001, "The Lantern Keeper", 112, "Drama,Mystery")
-            movie(9003, "Paper Orbit", 98, "Science Fiction,Drama")
+            movie(9001, "The Lantern Keeper", 112, "drama,mystery")
+            movie(9003, "Paper Orbit", 98, "science-fiction,drama")
             val now = nowUtc()
             local.ratings.replace(Rating(9001, "movie", 8, -1, -1, now, now, now))
         }
@@ -57,6 +57,7 @@ class StatisticsMoviesScreenTest {
             assertEquals("3 h", text(activity, R.id.viewMoviesTotalTimeSpentHoursValue))
             assertEquals("30 min", text(activity, R.id.viewMoviesTotalTimeSpentMinutesValue))
             assertEquals("Drama", text(activity, R.id.viewMoviesTopGenresValue))
+            assertEquals("Mystery, Science fiction", text(activity, R.id.viewMoviesTopGenresSubValue))
             val ratings = activity.findViewById<RecyclerView>(R.id.viewMoviesRatingsRecycler)
             awaitUntil { ratings.childCount == 1 }
             assertEquals("8", ratings.getChildAt(0).findViewById<TextView>(R.id.viewMovieRateItemRating).text)

@@ -9,6 +9,6 @@ class ShowDetailsMainCase(
     private val dispatchers: CoroutineDispatchers,
     private val showsRepository: ShowsRepository,
 ) {
-    /** The show from the database, or from the catalog (stored first) when it was never loaded. */
-    suspend fun loadDetails(id: Long): Show = withContext(dispatchers.IO) { showsRepository.detailsShow.load(id) }
+    /** The show from the catalog, stored for the collection. */
+    suspend fun loadDetails(id: Long): Show = withContext(dispatchers.IO) { showsRepository.detailsShow.load(id, refresh = true) }
 }

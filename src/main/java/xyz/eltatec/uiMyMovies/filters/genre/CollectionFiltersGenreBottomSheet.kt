@@ -16,6 +16,6 @@ class CollectionFiltersGenreBottomSheet : Hilt_CollectionFiltersGenreBottomSheet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = ViewFiltersGenresBinding.bind(view)
-        setupFilterChips(binding.genresChipGroup, binding.clearButton, binding.applyButton, Genre.entries, viewModel.loadGenres(), ShowsGenreSheet::labelOf, viewModel::saveGenres)
+        setupFilterChips(binding.genresChipGroup, binding.clearButton, binding.applyButton, Genre.entries, viewModel.loadGenres(), { ShowsGenreSheet.labelOf(it.slug) }, viewModel::saveGenres)
     }
 }

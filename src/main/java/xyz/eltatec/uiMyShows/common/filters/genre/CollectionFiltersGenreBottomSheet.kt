@@ -15,11 +15,11 @@ class CollectionFiltersGenreBottomSheet : Hilt_CollectionFiltersGenreBottomSheet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = ViewFiltersGenresBinding.bind(view)
-        setupFilterChips(binding.genresChipGroup, binding.clearButton, binding.applyButton, Genre.entries, viewModel.loadGenres(), ::labelOf, viewModel::saveGenres)
+        setupFilterChips(binding.genresChipGroup, binding.clearButton, binding.applyButton, Genre.entries, viewModel.loadGenres(), { labelOf(it.slug) }, viewModel::saveGenres)
     }
 
     companion object {
-        /** A genre's name as its slug spells it, e.g. "Science fiction". */
-        fun labelOf(genre: Genre) = genre.slug.replace('-', ' ').replaceFirstChar { it.uppercase() }
+        /** A genre's name as its stored slug spells it, e.g. "Science fiction". */
+        fun labelOf(slug: String) = slug.replace('-', ' ').replaceFirstChar { it.uppercase() }
     }
 }
