@@ -9,6 +9,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import xyz.eltatec.dataLocal.database.model.MovieRatings
@@ -78,7 +79,7 @@ public class MovieRatingsDao_Impl(
   }
 
   // Updates the existing row for the same TMDB id (keeping its id and creation time), else inserts.
-  public override suspend fun upsert(ratings: MovieRatings) {
+  public override suspend fun upsert(ratings: MovieRatings): Unit = performInTransactionSuspending(__db) {
     // A null result sends the call to the insert branch.
     val _existing: MovieRatings? = findByIdTmdb(ratings.idTmdb)
     if (_existing != null) {
