@@ -1,10 +1,12 @@
 package xyz.eltatec.dataWebdav
 
+import java.io.StringReader
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
+import org.xml.sax.InputSource
 
 /** A file in the WebDAV folder; [lastModifiedMillis] is 0 when the server gives no date. */
 data class WebDavFile(
@@ -15,7 +17,10 @@ data class WebDavFile(
 /** The files of a PROPFIND (Depth 1) multistatus body; the folder itself and sub-folders are left out. */
 fun parseFileListing(xml: String): List<WebDavFile> {
     val factory = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
-    val document = factory.newDocumentBuilder().parse(xml.byteInputStream())
+    val builder = factory.newDocumentBuilder().apply {
+        setEntityResolver { _, _ -> InputSource(StringReader("")) }
+    }
+    val document = builder.parse(xml.byteInputStream())
     val responses = document.getElementsByTagNameNS(DAV, "response")
     return (0 until responses.length).mapNotNull { index ->
         val response = responses.item(index) as Element
