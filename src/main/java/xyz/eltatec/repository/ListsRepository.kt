@@ -90,12 +90,14 @@ class ListsRepository @Inject constructor(
 
     suspend fun removeFromList(itemId: Long, listId: Long, listMode: Mode) {
         transactions.withTransaction {
-            localSource.customListsItems.deleteItemFromList(itemId, listId, listMode)
-            // Reads the list inside the same transaction, after the item row is deleted, so the
-            // decrement applies to the count stored at that point. The count is not checked
-            // against zero and would go to -1 if the row was already gone.
-            localSource.customLists.getById(listId).let {
-                localSource.customLists.updateById(it.id, it.itemCount - 1, listMode)
+            if (listId in localSource.customListsItems.getListIdsForItem(itemId, listMode)) {
+                localSource.customListsItems.deleteItemFromList(itemId, listId, listMode)
+                // Reads the list inside the same transaction, after the item row is deleted, so the
+                // decrement applies to the count stored at that point. The count is only changed
+                // when the item was present in the list.
+                localSource.customLists.getById(listId).let {
+                    localSource.customLists.updateById(it.id, it.itemCount - 1, listMode)
+                }
             }
         }
     }

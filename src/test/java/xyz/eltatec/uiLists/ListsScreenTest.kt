@@ -105,6 +105,9 @@ class ListsScreenTest {
         runBlocking {
             assertEquals(emptyList<Long>(), local.customListsItems.getListIdsForItem(7301, Mode.SHOWS))
             assertEquals(1L, local.customLists.getById(listId).itemCount)
+            // Removing it again leaves the count alone.
+            lists.removeFromList(7301, listId, Mode.SHOWS)
+            assertEquals(1L, local.customLists.getById(listId).itemCount)
         }
     }
 
