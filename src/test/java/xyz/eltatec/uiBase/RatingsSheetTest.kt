@@ -55,6 +55,24 @@ class RatingsSheetTest {
         }
     }
 
+    @Test
+    fun aPickedRatingIsKeptWhenTheScreenIsMadeAgain() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitUntil { activity.viewModel.welcomeResolvedState.value }
+                open(activity, Options(7, Options.Type.SHOW)).tap(R.id.star8)
+            }
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                val sheet = activity.supportFragmentManager.findFragmentByTag("rating") as RatingsBottomSheet
+                awaitUntil { sheet.view != null && !sheet.viewModel.uiState.value.isLoading }
+                sheet.tap(R.id.viewRateSheetSaveButton)
+                awaitUntil { !sheet.isAdded }
+            }
+        }
+        assertEquals(8, runBlocking { localSource().ratings.getRating(7, "show") })
+    }
+
     private fun open(activity: MainActivity, options: Options): RatingsBottomSheet {
         val sheet = RatingsBottomSheet().apply { arguments = RatingsBottomSheet.createBundle(options) }
         sheet.show(activity.supportFragmentManager, "rating")

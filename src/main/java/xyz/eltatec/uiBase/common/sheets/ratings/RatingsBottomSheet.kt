@@ -62,13 +62,18 @@ class RatingsBottomSheet : Hilt_RatingsBottomSheet(R.layout.view_rate_sheet) {
             viewRateSheetSaveButton.onClick { viewModel.saveRating(selectedRating, options) }
             viewRateSheetRemoveButton.onClick { viewModel.deleteRating(options) }
         }
+        savedInstanceState?.let {
+            selectedRating = it.getInt(STATE_RATING, selectedRating)
+            ratingShown = it.getBoolean(STATE_RATING_SHOWN, ratingShown)
+        }
         setRating(selectedRating, animate = false)
         launchAndRepeatStarted(
             { viewModel.uiState.collect { render(it) } },
             { viewModel.finishEvents.collect { finish(it) } },
             { viewModel.messages.collect { Snackbar.make(binding.viewRateSheetSnackHost ?: binding.root, it, Snackbar.LENGTH_SHORT).show() } },
         )
-        if (savedInstanceState == null) viewModel.loadRating(options)
+        // A new view model (after the process was ended) loads again, as on the first start.
+        if (savedInstanceState == null || viewModel.uiState.value == RatingsSheetUiState()) viewModel.loadRating(options)
     }
 
     private fun render(uiState: RatingsSheetUiState) {
@@ -86,6 +91,12 @@ class RatingsBottomSheet : Hilt_RatingsBottomSheet(R.layout.view_rate_sheet) {
     }
 
     private var ratingShown = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_RATING, selectedRating)
+        outState.putBoolean(STATE_RATING_SHOWN, ratingShown)
+    }
 
     private fun setRating(rating: Int, animate: Boolean) {
         with(binding) {
@@ -115,6 +126,8 @@ class RatingsBottomSheet : Hilt_RatingsBottomSheet(R.layout.view_rate_sheet) {
         private const val ARG_SEASON = "ARG_SEASON"
         private const val ARG_EPISODE = "ARG_EPISODE"
         private const val INITIAL_RATING = 5
+        private const val STATE_RATING = "STATE_RATING"
+        private const val STATE_RATING_SHOWN = "STATE_RATING_SHOWN"
 
         fun createBundle(options: Options) = bundleOf(
             ARG_ID to options.id,
