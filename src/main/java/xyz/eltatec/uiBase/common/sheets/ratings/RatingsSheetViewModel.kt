@@ -27,7 +27,7 @@ class RatingsSheetViewModel(
     val uiState: StateFlow<RatingsSheetUiState> = state
 
     /** Done: the sheet closes and tells its opener what happened. */
-    val finishEvents = MutableSharedFlow<FinishUiEvent>()
+    val finishEvents = MutableSharedFlow<FinishUiEvent>(replay = 1)
 
     /** Messages for the sheet to show (string resources). */
     val messages = MutableSharedFlow<Int>()
