@@ -30,6 +30,7 @@ open class MovieView @JvmOverloads constructor(
         val image = imageView ?: return
         placeholderView?.isVisible = item.posterUrl == null
         if (item.posterUrl == null) {
+            Glide.with(this).clear(image)
             missingImageListener?.invoke(item, false)
             return
         }
