@@ -47,6 +47,7 @@ fun View.updateTopMargin(top: Int) {
     // right and bottom margins are kept.
     val params = layoutParams as ViewGroup.MarginLayoutParams
     params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
+    layoutParams = params
 }
 
 /** Moves the pager to its next page, from the last page back to the first. */
