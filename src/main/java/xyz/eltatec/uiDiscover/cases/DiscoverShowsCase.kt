@@ -1,5 +1,6 @@
 package xyz.eltatec.uiDiscover.cases
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.repository.TranslationsRepository
@@ -33,6 +34,8 @@ class DiscoverShowsCase(
     private suspend fun toItem(show: Show): DiscoverListItem {
         val poster = try {
             showImagesProvider.loadPosterUrl(show.tmdbId)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Timber.w(error, "No poster for ${show.tmdbId}")
             null
