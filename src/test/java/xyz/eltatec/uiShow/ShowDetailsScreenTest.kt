@@ -43,6 +43,7 @@ import xyz.eltatec.stubs.CatalogServer
 import xyz.eltatec.uiBase.notifications.AnnouncementWorker
 import xyz.eltatec.uiModel.NotificationDelay
 import xyz.eltatec.uiEpisodes.details.EpisodeDetailsBottomSheet
+import xyz.eltatec.uiEpisodes.details.links.EpisodeLinksBottomSheet
 import xyz.eltatec.uiPeople.details.PersonDetailsBottomSheet
 
 /** The show details from discover and from a widget: seasons, episodes marked watched, the next episode's sheet. */
@@ -131,11 +132,19 @@ class ShowDetailsScreenTest {
                 val details = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!
                     .childFragmentManager.fragments.filterIsInstance<EpisodeDetailsBottomSheet>().single()
                 await(details.requireView(), "Second Signal")
+                assertTrue(details.requireView().findViewById<View>(R.id.episodeDetailsLinksButton).isShown)
                 tap(details.requireView().findViewById(R.id.episodeDetailsLinksButton))
                 val links = details.childFragmentManager.findFragmentByTag("EpisodeLinksBottomSheet")!!
                 await(links.requireView(), "TMDB")
                 tap(links.requireView().findViewById(R.id.viewEpisodeLinksTmdb))
                 assertEquals("https://www.themoviedb.org/tv/8002/season/2/episode/1", shadowOf(activity).nextStartedActivity.dataString)
+
+                // A title with a percent sign is searched as it is.
+                EpisodeLinksBottomSheet.create(8002, details.options.episode.copy(title = "100% Signal"))
+                    .show(details.childFragmentManager, "percent")
+                details.childFragmentManager.executePendingTransactions()
+                tap(details.childFragmentManager.findFragmentByTag("percent")!!.requireView().findViewById(R.id.viewEpisodeLinksDuckDuck))
+                assertEquals("https://duckduckgo.com/?q=100%25%20Signal%20S02E01", shadowOf(activity).nextStartedActivity.dataString)
             }
         }
     }

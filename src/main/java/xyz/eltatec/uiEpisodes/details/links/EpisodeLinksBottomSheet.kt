@@ -21,7 +21,7 @@ class EpisodeLinksBottomSheet : BaseBottomSheetFragment(R.layout.view_episode_li
         val showId = arguments.getLong(ARG_SHOW_ID)
         val season = arguments.getInt(ARG_SEASON)
         val number = arguments.getInt(ARG_NUMBER)
-        val query = Uri.encode("${arguments.getString(ARG_TITLE)} S%02dE%02d".format(season, number))
+        val query = Uri.encode("${arguments.getString(ARG_TITLE)} ${"S%02dE%02d".format(season, number)}")
         binding.viewEpisodeLinksDuckDuck.onClick { openWebUrl("https://duckduckgo.com/?q=$query") }
         binding.viewEpisodeLinksGoogle.onClick { openWebUrl("https://www.google.com/search?q=$query") }
         binding.viewEpisodeLinksImdb.onClick { openWebUrl("https://www.imdb.com/find/?q=$query") }
