@@ -2,6 +2,7 @@ package xyz.eltatec.uiLists.lists
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -23,9 +24,11 @@ class ListsViewModel(
 ) : ViewModel() {
     private val state = MutableStateFlow<ListsUiState?>(null)
     val uiState: StateFlow<ListsUiState?> = state
+    private var loadItemsJob: Job? = null
 
     fun loadItems(searchQuery: String?) {
-        viewModelScope.launch {
+        loadItemsJob?.cancel()
+        loadItemsJob = viewModelScope.launch {
             val (order, type) = sortOrderListsCase.loadSortOrder()
             state.value = ListsUiState(mainListsCase.loadLists(searchQuery, order, type), Event(false), order to type)
         }
