@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import xyz.eltatec.uiModel.Movie
 import xyz.eltatec.repository.images.MovieImagesProvider
@@ -34,6 +36,7 @@ class MovieDetailsViewModel(
     /** The loaded movie, which the sections load their parts for. */
     val parentMovieState = MutableStateFlow<Movie?>(null)
     val uiState = MutableStateFlow(MovieDetailsUiState())
+    private val updateMutex = Mutex()
 
     fun loadDetails(id: Long) {
         viewModelScope.launch {
@@ -59,21 +62,26 @@ class MovieDetailsViewModel(
     /** Adds the movie to my movies (off the watchlist), or takes it out. */
     fun toggleMyMovies() = update { id, state ->
         if (state.isMyMovie) movieDetailsMyMoviesCase.removeFromMyMovies(id) else movieDetailsMyMoviesCase.addToMyMovies(id)
-        state.copy(isMyMovie = !state.isMyMovie, isWatchlist = false)
+        uiState.value.copy(isMyMovie = !state.isMyMovie, isWatchlist = false)
     }
 
     /** Puts the movie on the watchlist (out of my movies), or takes it off. */
     fun toggleWatchlist() = update { id, state ->
         if (state.isWatchlist) movieDetailsWatchlistCase.removeFromWatchlist(id) else movieDetailsWatchlistCase.addToWatchlist(id)
-        state.copy(isWatchlist = !state.isWatchlist, isMyMovie = false)
+        uiState.value.copy(isWatchlist = !state.isWatchlist, isMyMovie = false)
     }
 
     /** After the ratings sheet saved or removed the user's rating. */
-    fun refreshRating() = update { id, state -> state.copy(rating = movieDetailsRatingCase.loadRating(id)) }
+    fun refreshRating() = update { id, _ -> movieDetailsRatingCase.loadRating(id).let { uiState.value.copy(rating = it) } }
 
     private fun update(action: suspend (Long, MovieDetailsUiState) -> MovieDetailsUiState) {
-        val state = uiState.value
-        val movie = state.movie ?: return
-        viewModelScope.launch { uiState.value = action(movie.tmdbId, state) }
+        val movie = uiState.value.movie ?: return
+        viewModelScope.launch {
+            try {
+                updateMutex.withLock { uiState.value = action(movie.tmdbId, uiState.value) }
+            } catch (error: Exception) {
+                Timber.e(error)
+            }
+        }
     }
 }
