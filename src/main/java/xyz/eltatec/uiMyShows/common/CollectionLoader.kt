@@ -1,6 +1,7 @@
 package xyz.eltatec.uiMyShows.common
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import xyz.eltatec.uiBase.events.EventsManager
@@ -21,6 +22,7 @@ class CollectionLoader<T>(
 ) {
     val uiState = MutableStateFlow<CollectionUiState<T>?>(null)
     private var searchQuery = ""
+    private var loadJob: Job? = null
 
     init {
         scope.launch {
@@ -30,7 +32,8 @@ class CollectionLoader<T>(
 
     fun load(searchQuery: String = this.searchQuery) {
         this.searchQuery = searchQuery
-        scope.launch { uiState.value = loadState(searchQuery) }
+        loadJob?.cancel()
+        loadJob = scope.launch { uiState.value = loadState(searchQuery) }
     }
 
     fun setSortOrder(order: SortOrder, type: SortType) {
