@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +101,7 @@ class CollectionScreenTest {
                     .children.map { it as Chip }.first { it.text == "Comedy" }.isChecked = true
                 tap(genreSheet.requireView().findViewById(R.id.applyButton))
                 awaitUntil { titles(activity, R.id.myShowsRecycler) == listOf("Beta Signal") }
+                assertTrue(myShows.requireView().findViewById<Chip>(R.id.collectionFiltersGenresChip).isChecked)
             }
         }
     }

@@ -37,10 +37,12 @@ open class CollectionShowFiltersView @JvmOverloads constructor(
         }
 
     init {
-        listOf(sortChip, genresChip, networksChip, typeChip).forEach { it.isCheckable = false }
+        listOf(sortChip, typeChip).forEach { it.isCheckable = false }
+        listOf(genresChip, networksChip).forEach { it.isCheckable = true }
         sortChip.onClick { onSortClick?.invoke() }
-        genresChip.onClick { onGenresClick?.invoke() }
-        networksChip.onClick { onNetworksClick?.invoke() }
+        // A tap opens the filter's sheet; the chip stays checked as render() set it.
+        genresChip.onClick { genresChip.toggle(); onGenresClick?.invoke() }
+        networksChip.onClick { networksChip.toggle(); onNetworksClick?.invoke() }
         typeChip.onClick { onTypeClick?.invoke() }
     }
 
