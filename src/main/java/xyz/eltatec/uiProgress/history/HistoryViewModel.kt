@@ -2,6 +2,7 @@ package xyz.eltatec.uiProgress.history
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import xyz.eltatec.uiProgress.history.filters.HistoryPeriod
@@ -22,8 +23,11 @@ class HistoryViewModel(
     /** The period chip and the watched episodes under their days, null until the first load. */
     val items = MutableStateFlow<List<HistoryListItem>?>(null)
 
+    private var loadJob: Job? = null
+
     fun loadItems() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val period = period.value
             items.value = listOf(HistoryListItem.Filters(period)) + getHistoryItemsCase.loadItems(period)
         }
