@@ -3,6 +3,7 @@ package xyz.eltatec.uiProgress.progress
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import xyz.eltatec.repository.TranslationsRepository
@@ -27,7 +28,10 @@ class ProgressViewModel(
     /** The rows, null until the first load. */
     val items = MutableStateFlow<List<ProgressListItem.Episode>?>(null)
 
+    private var loadJob: Job? = null
+
     fun loadItems(searchQuery: String) {
-        viewModelScope.launch { items.value = progressItemsCase.loadItems(searchQuery) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { items.value = progressItemsCase.loadItems(searchQuery) }
     }
 }
