@@ -2,6 +2,7 @@ package xyz.eltatec.uiProgressMovies.progress
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import xyz.eltatec.uiProgressMovies.progress.recycler.ProgressMovieListItem
@@ -25,7 +26,10 @@ class ProgressMoviesViewModel(
     /** The rows, null until the first load. */
     val items = MutableStateFlow<List<ProgressMovieListItem.MovieItem>?>(null)
 
+    private var loadItemsJob: Job? = null
+
     fun loadItems(searchQuery: String) {
-        viewModelScope.launch { items.value = progressMoviesItemsCase.loadItems(searchQuery) }
+        loadItemsJob?.cancel()
+        loadItemsJob = viewModelScope.launch { items.value = progressMoviesItemsCase.loadItems(searchQuery) }
     }
 }
