@@ -1,5 +1,6 @@
 package xyz.eltatec.uiSearch.cases
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
@@ -44,6 +45,8 @@ class SearchQueryCase(
     private suspend fun loadPoster(load: suspend () -> String?): String? =
         try {
             load()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Timber.w(error, "No poster for a search result")
             null
