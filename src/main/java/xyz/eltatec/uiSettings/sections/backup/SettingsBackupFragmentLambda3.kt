@@ -179,8 +179,15 @@ class SettingsBackupFragmentLambda3(
                   viewModel.viewModelScope.launch(
                       block = { viewModel.loadDevices(credentials) })
                 }
-                fragment.viewLifecycleOwner.lifecycleScope.launch(
+                val collectJob = fragment.viewLifecycleOwner.lifecycleScope.launch(
                     block = { fragment.viewModel.uiState.collect { renderDevices(binding, fragment, it) } })
+                layout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                  override fun onViewAttachedToWindow(v: View) {}
+
+                  override fun onViewDetachedFromWindow(v: View) {
+                    collectJob.cancel()
+                  }
+                })
                 return Unit
               }
             }
