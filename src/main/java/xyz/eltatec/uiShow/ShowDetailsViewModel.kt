@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import xyz.eltatec.uiModel.Show
 import xyz.eltatec.repository.images.ShowImagesProvider
@@ -35,6 +37,7 @@ class ShowDetailsViewModel(
     val isWatchlist = MutableStateFlow(false)
     /** The show's poster, once found; the details' image, which opens the gallery. */
     val posterUrl = MutableStateFlow<String?>(null)
+    private val updateMutex = Mutex()
 
     fun loadDetails(id: Long) {
         viewModelScope.launch {
@@ -69,6 +72,12 @@ class ShowDetailsViewModel(
 
     private fun update(action: suspend (Show) -> Unit) {
         val show = show.value ?: return
-        viewModelScope.launch { action(show) }
+        viewModelScope.launch {
+            try {
+                updateMutex.withLock { action(show) }
+            } catch (error: Exception) {
+                Timber.e(error)
+            }
+        }
     }
 }
