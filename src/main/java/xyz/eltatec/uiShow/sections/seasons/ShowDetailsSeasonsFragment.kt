@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import xyz.eltatec.shelfly.R
 import androidx.lifecycle.viewModelScope
 import xyz.eltatec.uiBase.utilities.events.MessageEvent
@@ -70,7 +71,11 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
                 // touches the view.
                 val selectedItem = quickSetupView.getSelectedItem()
                 viewModel.viewModelScope.launch {
-                    viewModel.setSeasonQuickProgress(selectedItem)
+                    try {
+                        viewModel.setSeasonQuickProgress(selectedItem)
+                    } catch (error: Exception) {
+                        Timber.e(error)
+                    }
                 }
                 modalView2.dismiss()
                 }
