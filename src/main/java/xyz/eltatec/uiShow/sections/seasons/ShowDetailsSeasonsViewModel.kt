@@ -49,8 +49,12 @@ class ShowDetailsSeasonsViewModel(
 
     fun setSeasonWatched(item: SeasonListItem, isWatched: Boolean) {
         viewModelScope.launch {
-            showDetailsWatchedSeasonCase.setSeasonWatched(item.show, item.season, isWatched)
-            changes.value++
+            try {
+                showDetailsWatchedSeasonCase.setSeasonWatched(item.show, item.season, isWatched)
+                changes.value++
+            } catch (error: Exception) {
+                Timber.e(error)
+            }
         }
     }
 }
