@@ -1022,6 +1022,7 @@ abstract class MathKt {
             // right and bottom margins are kept.
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
+            view.layoutParams = params
         }
 
         @JvmStatic
