@@ -559,7 +559,13 @@ class SyncBackupHub : OnApplyWindowInsetsListener, OverScrollBounceEffectDecorat
         @Suppress("UNCHECKED_CAST") val result = this.outer as DefaultCallAdapterFactory.ExecutorCallbackCall<Any?>
         val executor = result.callbackExecutor
         @Suppress("UNCHECKED_CAST") val delegate = this.callback as Callback<Any?>
-        executor.execute { delegate.onResponse(result, response) }
+        executor.execute {
+            if (call.isCanceled()) {
+                delegate.onFailure(result, IOException("Canceled"))
+            } else {
+                delegate.onResponse(result, response)
+            }
+        }
     }
 
     /**
