@@ -57,7 +57,8 @@ internal class CustomListsItemsDao_Impl(
     val type: String = item.type
     // Read-only lookup of the same list, TMDB id and type; a match means the item is already in
     // the list.
-    val existingItem: CustomListItem? = performSuspending(__db, true, false) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
+    val existingItem: CustomListItem? = run {
       val _stmt: SQLiteStatement =
           _connection.prepare("SELECT * FROM custom_list_item WHERE id_list = ? AND id_tmdb = ? AND type = ?")
       try {
@@ -86,7 +87,7 @@ internal class CustomListsItemsDao_Impl(
     if (existingItem == null) {
       // MAX(id) is NULL for a list with no items, which gives null here. Numbering is per list,
       // not across the table.
-      val lastItemId: Long? = performSuspending(__db, true, false) { _connection ->
+      val lastItemId: Long? = run {
         val _stmt: SQLiteStatement =
             _connection.prepare("SELECT MAX(id) FROM custom_list_item WHERE id_list = ?")
         try {
@@ -102,10 +103,9 @@ internal class CustomListsItemsDao_Impl(
         id = (lastItemId ?: 0L) + 1,
       )
       val _tmp: List<CustomListItem> = listOf(item2)
-      // Only this step writes, and it runs inside a transaction.
-      performSuspending(__db, false, true) { _connection ->
-        __insertAdapterOfCustomListItem.insert(_connection, _tmp)
-      }
+      // The lookup, the numbering and this write all run inside one transaction.
+      __insertAdapterOfCustomListItem.insert(_connection, _tmp)
+    }
     }
   }
 
