@@ -54,8 +54,6 @@ internal class DiscoverMoviesDao_Impl(
       } finally {
         _stmt.close()
       }
-    }
-    performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfDiscoverMovie.insert(_connection, list)
     }
   }
