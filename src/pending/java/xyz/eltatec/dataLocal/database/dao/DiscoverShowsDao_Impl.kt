@@ -54,8 +54,6 @@ internal class DiscoverShowsDao_Impl(
       } finally {
         _stmt.close()
       }
-    }
-    performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfDiscoverShow.insert(_connection, list)
     }
   }
