@@ -4,6 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.tracing.Throwables
@@ -101,6 +102,7 @@ internal class ShowRatingsDao_Impl(
    * Looks up the row for ratings.idTmdb, then updates that row or inserts a new one.
    */
   public override suspend fun upsert(ratings: ShowRatings) {
+    performInTransactionSuspending(__db) {
     val idTmdb: Long = ratings.idTmdb
     // Runs on a read-only connection, and only the first matching row is used.
     val existingRatings: ShowRatings? = performSuspending(__db, true, false) { _connection ->
@@ -182,6 +184,7 @@ internal class ShowRatingsDao_Impl(
       performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfShowRatings.insertAndReturnIdsList(_connection, Throwables.listOf(ratings))
       }
+    }
     }
   }
 }
