@@ -25,6 +25,8 @@ class MainActivityInsetsHandler(
     private val target: Any,
     private val classId: Byte,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    private var recyclerInitialBottom: Int? = null
+
     /**
      * The meaning of p1 to p4 depends on classId: views, insets and initial spacing for layout
      * cases, or driver, edit table and query for case 1. Any value outside 0 to 6 takes the last
@@ -43,9 +45,9 @@ class MainActivityInsetsHandler(
                 // Binding slots start at index 1
                 for (index in 1 until statement.bindingTypes.size) {
                     when (statement.bindingTypes[index]) {
-                        1 -> program.bindLong(statement.longBindings[index], index)
+                        1 -> program.bindLong(index, statement.longBindings[index])
                         2 -> program.bindDouble(index, statement.doubleBindings[index])
-                        3 -> program.bindString(statement.stringBindings[index]!!, index)
+                        3 -> program.bindString(index, statement.stringBindings[index]!!)
                         4 -> program.bindBlob(index, statement.blobBindings[index]!!)
                         5 -> program.bindNull(index)
                     }
@@ -135,11 +137,13 @@ class MainActivityInsetsHandler(
                 // Top padding comes from the initial spacing, so repeated passes do not stack it.
                 v.setPadding(v.paddingLeft, initialPadding.top + bars.top, v.paddingRight, v.paddingBottom)
                 val episodesRecycler: View = binding.episodesRecycler
+                val recyclerBottom = recyclerInitialBottom
+                    ?: episodesRecycler.paddingBottom.also { recyclerInitialBottom = it }
                 episodesRecycler.setPadding(
                     episodesRecycler.paddingLeft,
                     episodesRecycler.paddingTop,
                     episodesRecycler.paddingRight,
-                    episodesRecycler.paddingBottom + bars.bottom,
+                    recyclerBottom + bars.bottom,
                 )
                 Unit
             }
