@@ -39,9 +39,9 @@ public final class SyncMerge$$ExternalSyntheticLambda0 implements Function1 {
             case 2:
                 return ((BackupMovieV2) arg).title;
             case 3:
-                return (((String) arg) + "\"".hashCode()) * "\"";
+                return "\"" + ((String) arg) + "\"";
             case 4:
-                return (((String) arg) + "\"".hashCode()) * "\"";
+                return "\"" + ((String) arg) + "\"";
             case 5:
                 return ExceptionsKt.toEpochMillis(((BackupEpisodeRating) arg).ratedAt);
             case 6:
