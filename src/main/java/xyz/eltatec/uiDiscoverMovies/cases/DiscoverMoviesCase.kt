@@ -1,5 +1,6 @@
 package xyz.eltatec.uiDiscoverMovies.cases
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import xyz.eltatec.common.dispatchers.CoroutineDispatchers
 import xyz.eltatec.repository.TranslationsRepository
@@ -33,6 +34,8 @@ class DiscoverMoviesCase(
     private suspend fun toItem(movie: Movie): DiscoverMovieListItem {
         val poster = try {
             movieImagesProvider.loadPosterUrl(movie.tmdbId)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Timber.w(error, "No poster for ${movie.tmdbId}")
             null
