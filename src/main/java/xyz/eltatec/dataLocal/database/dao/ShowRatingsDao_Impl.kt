@@ -2,6 +2,7 @@ package xyz.eltatec.dataLocal.database.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import xyz.eltatec.dataLocal.database.model.ShowRatings
@@ -27,7 +28,7 @@ public class ShowRatingsDao_Impl(
       performSuspending(__db, true, false, ShowsDao_ImplLambda0(id, 21)) as ShowRatings?
 
   // Updates the stored row for the same TMDB id (keeping its id and creation time), else inserts.
-  public override suspend fun upsert(ratings: ShowRatings) {
+  public override suspend fun upsert(ratings: ShowRatings): Unit = performInTransactionSuspending(__db) {
     val existingRatings: ShowRatings? = getByIdTmdb(ratings.idTmdb)
     if (existingRatings != null) {
       val updatedRatings: ShowRatings = ratings.copy(id = existingRatings.id, createdAt = existingRatings.createdAt)
