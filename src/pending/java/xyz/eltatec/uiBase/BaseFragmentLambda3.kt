@@ -137,7 +137,7 @@ public class BaseFragmentLambda3(
                 val modal = captured as Dispatcher
                 // The callback receives the value read from the captured modal, and the modal is
                 // not dismissed here.
-                function.invoke(modal.readyAsyncCalls as ModalView)
+                function.invoke(modal.modal as ModalView)
                 return Unit
             }
 
@@ -145,7 +145,7 @@ public class BaseFragmentLambda3(
                 val function = target as Function0<Any?>
                 val modal = captured as Dispatcher
                 function.invoke()
-                (modal.readyAsyncCalls as ModalView).dismiss()
+                (modal.modal as ModalView).dismiss()
                 return Unit
             }
         }

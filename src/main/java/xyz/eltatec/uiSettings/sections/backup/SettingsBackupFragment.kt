@@ -73,7 +73,7 @@ class SettingsBackupFragment : BaseFragment(R.layout.fragment_settings_backup) {
 
         // Neutral button runs the connection test
         val testAction = { testWebDavConnection(this, dialogBinding) }
-        val neutralButton = builder.runningAsyncCalls.modalNeutralButton
+        val neutralButton = builder.binding.modalNeutralButton
         neutralButton.setText(R.string.textSettingsWebDavTest)
         neutralButton.visible()
         neutralButton.onClick(true) { testAction() }
@@ -82,6 +82,6 @@ class SettingsBackupFragment : BaseFragment(R.layout.fragment_settings_backup) {
         builder.setNegativeButton(R.string.textCancel)
         val modal = builder.show()
 
-        launchAndRepeatStarted({ viewModel.uiState.collect { renderConnectionTest(this, builder.runningAsyncCalls.modalMessage, it.connectionTest) } })
+        launchAndRepeatStarted({ viewModel.uiState.collect { renderConnectionTest(this, builder.binding.modalMessage, it.connectionTest) } })
     }
 }

@@ -30,7 +30,7 @@ class SettingsBackupFragmentLambda16(
 
                 val builder = schemaSelector.modal()
                 builder.setTitle(R.string.textSettingsBackupDevicesDeleteTitle)
-                val modalMessage = builder.runningAsyncCalls.modalMessage
+                val modalMessage = builder.binding.modalMessage
                 modalMessage.text = message
                 modalMessage.visibility = View.VISIBLE
                 builder.setPositiveButton(

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import xyz.eltatec.shelfly.R
 import xyz.eltatec.uiBackup.features.sync.SyncMergeLambda3
 import xyz.eltatec.uiBase.utilities.onClick
-import xyz.eltatec.uiBase.databinding.ViewModalBinding
 import xyz.eltatec.uiBase.databinding.ViewModeTabsBinding
 import xyz.eltatec.uiBase.databinding.ViewRateValueBinding
 import xyz.eltatec.uiModel.BackupTarget
@@ -94,13 +93,13 @@ class SettingsBackupFragmentLambda3(
             val layout = root as FrameLayout
             val binding = ViewRateValueBinding(layout, retentionInput, retentionInputLayout, 14)
             retentionInput.setText(String.format(Locale.getDefault(), "%d", currentRetention))
-            val dispatcher = fragment.modal()
-            dispatcher.setTitle(R.string.textSettingsBackupRetentionTitle)
-            dispatcher.setMessage(R.string.textSettingsBackupRetentionDescription)
-            dispatcher.setView(layout)
-            dispatcher.setPositiveButton(R.string.textOk, { saveRetention(binding, fragment, it) })
-            dispatcher.setNegativeButton(R.string.textCancel)
-            dispatcher.show()
+            val builder = fragment.modal()
+            builder.setTitle(R.string.textSettingsBackupRetentionTitle)
+            builder.setMessage(R.string.textSettingsBackupRetentionDescription)
+            builder.setView(layout)
+            builder.setPositiveButton(R.string.textOk, { saveRetention(binding, fragment, it) })
+            builder.setNegativeButton(R.string.textCancel)
+            builder.show()
             return Unit
           }
         }
@@ -125,19 +124,19 @@ class SettingsBackupFragmentLambda3(
             val binding = ViewApiKeyInputBinding(layout, deviceNameInput, 1)
             deviceNameInput.setText(currentName)
             deviceNameInput.setSelection(currentName.length)
-            val dispatcher = fragment.modal()
-            dispatcher.setTitle(R.string.textSettingsBackupDeviceNameTitle)
-            dispatcher.setMessage(R.string.textSettingsBackupDeviceNameDialogMessage)
-            dispatcher.setView(layout)
+            val builder = fragment.modal()
+            builder.setTitle(R.string.textSettingsBackupDeviceNameTitle)
+            builder.setMessage(R.string.textSettingsBackupDeviceNameDialogMessage)
+            builder.setView(layout)
             val resetAction = { resetDeviceName(fragment, binding) }
             // The modal's neutral button is used to reset the device name
-            val modalNeutralButton = (dispatcher.runningAsyncCalls as ViewModalBinding).modalNeutralButton
+            val modalNeutralButton = builder.binding.modalNeutralButton
             modalNeutralButton.setText(R.string.textSettingsBackupDeviceNameReset)
             modalNeutralButton.visibility = View.VISIBLE
             modalNeutralButton.onClick(true) { resetAction() }
-            dispatcher.setPositiveButton(R.string.textOk, { saveDeviceName(binding, fragment, it) })
-            dispatcher.setNegativeButton(R.string.textCancel)
-            dispatcher.show()
+            builder.setPositiveButton(R.string.textOk, { saveDeviceName(binding, fragment, it) })
+            builder.setNegativeButton(R.string.textCancel)
+            builder.show()
             return Unit
           }
         }
@@ -166,12 +165,12 @@ class SettingsBackupFragmentLambda3(
               if (devicesLoading != null) {
                 val layout = root as LinearLayout
                 val binding = ViewModeTabsBinding(layout, devicesEmpty, devicesError, devicesList, devicesLoading, 9)
-                val dispatcher = fragment.modal()
-                dispatcher.setTitle(R.string.textSettingsBackupDevicesDialogTitle)
-                dispatcher.setMessage(R.string.textSettingsBackupDevicesDialogMessage)
-                dispatcher.setView(layout)
-                dispatcher.setPositiveButton(R.string.textClose) { SyncMergeLambda3(16)(it) }
-                dispatcher.show()
+                val builder = fragment.modal()
+                builder.setTitle(R.string.textSettingsBackupDevicesDialogTitle)
+                builder.setMessage(R.string.textSettingsBackupDevicesDialogMessage)
+                builder.setView(layout)
+                builder.setPositiveButton(R.string.textClose) { SyncMergeLambda3(16)(it) }
+                builder.show()
 
                 val viewModel = fragment.viewModel
                 val credentials = viewModel.webDavCredentials()

@@ -31,14 +31,14 @@
 
         // Neutral button runs the connection test
         val testAction = SearchFragmentLambda14(this, dialogBinding, 22)
-        val neutralButton = builder.runningAsyncCalls.modalNeutralButton
+        val neutralButton = builder.binding.modalNeutralButton
         neutralButton.setText(R.string.textSettingsWebDavTest)
         neutralButton.visible()
         neutralButton.onClick(true, RoomDatabaseLambda3(testAction, 1))
 
         builder.setPositiveButton(R.string.textOk, EpisodeViewLambda2(this, dialogBinding, 3))
         builder.setNegativeButton(R.string.textCancel)
-        builder.readyAsyncCalls.setOnDismissed(SearchFragmentLambda13(this, 25))
+        builder.modal.setOnDismissed(SearchFragmentLambda13(this, 25))
         val modal = builder.show()
 
         launchAndRepeatStarted(PassthroughConnectionWithTransactionClosure2(this, modal, dialogBinding, 1))

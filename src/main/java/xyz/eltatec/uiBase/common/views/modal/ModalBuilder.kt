@@ -12,58 +12,57 @@ import xyz.eltatec.uiBase.utilities.onClick
 import xyz.eltatec.uiBase.utilities.visible
 
 /**
- * Builds a modal shown over [decorView], an activity window's decor view. Its two properties
- * keep the names their callers read: [readyAsyncCalls] is the modal itself, [runningAsyncCalls]
- * its views. Buttons stay hidden until set.
+ * Builds a modal shown over [decorView], an activity window's decor view: [modal] is the modal
+ * itself, [binding] its views. Buttons stay hidden until set.
  */
 class ModalBuilder(private val decorView: View) {
     @JvmField
-    val runningAsyncCalls: ViewModalBinding =
+    val binding: ViewModalBinding =
         ViewModalBinding.inflate(LayoutInflater.from(decorView.context), decorView as ViewGroup)
 
     @JvmField
-    val readyAsyncCalls: ModalView = runningAsyncCalls.rootView
+    val modal: ModalView = binding.rootView
 
     fun setTitle(@StringRes title: Int) {
-        runningAsyncCalls.modalTitle.setText(title)
-        runningAsyncCalls.modalTitle.visible()
+        binding.modalTitle.setText(title)
+        binding.modalTitle.visible()
     }
 
     fun setMessage(@StringRes message: Int) {
-        runningAsyncCalls.modalMessage.setText(message)
-        runningAsyncCalls.modalMessage.visible()
+        binding.modalMessage.setText(message)
+        binding.modalMessage.visible()
     }
 
     fun setView(view: View) {
-        runningAsyncCalls.modalContent.addView(view)
+        binding.modalContent.addView(view)
     }
 
     /** [action] gets the modal and closes it itself when it is done. */
     fun setPositiveButton(@StringRes text: Int, action: (ModalView) -> Unit) {
-        val button = runningAsyncCalls.modalPositiveButton
+        val button = binding.modalPositiveButton
         button.setText(text)
         button.visible()
         button.onClick {
             // The callback receives the value read from the captured modal, and the modal is
             // not dismissed here.
-            action.invoke(readyAsyncCalls)
+            action.invoke(modal)
         }
     }
 
     /** [action] runs, then the modal closes. */
     fun setNegativeButton(@StringRes text: Int, action: () -> Unit = {}) {
-        val button = runningAsyncCalls.modalNegativeButton
+        val button = binding.modalNegativeButton
         button.setText(text)
         button.visible()
         button.onClick {
             action.invoke()
-            (readyAsyncCalls as ModalView).dismiss()
+            modal.dismiss()
         }
     }
 
     /** One row per label; a tap passes the row's index to [onSelected] and closes the modal. */
     fun addChoices(labels: List<String>, selectedIndex: Int, textSizeSp: Float, onSelected: (Int) -> Unit) {
-        val content = runningAsyncCalls.modalContent
+        val content = binding.modalContent
         labels.forEachIndexed { index, label ->
             val row = TextView(content.context)
             row.text = label
@@ -80,7 +79,7 @@ class ModalBuilder(private val decorView: View) {
     }
 
     fun show(): ModalView {
-        (decorView as ViewGroup).addView(readyAsyncCalls)
-        return readyAsyncCalls
+        (decorView as ViewGroup).addView(modal)
+        return modal
     }
 }

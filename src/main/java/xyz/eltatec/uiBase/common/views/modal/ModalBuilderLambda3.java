@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 public final class ModalBuilderLambda3 implements Function1 {
     public final Function1 function;
     public final int index;
-    public final ModalBuilder dispatcher;
+    public final ModalBuilder builder;
 
-    public ModalBuilderLambda3(Function1 function, int index, ModalBuilder dispatcher) {
+    public ModalBuilderLambda3(Function1 function, int index, ModalBuilder builder) {
         this.function = function;
         this.index = index;
-        this.dispatcher = dispatcher;
+        this.builder = builder;
     }
 
     // Passes the clicked item's index on, then closes the modal.
@@ -21,7 +21,7 @@ public final class ModalBuilderLambda3 implements Function1 {
     public final Object invoke(Object p1) {
         ((View) p1).getClass();
         function.invoke((Object) Integer.valueOf(index));
-        ((ModalView) dispatcher.readyAsyncCalls).dismiss();
+        builder.modal.dismiss();
         return Unit.INSTANCE;
     }
 }
