@@ -16,7 +16,7 @@ class MovieContextMenuBottomSheetOnViewCreatedClosure(
 
     private suspend fun collectReadyAsyncCalls() {
         with(sheet) {
-            viewModel.readyAsyncCalls.collect(MovieContextMenuBottomSheetOnViewCreatedClosure1x1(this, 0))
+            viewModel.messages.collect(MovieContextMenuBottomSheetOnViewCreatedClosure1x1(this, 0))
         }
     }
 

@@ -30,7 +30,7 @@ class MovieContextMenuViewModel(
     val uiState: StateFlow<MovieContextMenuUiState> = state
 
     /** Messages for the sheet to show (string resources); named as the sheet reads them. */
-    val readyAsyncCalls = MutableSharedFlow<Int>()
+    val messages = MutableSharedFlow<Int>()
 
     /** One-shot events: an action is done and the sheet closes. */
     val runningSyncCalls = MutableSharedFlow<Event<Boolean>>()
@@ -68,7 +68,7 @@ class MovieContextMenuViewModel(
             } catch (error: Exception) {
                 Timber.e(error)
                 state.value = state.value.copy(isLoading = false)
-                readyAsyncCalls.emit(R.string.errorGeneral)
+                messages.emit(R.string.errorGeneral)
             }
         }
     }

@@ -8,7 +8,7 @@ class ShowContextMenuBottomSheetOnViewCreatedClosure(
 
     override suspend fun invoke() {
         when (classId.toInt()) {
-            0 -> sheet.viewModel.readyAsyncCalls.collect(
+            0 -> sheet.viewModel.messages.collect(
                 ShowContextMenuBottomSheetOnViewCreatedClosure1x1(sheet, 0)
             )
             1 -> sheet.viewModel.runningSyncCalls.collect(

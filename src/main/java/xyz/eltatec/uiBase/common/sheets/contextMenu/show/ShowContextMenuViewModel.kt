@@ -35,7 +35,7 @@ class ShowContextMenuViewModel(
     val uiState: StateFlow<ShowContextMenuUiState> = state
 
     /** Messages for the sheet to show (string resources); named as the sheet reads them. */
-    val readyAsyncCalls = MutableSharedFlow<Int>()
+    val messages = MutableSharedFlow<Int>()
 
     /** One-shot events: an action is done and the sheet closes. */
     val runningSyncCalls = MutableSharedFlow<Event<Boolean>>()
@@ -75,7 +75,7 @@ class ShowContextMenuViewModel(
             } catch (error: Exception) {
                 Timber.e(error)
                 state.value = state.value.copy(isLoading = false)
-                readyAsyncCalls.emit(R.string.errorGeneral)
+                messages.emit(R.string.errorGeneral)
             }
         }
     }
