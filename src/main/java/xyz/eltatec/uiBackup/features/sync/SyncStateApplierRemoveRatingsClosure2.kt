@@ -3,12 +3,12 @@ package xyz.eltatec.uiBackup.features.sync
 import xyz.eltatec.dataLocal.MainLocalDataSource
 
 class SyncStateApplierRemoveRatingsClosure2(
-    private val dispatcher: SyncStateApplier,
+    private val applier: SyncStateApplier,
     private val classId: Byte
 ) : suspend (Long) -> Unit {
 
     private val localDataSource: MainLocalDataSource
-        get() = dispatcher.localSource
+        get() = applier.localSource
 
     // classId picks which local store the id is removed from
     override suspend fun invoke(id: Long) {
