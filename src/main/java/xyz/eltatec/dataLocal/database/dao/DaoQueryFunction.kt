@@ -100,7 +100,7 @@ class DaoQueryFunction(
                         // `error` throws `IllegalStateException` and aborts the whole call,
                         // discarding rows already collected. The statement is still closed by
                         // `finally`.
-                        _tmpRatedAt = _daoImpl.__dateConverter.stringToDate(_tmp)
+                        _tmpRatedAt = _daoImpl.__dateConverter.timestampToDate(_tmp)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         val _tmpCreatedAt: ZonedDateTime
                         val _tmp_1: Long?
@@ -111,7 +111,7 @@ class DaoQueryFunction(
                         }
                         // `created_at` follows the same rule as `rated_at`: a null conversion
                         // aborts the query instead of skipping the row.
-                        _tmpCreatedAt = _daoImpl.__dateConverter.stringToDate(_tmp_1)
+                        _tmpCreatedAt = _daoImpl.__dateConverter.timestampToDate(_tmp_1)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         val _tmpUpdatedAt: ZonedDateTime
                         val _tmp_2: Long?
@@ -122,7 +122,7 @@ class DaoQueryFunction(
                         }
                         // `updated_at` is also mandatory. All three timestamps on a row must
                         // convert successfully for that row to be added.
-                        _tmpUpdatedAt = _daoImpl.__dateConverter.stringToDate(_tmp_2)
+                        _tmpUpdatedAt = _daoImpl.__dateConverter.timestampToDate(_tmp_2)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         // Arguments are passed by position, so their order must match the
                         // parameter order of `Rating`'s constructor. Reordering those parameters
@@ -215,7 +215,7 @@ class DaoQueryFunction(
                         }
                         // Unlike the timestamps in the other branches, a null result from the
                         // converter is kept as is, because `first_aired` is nullable in `Episode`.
-                        _tmpFirstAired = _daoImpl_1.__dateConverter.stringToDate(_tmp_3)
+                        _tmpFirstAired = _daoImpl_1.__dateConverter.timestampToDate(_tmp_3)
                         val _tmpCommentsCount: Int
                         _tmpCommentsCount = _stmt_1.getLong(_columnIndexOfCommentsCount).toInt()
                         val _tmpRating_1: Float
@@ -243,7 +243,7 @@ class DaoQueryFunction(
                         }
                         // `last_exported_at` may be null both in the column and after conversion,
                         // and either case is passed through to the model unchanged.
-                        _tmpLastExportedAt = _daoImpl_1.__dateConverter.stringToDate(_tmp_5)
+                        _tmpLastExportedAt = _daoImpl_1.__dateConverter.timestampToDate(_tmp_5)
                         val _tmpLastWatchedAt: ZonedDateTime?
                         val _tmp_6: Long?
                         if (_stmt_1.isNull(_columnIndexOfLastWatchedAt)) {
@@ -254,7 +254,7 @@ class DaoQueryFunction(
                         // `last_watched_at` is nullable too, even though it is the sort key. A row
                         // whose value is NULL can still be returned, as described for the query
                         // above.
-                        _tmpLastWatchedAt = _daoImpl_1.__dateConverter.stringToDate(_tmp_6)
+                        _tmpLastWatchedAt = _daoImpl_1.__dateConverter.timestampToDate(_tmp_6)
                         // Eighteen positional arguments must line up with `Episode`'s constructor.
                         // The three `Long` ids at the front are the easiest to swap without a
                         // compile error.
@@ -352,7 +352,7 @@ class DaoQueryFunction(
                         // The timestamps are the only required fields here. A row whose
                         // `created_at` or `updated_at` converts to null makes the whole call throw
                         // `IllegalStateException`.
-                        _tmpCreatedAt_1 = _daoImpl_2.__dateConverter.stringToDate(_tmp_7)
+                        _tmpCreatedAt_1 = _daoImpl_2.__dateConverter.timestampToDate(_tmp_7)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         val _tmpUpdatedAt_1: ZonedDateTime
                         val _tmp_8: Long?
@@ -361,7 +361,7 @@ class DaoQueryFunction(
                         } else {
                             _tmp_8 = _stmt_2.getLong(_columnIndexOfUpdatedAt_1)
                         }
-                        _tmpUpdatedAt_1 = _daoImpl_2.__dateConverter.stringToDate(_tmp_8)
+                        _tmpUpdatedAt_1 = _daoImpl_2.__dateConverter.timestampToDate(_tmp_8)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         // Positional constructor call: the four nullable `String` arguments
                         // (`type`, `provider_name`, `logo_path`, `link`) can be swapped without
@@ -413,7 +413,7 @@ class DaoQueryFunction(
                         }
                         // Both timestamps are required. A null conversion aborts the query and
                         // discards the images already collected.
-                        _tmpCreatedAt_2 = _daoImpl_3.__dateConverter.stringToDate(_tmp_9)
+                        _tmpCreatedAt_2 = _daoImpl_3.__dateConverter.timestampToDate(_tmp_9)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         val _tmpUpdatedAt_2: ZonedDateTime
                         val _tmp_10: Long?
@@ -422,7 +422,7 @@ class DaoQueryFunction(
                         } else {
                             _tmp_10 = _stmt_3.getLong(_columnIndexOfUpdatedAt_2)
                         }
-                        _tmpUpdatedAt_2 = _daoImpl_3.__dateConverter.stringToDate(_tmp_10)
+                        _tmpUpdatedAt_2 = _daoImpl_3.__dateConverter.timestampToDate(_tmp_10)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         // The constructor arguments follow the column order `id`, `id_tmdb`,
                         // `file_path`, `created_at`, `updated_at`, which must match
@@ -516,7 +516,7 @@ class DaoQueryFunction(
                         }
                         // A null `created_at` or `updated_at` after conversion throws and stops
                         // the whole lookup, matching the other list branches.
-                        _tmpCreatedAt_3 = _daoImpl_4.__dateConverter.stringToDate(_tmp_11)
+                        _tmpCreatedAt_3 = _daoImpl_4.__dateConverter.timestampToDate(_tmp_11)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         val _tmpUpdatedAt_3: ZonedDateTime
                         val _tmp_12: Long?
@@ -525,7 +525,7 @@ class DaoQueryFunction(
                         } else {
                             _tmp_12 = _stmt_4.getLong(_columnIndexOfUpdatedAt_3)
                         }
-                        _tmpUpdatedAt_3 = _daoImpl_4.__dateConverter.stringToDate(_tmp_12)
+                        _tmpUpdatedAt_3 = _daoImpl_4.__dateConverter.timestampToDate(_tmp_12)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         // `ShowStreaming` takes the same ten positional arguments as
                         // `MovieStreaming`. The four nullable strings must keep this order.

@@ -8,11 +8,9 @@ import java.time.ZonedDateTime
 /** Dates are stored as epoch milliseconds (INTEGER) and read back in UTC. */
 class DateConverter {
   @TypeConverter
-  fun stringToDate(value: Long?): ZonedDateTime? =
+  fun timestampToDate(value: Long?): ZonedDateTime? =
       value?.let { ZonedDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC) }
 
   @TypeConverter
-  fun dateToString(date: ZonedDateTime?): Long? = date?.toInstant()?.toEpochMilli()
-
-  fun dateToTimestamp(date: ZonedDateTime?): Long? = dateToString(date)
+  fun dateToTimestamp(date: ZonedDateTime?): Long? = date?.toInstant()?.toEpochMilli()
 }

@@ -59,7 +59,7 @@ internal class EpisodeRatingQuery(
           _tmpRatedAt = _stmt.getLong(_columnIndexOfRatedAt)
         }
         val _tmp: ZonedDateTime?
-        _tmp = dao.__dateConverter.stringToDate(_tmpRatedAt)
+        _tmp = dao.__dateConverter.timestampToDate(_tmpRatedAt)
         // Each of rated_at, created_at and updated_at must convert to a non-null date. A NULL
         // column, or a null from the converter, throws IllegalStateException and no Rating is
         // returned.
@@ -73,7 +73,7 @@ internal class EpisodeRatingQuery(
         } else {
           _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt)
         }
-        _tmp_1 = dao.__dateConverter.stringToDate(_tmpCreatedAt)
+        _tmp_1 = dao.__dateConverter.timestampToDate(_tmpCreatedAt)
         if (_tmp_1 == null) {
           error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
         }
@@ -84,7 +84,7 @@ internal class EpisodeRatingQuery(
         } else {
           _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
         }
-        _tmp_2 = dao.__dateConverter.stringToDate(_tmpUpdatedAt)
+        _tmp_2 = dao.__dateConverter.timestampToDate(_tmpUpdatedAt)
         if (_tmp_2 == null) {
           error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
         }

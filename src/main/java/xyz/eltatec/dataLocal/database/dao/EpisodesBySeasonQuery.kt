@@ -82,7 +82,7 @@ internal class EpisodesBySeasonQuery(
           _tmpFirstAired = _stmt.getLong(_columnIndexOfFirstAired)
         }
         val _tmp: ZonedDateTime?
-        _tmp = dao.__dateConverter.stringToDate(_tmpFirstAired)
+        _tmp = dao.__dateConverter.timestampToDate(_tmpFirstAired)
         val _tmpCommentsCount: Int
         _tmpCommentsCount = _stmt.getLong(_columnIndexOfCommentsCount).toInt()
         val _tmpRating: Float
@@ -105,7 +105,7 @@ internal class EpisodesBySeasonQuery(
         } else {
           _tmpLastExportedAt = _stmt.getLong(_columnIndexOfLastExportedAt)
         }
-        _tmp_2 = dao.__dateConverter.stringToDate(_tmpLastExportedAt)
+        _tmp_2 = dao.__dateConverter.timestampToDate(_tmpLastExportedAt)
         val _tmp_3: ZonedDateTime?
         val _tmpLastWatchedAt: Long?
         if (_stmt.isNull(_columnIndexOfLastWatchedAt)) {
@@ -113,7 +113,7 @@ internal class EpisodesBySeasonQuery(
         } else {
           _tmpLastWatchedAt = _stmt.getLong(_columnIndexOfLastWatchedAt)
         }
-        _tmp_3 = dao.__dateConverter.stringToDate(_tmpLastWatchedAt)
+        _tmp_3 = dao.__dateConverter.timestampToDate(_tmpLastWatchedAt)
         _item =
             Episode(
               idTmdb = _tmpIdTmdb,

@@ -58,16 +58,16 @@ internal fun findEpisode(
           else _stmt.getLong(_columnIndexOfFirstAired)
       // This uses the same converter instance as EpisodesDao_Impl, so dates decode exactly as in
       // the DAO's own queries.
-      val _tmpFirstAired: ZonedDateTime? = dao.__dateConverter.stringToDate(_tmp)
+      val _tmpFirstAired: ZonedDateTime? = dao.__dateConverter.timestampToDate(_tmp)
       val _tmpCommentsCount: Int = _stmt.getLong(_columnIndexOfCommentsCount).toInt()
       val _tmpRating: Float = _stmt.getDouble(_columnIndexOfRating).toFloat()
       val _tmpRuntime: Int = _stmt.getLong(_columnIndexOfRuntime).toInt()
       val _tmpVotesCount: Int = _stmt.getLong(_columnIndexOfVotesCount).toInt()
       // Any nonzero stored value reads as watched, matching the DAO readers.
       val _tmpWatched: Boolean = _stmt.getLong(_columnIndexOfWatched).toInt() != 0
-      val _tmpLastExportedAt: ZonedDateTime? = dao.__dateConverter.stringToDate(
+      val _tmpLastExportedAt: ZonedDateTime? = dao.__dateConverter.timestampToDate(
           if (_stmt.isNull(_columnIndexOfLastExportedAt)) null else _stmt.getLong(_columnIndexOfLastExportedAt))
-      val _tmpLastWatchedAt: ZonedDateTime? = dao.__dateConverter.stringToDate(
+      val _tmpLastWatchedAt: ZonedDateTime? = dao.__dateConverter.timestampToDate(
           if (_stmt.isNull(_columnIndexOfLastWatchedAt)) null else _stmt.getLong(_columnIndexOfLastWatchedAt))
       _result =
           Episode(_tmpIdTmdb,_tmpIdSeason,_tmpIdShowTmdb,_tmpIdShowTvdb,_tmpShowImdb,_tmpSeasonNumber,_tmpEpisodeNumber,_tmpEpisodeNumberAbs,_tmpOverview,_tmpTitle,_tmpFirstAired,_tmpCommentsCount,_tmpRating,_tmpRuntime,_tmpVotesCount,_tmpWatched,_tmpLastExportedAt,_tmpLastWatchedAt)

@@ -65,7 +65,7 @@ public class EpisodesDao_Impl(
 	        statement.bindText(index = 10, value = entity.episodeTitle)
 	        // The three date columns are stored as integers. The converter returns null for a
 	        // missing date, and that null is bound as SQL NULL.
-	        val _tmpFirstAired: Long? = __dateConverter.dateToString(entity.firstAired)
+	        val _tmpFirstAired: Long? = __dateConverter.dateToTimestamp(entity.firstAired)
 	        if (_tmpFirstAired == null) {
 	          statement.bindNull(index = 11)
 	        } else {
@@ -79,13 +79,13 @@ public class EpisodesDao_Impl(
 	        // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
 	        val _tmp_3: Int = if (entity.isWatched) 1 else 0
 	        statement.bindLong(index = 16, value = _tmp_3.toLong())
-	        val _tmpLastExportedAt: Long? = __dateConverter.dateToString(entity.lastExportedAt)
+	        val _tmpLastExportedAt: Long? = __dateConverter.dateToTimestamp(entity.lastExportedAt)
 	        if (_tmpLastExportedAt == null) {
 	          statement.bindNull(index = 17)
 	        } else {
 	          statement.bindLong(index = 17, value = _tmpLastExportedAt)
 	        }
-	        val _tmpLastWatchedAt: Long? = __dateConverter.dateToString(entity.lastWatchedAt)
+	        val _tmpLastWatchedAt: Long? = __dateConverter.dateToTimestamp(entity.lastWatchedAt)
 	        if (_tmpLastWatchedAt == null) {
 	          statement.bindNull(index = 18)
 	        } else {
@@ -206,7 +206,7 @@ public class EpisodesDao_Impl(
                 _tmp = _stmt.getLong(_columnIndexOfFirstAired)
               }
               // A null column becomes a null Long, and the converter is given that null.
-              _tmpFirstAired = __dateConverter.stringToDate(_tmp)
+              _tmpFirstAired = __dateConverter.timestampToDate(_tmp)
               val _tmpCommentsCount: Int
               _tmpCommentsCount = _stmt.getLong(_columnIndexOfCommentsCount).toInt()
               val _tmpRating: Float
@@ -226,7 +226,7 @@ public class EpisodesDao_Impl(
               } else {
                 _tmp_2 = _stmt.getLong(_columnIndexOfLastExportedAt)
               }
-              _tmpLastExportedAt = __dateConverter.stringToDate(_tmp_2)
+              _tmpLastExportedAt = __dateConverter.timestampToDate(_tmp_2)
               val _tmpLastWatchedAt: ZonedDateTime?
               val _tmp_3: Long?
               if (_stmt.isNull(_columnIndexOfLastWatchedAt)) {
@@ -234,7 +234,7 @@ public class EpisodesDao_Impl(
               } else {
                 _tmp_3 = _stmt.getLong(_columnIndexOfLastWatchedAt)
               }
-              _tmpLastWatchedAt = __dateConverter.stringToDate(_tmp_3)
+              _tmpLastWatchedAt = __dateConverter.timestampToDate(_tmp_3)
               _item_2 =
                   Episode(_tmpIdTmdb,_tmpIdSeason,_tmpIdShowTmdb,_tmpIdShowTvdb,_tmpShowImdb,_tmpSeasonNumber,_tmpEpisodeNumber,_tmpEpisodeNumberAbs,_tmpOverview,_tmpTitle,_tmpFirstAired,_tmpCommentsCount,_tmpRating,_tmpRuntime,_tmpVotesCount,_tmpWatched,_tmpLastExportedAt,_tmpLastWatchedAt)
               _result_1.add(_item_2)
@@ -370,7 +370,7 @@ public class EpisodesDao_Impl(
             } else {
               _tmp = _stmt.getLong(_columnIndexOfFirstAired)
             }
-            _tmpFirstAired = __dateConverter.stringToDate(_tmp)
+            _tmpFirstAired = __dateConverter.timestampToDate(_tmp)
             val _tmpCommentsCount: Int
             _tmpCommentsCount = _stmt.getLong(_columnIndexOfCommentsCount).toInt()
             val _tmpRating: Float
@@ -390,7 +390,7 @@ public class EpisodesDao_Impl(
             } else {
               _tmp_2 = _stmt.getLong(_columnIndexOfLastExportedAt)
             }
-            _tmpLastExportedAt = __dateConverter.stringToDate(_tmp_2)
+            _tmpLastExportedAt = __dateConverter.timestampToDate(_tmp_2)
             val _tmpLastWatchedAt: ZonedDateTime?
             val _tmp_3: Long?
             if (_stmt.isNull(_columnIndexOfLastWatchedAt)) {
@@ -398,7 +398,7 @@ public class EpisodesDao_Impl(
             } else {
               _tmp_3 = _stmt.getLong(_columnIndexOfLastWatchedAt)
             }
-            _tmpLastWatchedAt = __dateConverter.stringToDate(_tmp_3)
+            _tmpLastWatchedAt = __dateConverter.timestampToDate(_tmp_3)
             _item =
                 Episode(_tmpIdTmdb,_tmpIdSeason,_tmpIdShowTmdb,_tmpIdShowTvdb,_tmpShowImdb,_tmpSeasonNumber,_tmpEpisodeNumber,_tmpEpisodeNumberAbs,_tmpOverview,_tmpTitle,_tmpFirstAired,_tmpCommentsCount,_tmpRating,_tmpRuntime,_tmpVotesCount,_tmpWatched,_tmpLastExportedAt,_tmpLastWatchedAt)
             _result.add(_item)
@@ -473,7 +473,7 @@ public class EpisodesDao_Impl(
             } else {
               _tmp = _stmt.getLong(_columnIndexOfFirstAired)
             }
-            _tmpFirstAired = __dateConverter.stringToDate(_tmp)
+            _tmpFirstAired = __dateConverter.timestampToDate(_tmp)
             val _tmpCommentsCount: Int
             _tmpCommentsCount = _stmt.getLong(_columnIndexOfCommentsCount).toInt()
             val _tmpRating: Float
@@ -493,7 +493,7 @@ public class EpisodesDao_Impl(
             } else {
               _tmp_2 = _stmt.getLong(_columnIndexOfLastExportedAt)
             }
-            _tmpLastExportedAt = __dateConverter.stringToDate(_tmp_2)
+            _tmpLastExportedAt = __dateConverter.timestampToDate(_tmp_2)
             val _tmpLastWatchedAt: ZonedDateTime?
             val _tmp_3: Long?
             if (_stmt.isNull(_columnIndexOfLastWatchedAt)) {
@@ -501,7 +501,7 @@ public class EpisodesDao_Impl(
             } else {
               _tmp_3 = _stmt.getLong(_columnIndexOfLastWatchedAt)
             }
-            _tmpLastWatchedAt = __dateConverter.stringToDate(_tmp_3)
+            _tmpLastWatchedAt = __dateConverter.timestampToDate(_tmp_3)
             _item =
                 Episode(_tmpIdTmdb,_tmpIdSeason,_tmpIdShowTmdb,_tmpIdShowTvdb,_tmpShowImdb,_tmpSeasonNumber,_tmpEpisodeNumber,_tmpEpisodeNumberAbs,_tmpOverview,_tmpTitle,_tmpFirstAired,_tmpCommentsCount,_tmpRating,_tmpRuntime,_tmpVotesCount,_tmpWatched,_tmpLastExportedAt,_tmpLastWatchedAt)
             _result.add(_item)

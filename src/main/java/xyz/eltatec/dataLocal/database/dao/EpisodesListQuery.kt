@@ -90,7 +90,7 @@ class EpisodesListQuery(
           _tmp = _stmt.getLong(_columnIndexOfFirstAired)
         }
         val _tmpFirstAired: ZonedDateTime?
-        _tmpFirstAired = __db.__dateConverter.stringToDate(_tmp)
+        _tmpFirstAired = __db.__dateConverter.timestampToDate(_tmp)
         val _tmpCommentsCount: Int
         _tmpCommentsCount = _stmt.getLong(_columnIndexOfCommentsCount).toInt()
         val _tmpRating: Float
@@ -112,7 +112,7 @@ class EpisodesListQuery(
         } else {
           _tmp_2 = _stmt.getLong(_columnIndexOfLastExportedAt)
         }
-        _tmpLastExportedAt = __db.__dateConverter.stringToDate(_tmp_2)
+        _tmpLastExportedAt = __db.__dateConverter.timestampToDate(_tmp_2)
         val _tmpLastWatchedAt: ZonedDateTime?
         val _tmp_3: Long?
         if (_stmt.isNull(_columnIndexOfLastWatchedAt)) {
@@ -120,7 +120,7 @@ class EpisodesListQuery(
         } else {
           _tmp_3 = _stmt.getLong(_columnIndexOfLastWatchedAt)
         }
-        _tmpLastWatchedAt = __db.__dateConverter.stringToDate(_tmp_3)
+        _tmpLastWatchedAt = __db.__dateConverter.timestampToDate(_tmp_3)
         _result.add(Episode(_tmpIdTmdb,_tmpIdSeason,_tmpIdShowTmdb,_tmpIdShowTvdb,_tmpIdShowImdb,_tmpSeasonNumber,_tmpEpisodeNumber,_tmpEpisodeNumberAbs,_tmpEpisodeOverview,_tmpEpisodeTitle,_tmpFirstAired,_tmpCommentsCount,_tmpRating,_tmpRuntime,_tmpVotesCount,_tmpIsWatched,_tmpLastExportedAt,_tmpLastWatchedAt))
       }
       return _result

@@ -89,7 +89,7 @@ class NextEpisodeAfterQuery(
           _tmp = _stmt.getLong(_columnIndexOfFirstAired)
         }
         val _tmpFirstAired: ZonedDateTime?
-        _tmpFirstAired = __db.__dateConverter.stringToDate(_tmp)
+        _tmpFirstAired = __db.__dateConverter.timestampToDate(_tmp)
         val _tmpCommentsCount: Int
         _tmpCommentsCount = _stmt.getLong(_columnIndexOfCommentsCount).toInt()
         val _tmpRating: Float
@@ -110,7 +110,7 @@ class NextEpisodeAfterQuery(
         } else {
           _tmp_2 = _stmt.getLong(_columnIndexOfLastExportedAt)
         }
-        _tmpLastExportedAt = __db.__dateConverter.stringToDate(_tmp_2)
+        _tmpLastExportedAt = __db.__dateConverter.timestampToDate(_tmp_2)
         val _tmpLastWatchedAt: ZonedDateTime?
         val _tmp_3: Long?
         if (_stmt.isNull(_columnIndexOfLastWatchedAt)) {
@@ -118,7 +118,7 @@ class NextEpisodeAfterQuery(
         } else {
           _tmp_3 = _stmt.getLong(_columnIndexOfLastWatchedAt)
         }
-        _tmpLastWatchedAt = __db.__dateConverter.stringToDate(_tmp_3)
+        _tmpLastWatchedAt = __db.__dateConverter.timestampToDate(_tmp_3)
         _result =
             Episode(_tmpIdTmdb,_tmpIdSeason,_tmpIdShowTmdb,_tmpIdShowTvdb,_tmpIdShowImdb,_tmpSeasonNumber,_tmpEpisodeNumber,_tmpEpisodeNumberAbs,_tmpEpisodeOverview,_tmpEpisodeTitle,_tmpFirstAired,_tmpCommentsCount,_tmpRating,_tmpRuntime,_tmpVotesCount,_tmpIsWatched,_tmpLastExportedAt,_tmpLastWatchedAt)
       } else {

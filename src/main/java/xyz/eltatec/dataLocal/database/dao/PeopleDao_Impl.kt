@@ -38,8 +38,8 @@ public class PeopleDao_Impl(
   private fun bindPerson(statement: SQLiteStatement, entity: Person) {
     val _values: List<Any?> = listOf(entity.idTmdb, entity.idImdb, entity.name, entity.department, entity.biography,
         entity.biographyTranslation, entity.birthday, entity.birthplace, entity.character, entity.episodesCount?.toLong(),
-        entity.job, entity.deathday, entity.imagePath, entity.homepage, __dateConverter.dateToString(entity.createdAt),
-        __dateConverter.dateToString(entity.updatedAt), __dateConverter.dateToString(entity.detailsUpdatedAt))
+        entity.job, entity.deathday, entity.imagePath, entity.homepage, __dateConverter.dateToTimestamp(entity.createdAt),
+        __dateConverter.dateToTimestamp(entity.updatedAt), __dateConverter.dateToTimestamp(entity.detailsUpdatedAt))
     for ((_index: Int, _value: Any?) in _values.withIndex()) {
       when (_value) {
         null -> statement.bindNull(_index + 1)

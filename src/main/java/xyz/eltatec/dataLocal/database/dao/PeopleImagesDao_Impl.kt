@@ -23,8 +23,8 @@ public class PeopleImagesDao_Impl(
       statement.bindLong(1, entity.id)
       statement.bindLong(2, entity.idTmdb)
       statement.bindText(3, entity.filePath)
-      statement.bindLong(4, __dateConverter.dateToString(entity.createdAt)!!)
-      statement.bindLong(5, __dateConverter.dateToString(entity.updatedAt)!!)
+      statement.bindLong(4, __dateConverter.dateToTimestamp(entity.createdAt)!!)
+      statement.bindLong(5, __dateConverter.dateToTimestamp(entity.updatedAt)!!)
     }
   }
 

@@ -58,7 +58,7 @@ internal class SeasonRatingQuery(
           _tmpRatedAt = _stmt.getLong(_columnIndexOfRatedAt)
         }
         val _tmp: ZonedDateTime?
-        _tmp = dao.__dateConverter.stringToDate(_tmpRatedAt)
+        _tmp = dao.__dateConverter.timestampToDate(_tmpRatedAt)
         // A NULL rated_at, or a null result from the converter, throws IllegalStateException
         // instead of yielding null. The same holds for created_at and updated_at below.
         if (_tmp == null) {
@@ -71,7 +71,7 @@ internal class SeasonRatingQuery(
         } else {
           _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt)
         }
-        _tmp_1 = dao.__dateConverter.stringToDate(_tmpCreatedAt)
+        _tmp_1 = dao.__dateConverter.timestampToDate(_tmpCreatedAt)
         if (_tmp_1 == null) {
           error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
         }
@@ -82,7 +82,7 @@ internal class SeasonRatingQuery(
         } else {
           _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
         }
-        _tmp_2 = dao.__dateConverter.stringToDate(_tmpUpdatedAt)
+        _tmp_2 = dao.__dateConverter.timestampToDate(_tmpUpdatedAt)
         if (_tmp_2 == null) {
           error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
         }

@@ -165,19 +165,19 @@ public class ShowsDao_Impl1(
         // A null from the date converter is bound as SQL NULL. Otherwise the resulting Long is
         // stored. The same pattern is used for columns 7 and 8 and for the other nullable date
         // fields below.
-        val _tmp: Long? = __dateConverter.dateToString(entity.ratedAt)
+        val _tmp: Long? = __dateConverter.dateToTimestamp(entity.ratedAt)
         if (_tmp == null) {
           statement.bindNull(6)
         } else {
           statement.bindLong(6, _tmp)
         }
-        val _tmp_1: Long? = __dateConverter.dateToString(entity.createdAt)
+        val _tmp_1: Long? = __dateConverter.dateToTimestamp(entity.createdAt)
         if (_tmp_1 == null) {
           statement.bindNull(7)
         } else {
           statement.bindLong(7, _tmp_1)
         }
-        val _tmp_2: Long? = __dateConverter.dateToString(entity.updatedAt)
+        val _tmp_2: Long? = __dateConverter.dateToTimestamp(entity.updatedAt)
         if (_tmp_2 == null) {
           statement.bindNull(8)
         } else {
@@ -212,7 +212,7 @@ public class ShowsDao_Impl1(
         statement.bindLong(3, entity.seasonNumber.toLong())
         statement.bindText(4, entity.seasonTitle)
         statement.bindText(5, entity.seasonOverview)
-        val _tmp_3: Long? = __dateConverter.dateToString(entity.seasonFirstAired)
+        val _tmp_3: Long? = __dateConverter.dateToTimestamp(entity.seasonFirstAired)
         if (_tmp_3 == null) {
           statement.bindNull(6)
         } else {
@@ -389,13 +389,13 @@ public class ShowsDao_Impl1(
         } else {
           statement.bindText(8, _tmp_36)
         }
-        val _tmp_37: Long? = __dateConverter.dateToString(entity.createdAt)
+        val _tmp_37: Long? = __dateConverter.dateToTimestamp(entity.createdAt)
         if (_tmp_37 == null) {
           statement.bindNull(9)
         } else {
           statement.bindLong(9, _tmp_37)
         }
-        val _tmp_38: Long? = __dateConverter.dateToString(entity.updatedAt)
+        val _tmp_38: Long? = __dateConverter.dateToTimestamp(entity.updatedAt)
         if (_tmp_38 == null) {
           statement.bindNull(10)
         } else {

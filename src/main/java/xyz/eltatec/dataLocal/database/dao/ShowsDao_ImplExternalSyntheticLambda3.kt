@@ -235,7 +235,7 @@ public class ShowsDao_ImplExternalSyntheticLambda3(
             _tmpEpisodeTitle = _stmt.getText(_columnIndexOfEpisodeTitle)
             // first_aired is passed to the date converter as a nullable Long. The value is
             // null when the column is NULL and the stored long otherwise.
-            val _tmpFirstAired = __dateConverter.stringToDate(
+            val _tmpFirstAired = __dateConverter.timestampToDate(
                 if (_stmt.isNull(_columnIndexOfFirstAired)) null else _stmt.getLong(_columnIndexOfFirstAired))
             val _tmpCommentsCount: Int
             _tmpCommentsCount = _stmt.getLong(_columnIndexOfCommentsCount).toInt()
@@ -249,11 +249,11 @@ public class ShowsDao_ImplExternalSyntheticLambda3(
             // is_watched is stored as an integer, and any value other than 0 counts as true. For
             // example, 1 and 2 both give true and 0 gives false.
             _tmpIsWatched = _stmt.getLong(_columnIndexOfIsWatched).toInt() != 0
-            // last_exported_at follows the same NULL check and stringToDate step as first_aired.
-            val _tmpLastExportedAt = __dateConverter.stringToDate(
+            // last_exported_at follows the same NULL check and timestampToDate step as first_aired.
+            val _tmpLastExportedAt = __dateConverter.timestampToDate(
                 if (_stmt.isNull(_columnIndexOfLastExportedAt)) null else _stmt.getLong(_columnIndexOfLastExportedAt))
             // last_watched_at is converted the same way as the two values above.
-            val _tmpLastWatchedAt = __dateConverter.stringToDate(
+            val _tmpLastWatchedAt = __dateConverter.timestampToDate(
                 if (_stmt.isNull(_columnIndexOfLastWatchedAt)) null else _stmt.getLong(_columnIndexOfLastWatchedAt))
             // These positional arguments must follow the Episode constructor's parameter order.
             // The nullable values are passed through unchanged.
@@ -301,7 +301,7 @@ public class ShowsDao_ImplExternalSyntheticLambda3(
           val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
           val _columnIndexOfOverview: Int = getColumnIndexOrThrow(_stmt, "overview")
           // released is read as text with getText, while the Episode and Season date columns are
-          // read as longs and passed through stringToDate.
+          // read as longs and passed through timestampToDate.
           val _columnIndexOfReleased: Int = getColumnIndexOrThrow(_stmt, "released")
           val _columnIndexOfRuntime: Int = getColumnIndexOrThrow(_stmt, "runtime")
           val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
@@ -401,9 +401,9 @@ public class ShowsDao_ImplExternalSyntheticLambda3(
             _tmpSeasonTitle = _stmt.getText(_columnIndexOfSeasonTitle)
             val _tmpSeasonOverview: String
             _tmpSeasonOverview = _stmt.getText(_columnIndexOfSeasonOverview)
-            // season_first_aired goes through the same null-or-long step into stringToDate as the
+            // season_first_aired goes through the same null-or-long step into timestampToDate as the
             // Episode dates.
-            val _tmpSeasonFirstAired = __dateConverter.stringToDate(
+            val _tmpSeasonFirstAired = __dateConverter.timestampToDate(
                 if (_stmt.isNull(_columnIndexOfSeasonFirstAired)) null else _stmt.getLong(_columnIndexOfSeasonFirstAired))
             val _tmpEpisodesCount: Int
             _tmpEpisodesCount = _stmt.getLong(_columnIndexOfEpisodesCount).toInt()

@@ -544,7 +544,7 @@ class ShowsDao_ImplLambda0(
                             _tmp = _stmt.getLong(_columnIndexOfCreatedAt)
                         }
                         val _tmpCreatedAt: ZonedDateTime?
-                        _tmpCreatedAt = __dateConverter.stringToDate(_tmp)
+                        _tmpCreatedAt = __dateConverter.timestampToDate(_tmp)
                         // A null conversion result throws IllegalStateException instead of
                         // returning null, so the lookup fails for the whole row. The finally block
                         // still closes the statement.
@@ -560,7 +560,7 @@ class ShowsDao_ImplLambda0(
                                 _tmp_1 = _stmt.getLong(_columnIndexOfUpdatedAt)
                             }
                             val _tmpUpdatedAt: ZonedDateTime?
-                            _tmpUpdatedAt = __dateConverter.stringToDate(_tmp_1)
+                            _tmpUpdatedAt = __dateConverter.timestampToDate(_tmp_1)
                             if (_tmpUpdatedAt == null) {
                                 throw IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                             } else {
@@ -573,7 +573,7 @@ class ShowsDao_ImplLambda0(
                                     _tmp_2 = _stmt.getLong(_columnIndexOfDetailsUpdatedAt)
                                 }
                                 val _tmpDetailsUpdatedAt: ZonedDateTime?
-                                _tmpDetailsUpdatedAt = __dateConverter.stringToDate(_tmp_2)
+                                _tmpDetailsUpdatedAt = __dateConverter.timestampToDate(_tmp_2)
                                 _result = Person(_tmpIdTmdb, _tmpIdImdb, _tmpName, _tmpDepartment, _tmpBiography, _tmpBiographyTranslation, _tmpBirthday, _tmpBirthplace, _tmpCharacter, _tmpEpisodesCount, _tmpJob, _tmpDeathday, _tmpImagePath, _tmpHomepage, _tmpCreatedAt, _tmpUpdatedAt, _tmpDetailsUpdatedAt)
                             }
                         }
@@ -804,7 +804,7 @@ class ShowsDao_ImplLambda0(
                             _tmp = _stmt.getLong(_columnIndexOfSeasonFirstAired)
                         }
                         val _tmpSeasonFirstAired: ZonedDateTime?
-                        _tmpSeasonFirstAired = __dateConverter.stringToDate(_tmp)
+                        _tmpSeasonFirstAired = __dateConverter.timestampToDate(_tmp)
                         val _tmpEpisodesCount: Int
                         _tmpEpisodesCount = _stmt.getLong(_columnIndexOfEpisodesCount).toInt()
                         val _tmpEpisodesAiredCount: Int
@@ -879,7 +879,7 @@ class ShowsDao_ImplLambda0(
                             _tmp = _stmt.getLong(_columnIndexOfSeasonFirstAired)
                         }
                         val _tmpSeasonFirstAired: ZonedDateTime?
-                        _tmpSeasonFirstAired = __dateConverter.stringToDate(_tmp)
+                        _tmpSeasonFirstAired = __dateConverter.timestampToDate(_tmp)
                         val _tmpEpisodesCount: Int
                         _tmpEpisodesCount = _stmt.getLong(_columnIndexOfEpisodesCount).toInt()
                         val _tmpEpisodesAiredCount: Int

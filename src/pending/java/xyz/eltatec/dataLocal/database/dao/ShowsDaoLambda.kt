@@ -270,7 +270,7 @@ class ShowsDaoLambda (
                 }
             }
             // Code 7 loads one person by id_tmdb, converting three timestamp columns to
-            // ZonedDateTime through Forest.stringToDate.
+            // ZonedDateTime through Forest.timestampToDate.
             7 -> {
                 // SQLite treats a single = the same as ==, so this filter behaves like the ==
                 // comparisons in other branches.
@@ -303,24 +303,24 @@ class ShowsDaoLambda (
                             "details_updated_at")
                     val _result: Person?
                     if (_stmt.step()) {
-                        // A NULL column is passed to stringToDate as null instead of being read
+                        // A NULL column is passed to timestampToDate as null instead of being read
                         // with getLong. If the conversion gives null, the row is rejected with
                         // IllegalStateException, so a person row without a usable created_at
                         // cannot be loaded. The exception leaves invoke after finally has closed
                         // the statement.
-                        val _tmpCreatedAt: ZonedDateTime? = Forest.stringToDate(if (_stmt.isNull(_cursorIndexOfCreatedAt)) null else _stmt.getLong(_cursorIndexOfCreatedAt))
+                        val _tmpCreatedAt: ZonedDateTime? = Forest.timestampToDate(if (_stmt.isNull(_cursorIndexOfCreatedAt)) null else _stmt.getLong(_cursorIndexOfCreatedAt))
                         if (_tmpCreatedAt == null) {
                             throw IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         }
                         // updated_at follows the same rule as created_at: a null conversion throws
                         // rather than producing a Person.
-                        val _tmpUpdatedAt: ZonedDateTime? = Forest.stringToDate(if (_stmt.isNull(_cursorIndexOfUpdatedAt)) null else _stmt.getLong(_cursorIndexOfUpdatedAt))
+                        val _tmpUpdatedAt: ZonedDateTime? = Forest.timestampToDate(if (_stmt.isNull(_cursorIndexOfUpdatedAt)) null else _stmt.getLong(_cursorIndexOfUpdatedAt))
                         if (_tmpUpdatedAt == null) {
                             throw IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         }
                         // details_updated_at is not checked, so a null conversion is kept and
                         // Person receives a null detailsUpdatedAtDb.
-                        val _tmpDetailsUpdatedAt: ZonedDateTime? = Forest.stringToDate(if (_stmt.isNull(_cursorIndexOfDetailsUpdatedAt)) null else _stmt.getLong(_cursorIndexOfDetailsUpdatedAt))
+                        val _tmpDetailsUpdatedAt: ZonedDateTime? = Forest.timestampToDate(if (_stmt.isNull(_cursorIndexOfDetailsUpdatedAt)) null else _stmt.getLong(_cursorIndexOfDetailsUpdatedAt))
                         // name and department are read without a null check; every other text or
                         // count column goes through isNull first, so a NULL becomes Kotlin null
                         // rather than a default. episodes_count is narrowed from Long to Int only
@@ -558,13 +558,13 @@ class ShowsDaoLambda (
                             "episodes_aired_count")
                     val _cursorIndexOfRating: Int = Trace.getColumnIndexOrThrow(_stmt, "rating")
                     val _cursorIndexOfIsWatched: Int = Trace.getColumnIndexOrThrow(_stmt, "is_watched")
-                    // season_first_aired passes through Forest.stringToDate, with NULL mapped to
+                    // season_first_aired passes through Forest.timestampToDate, with NULL mapped to
                     // null, and nothing requires it to be present. rating is checked with isNull,
                     // so it can be null. is_watched is stored as an integer and any non-zero value
                     // reads as true: 1 gives true and 0 gives false.
                     val _result: Season?
                     if (_stmt.step()) {
-                        _result = Season(idTmdb = _stmt.getLong(_cursorIndexOfIdTmdb),idShowTmdb = _stmt.getLong(_cursorIndexOfIdShowTmdb),seasonNumber = _stmt.getLong(_cursorIndexOfSeasonNumber).toInt(),seasonTitle = _stmt.getText(_cursorIndexOfSeasonTitle),seasonOverview = _stmt.getText(_cursorIndexOfSeasonOverview),seasonFirstAired = Forest.stringToDate(if (_stmt.isNull(_cursorIndexOfSeasonFirstAired)) null else _stmt.getLong(_cursorIndexOfSeasonFirstAired)),episodesCount = _stmt.getLong(_cursorIndexOfEpisodesCount).toInt(),episodesAiredCount = _stmt.getLong(_cursorIndexOfEpisodesAiredCount).toInt(),rating = if (_stmt.isNull(_cursorIndexOfRating)) null else _stmt.getDouble(_cursorIndexOfRating).toFloat(),isWatched = _stmt.getLong(_cursorIndexOfIsWatched).toInt() != 0)
+                        _result = Season(idTmdb = _stmt.getLong(_cursorIndexOfIdTmdb),idShowTmdb = _stmt.getLong(_cursorIndexOfIdShowTmdb),seasonNumber = _stmt.getLong(_cursorIndexOfSeasonNumber).toInt(),seasonTitle = _stmt.getText(_cursorIndexOfSeasonTitle),seasonOverview = _stmt.getText(_cursorIndexOfSeasonOverview),seasonFirstAired = Forest.timestampToDate(if (_stmt.isNull(_cursorIndexOfSeasonFirstAired)) null else _stmt.getLong(_cursorIndexOfSeasonFirstAired)),episodesCount = _stmt.getLong(_cursorIndexOfEpisodesCount).toInt(),episodesAiredCount = _stmt.getLong(_cursorIndexOfEpisodesAiredCount).toInt(),rating = if (_stmt.isNull(_cursorIndexOfRating)) null else _stmt.getDouble(_cursorIndexOfRating).toFloat(),isWatched = _stmt.getLong(_cursorIndexOfIsWatched).toInt() != 0)
                     } else {
                         _result = null
                     }
@@ -617,7 +617,7 @@ class ShowsDaoLambda (
                     val _result: MutableList<Season> = mutableListOf()
                     while (_stmt.step()) {
                         val _item: Season
-                        _item = Season(idTmdb = _stmt.getLong(_cursorIndexOfIdTmdb),idShowTmdb = _stmt.getLong(_cursorIndexOfIdShowTmdb),seasonNumber = _stmt.getLong(_cursorIndexOfSeasonNumber).toInt(),seasonTitle = _stmt.getText(_cursorIndexOfSeasonTitle),seasonOverview = _stmt.getText(_cursorIndexOfSeasonOverview),seasonFirstAired = Forest.stringToDate(if (_stmt.isNull(_cursorIndexOfSeasonFirstAired)) null else _stmt.getLong(_cursorIndexOfSeasonFirstAired)),episodesCount = _stmt.getLong(_cursorIndexOfEpisodesCount).toInt(),episodesAiredCount = _stmt.getLong(_cursorIndexOfEpisodesAiredCount).toInt(),rating = if (_stmt.isNull(_cursorIndexOfRating)) null else _stmt.getDouble(_cursorIndexOfRating).toFloat(),isWatched = _stmt.getLong(_cursorIndexOfIsWatched).toInt() != 0)
+                        _item = Season(idTmdb = _stmt.getLong(_cursorIndexOfIdTmdb),idShowTmdb = _stmt.getLong(_cursorIndexOfIdShowTmdb),seasonNumber = _stmt.getLong(_cursorIndexOfSeasonNumber).toInt(),seasonTitle = _stmt.getText(_cursorIndexOfSeasonTitle),seasonOverview = _stmt.getText(_cursorIndexOfSeasonOverview),seasonFirstAired = Forest.timestampToDate(if (_stmt.isNull(_cursorIndexOfSeasonFirstAired)) null else _stmt.getLong(_cursorIndexOfSeasonFirstAired)),episodesCount = _stmt.getLong(_cursorIndexOfEpisodesCount).toInt(),episodesAiredCount = _stmt.getLong(_cursorIndexOfEpisodesAiredCount).toInt(),rating = if (_stmt.isNull(_cursorIndexOfRating)) null else _stmt.getDouble(_cursorIndexOfRating).toFloat(),isWatched = _stmt.getLong(_cursorIndexOfIsWatched).toInt() != 0)
                         _result.add(_item)
                     }
                     return _result
