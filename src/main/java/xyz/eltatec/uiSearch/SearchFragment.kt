@@ -65,7 +65,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     }
 
 	/**
-	 * A result's tap (moved from SearchFragmentAction id 0).
+	 * A result's tap.
 	 */
 	private fun onItemClick(item: SearchListItem) {
 		val _this = this

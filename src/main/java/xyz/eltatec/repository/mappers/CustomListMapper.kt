@@ -28,7 +28,7 @@ class CustomListMapper {
         list.updatedAt.toInstant().toEpochMilli(),
     )
 
-    // TmdbApiLambda0 case 20: a mode is stored by its type.
+    // A mode is stored by its type.
     fun filterTypesToDatabase(types: List<Mode>) = types.joinToString(",") { it.type }
 
     private fun fromMillis(millis: Long) = ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC)

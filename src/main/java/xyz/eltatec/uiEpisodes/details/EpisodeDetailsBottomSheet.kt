@@ -38,7 +38,7 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
             binding.episodeDetailsName.setOnClickListener { binding.episodeDetailsName.text = episode.title }
             binding.episodeDetailsOverview.setOnClickListener { binding.episodeDetailsOverview.text = viewModel.overview.value ?: "" }
         }
-        // SearchFragmentAction id 14: the sheet's start loads the episode's parts.
+        // The sheet's start loads the episode's parts.
 		val _this = this
 		val viewModel = viewModel
 		val options = _this.options

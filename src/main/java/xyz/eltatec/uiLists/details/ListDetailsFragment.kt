@@ -98,7 +98,7 @@ class ListDetailsFragment : Hilt_ListDetailsFragment(R.layout.fragment_list_deta
         container.addView(show ?: movie)
     }
 
-    /** SearchFragmentAction id 15: a title opens the show's or the movie's details. */
+    /** A title opens the show's or the movie's details. */
     private fun openDetails(compound: ListDetailsItem): Unit? {
         val _this = this
         val args = Bundle()

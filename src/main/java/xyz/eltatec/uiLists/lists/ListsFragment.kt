@@ -91,7 +91,7 @@ class ListsFragment : Hilt_ListsFragment(R.layout.fragment_lists) {
         )
     }
 
-    /** Opens the list's details and leaves the local search (SearchFragmentAction id 16). */
+    /** Opens the list's details and leaves the local search. */
     private fun openListDetails(item: ListsItem) {
         val _this = this
         val args = Bundle().apply {

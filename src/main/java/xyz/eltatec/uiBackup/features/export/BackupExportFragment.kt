@@ -38,7 +38,6 @@ class BackupExportFragment : Hilt_BackupExportFragment(R.layout.fragment_backup_
 
     override fun onResume() {
         super.onResume()
-        // Worker$$ExternalSyntheticLambda0 case 18
         viewModel.refreshSyncStatus()
     }
 
@@ -71,7 +70,6 @@ class BackupExportFragment : Hilt_BackupExportFragment(R.layout.fragment_backup_
         }
     }
 
-    // BaseFragmentLambda3 case 25
     fun showScheduleModal(state: BackupExportUiState) {
         val fragment = this
         fragment.showSingleChoiceModal(
@@ -83,7 +81,6 @@ class BackupExportFragment : Hilt_BackupExportFragment(R.layout.fragment_backup_
         )
     }
 
-    // uiSearch/SearchFragmentAction id 10
     /**
      * The read-URI grant lets the chosen app open the exported JSON file. When the fragment has no
      * context, nothing is started.

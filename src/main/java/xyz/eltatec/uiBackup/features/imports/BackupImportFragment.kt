@@ -63,7 +63,6 @@ class BackupImportFragment : Hilt_BackupImportFragment(R.layout.fragment_backup_
         modal.show()
     }
 
-    // uiBase/BaseFragmentLambda3 case 26
     fun importWebDavBackup(captured: Any?, argument: Any?) {
         val fragment = this
         val backups = captured as WebDavBackups

@@ -26,7 +26,6 @@ class SettingsBackupFragment : BaseFragment(R.layout.fragment_settings_backup) {
     lateinit var dateFormatProvider: DateFormatProvider
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // SettingsBackupFragmentLambda3 ids 0 and 3
         binding.settingsBackupExport.onClick(true) { navigateTo(R.id.actionSettingsFragmentToBackupExport, null) }
         binding.settingsBackupImport.onClick(true) { navigateTo(R.id.actionSettingsFragmentToBackupImport, null) }
         binding.settingsBackupWebDav.onClick(true, webDavRowClick(4))
@@ -38,8 +37,7 @@ class SettingsBackupFragment : BaseFragment(R.layout.fragment_settings_backup) {
         webDavHook()
     }
 
-    // WebDAV (issue 17): the rows' handlers (SettingsBackupFragmentLambda3 ids 4 to 8), the section's state and
-    // the WebDAV dialog stay in src/pending/.../SettingsBackupFragmentWebDav.kt until the WebDAV part brings them in.
+    // WebDAV: the rows' handlers, by SettingsBackupFragmentLambda3's class id, and the section's state.
     fun webDavRowClick(classId: Byte): (View) -> Unit = { SettingsBackupFragmentLambda3(this, classId)(it) }
 
     fun webDavHook() {

@@ -28,10 +28,9 @@ import xyz.eltatec.uiModel.BackupTarget
 import xyz.eltatec.uiSettings.databinding.ViewApiKeyInputBinding
 import xyz.eltatec.uiSettings.databinding.ViewWebdavInputBinding
 
-// The settings backup section's WebDAV handlers, moved from the merged files: EpisodeViewExternalSyntheticLambda2
-// ids 1 to 3, SearchFragmentAction id 22 and its last case, WorkConstraintsTrackerListenClosure1x1's last case.
+// The settings backup section's WebDAV handlers.
 
-/** EpisodeViewExternalSyntheticLambda2 id 1: saves the device name. */
+/** Saves the device name. */
 internal fun saveDeviceName(binding: ViewApiKeyInputBinding, fragment: SettingsBackupFragment, modalView: ModalView) {
     // Null text becomes an empty string. Surrounding spaces are trimmed before the
     // name is saved.
@@ -40,7 +39,7 @@ internal fun saveDeviceName(binding: ViewApiKeyInputBinding, fragment: SettingsB
     modalView.dismiss()
 }
 
-/** EpisodeViewExternalSyntheticLambda2 id 2: saves the retention count, a whole number of 0 or more. */
+/** Saves the retention count, a whole number of 0 or more. */
 internal fun saveRetention(binding: ViewRateValueBinding, fragment: SettingsBackupFragment, modalView: ModalView) {
     val text = (binding.viewRateValueText1 as TextInputEditText).text
     // Blank, non-numeric or out-of-Int-range input gives null. For example, " 7 "
@@ -62,7 +61,7 @@ internal fun saveRetention(binding: ViewRateValueBinding, fragment: SettingsBack
     }
 }
 
-/** EpisodeViewExternalSyntheticLambda2 id 3: saves the WebDAV folder, user and encrypted password. */
+/** Saves the WebDAV folder, user and encrypted password. */
 internal fun saveWebDav(fragment: SettingsBackupFragment, binding: ViewWebdavInputBinding, modalView: ModalView) {
     val viewModel = fragment.viewModel
     // These three inputs are read as URL, username and password, in that order.
@@ -97,7 +96,7 @@ internal fun saveWebDav(fragment: SettingsBackupFragment, binding: ViewWebdavInp
     modalView.dismiss()
 }
 
-/** SearchFragmentAction id 22: tests the dialog's values unless a test runs. */
+/** Tests the dialog's values unless a test runs. */
 internal fun testWebDavConnection(_this: SettingsBackupFragment, this_root: ViewWebdavInputBinding) {
     val showsId = this_root.webdavUrlInput.text?.toString().orEmpty()
     val spacerKey = this_root.webdavUsernameInput.text?.toString().orEmpty()
@@ -120,7 +119,7 @@ internal fun resetDeviceName(_this: SettingsBackupFragment, this_root: ViewApiKe
     input.setSelection(currentName.length)
 }
 
-/** WorkConstraintsTrackerListenClosure1x1's last case: the synced devices dialog's loading, error, empty or rows. */
+/** The synced devices dialog's loading, error, empty or rows. */
 internal fun renderDevices(binding: ViewModeTabsBinding, fragment: SettingsBackupFragment, value: SettingsBackupUiState) {
     with(binding) {
         val viewShows = this.viewShows as LinearLayout

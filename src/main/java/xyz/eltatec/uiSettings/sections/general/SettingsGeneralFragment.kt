@@ -54,7 +54,6 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
 
     private fun upcomingLabel(days: Int) = getString(R.string.textSettingsUpcomingDays, days)
 
-    // EpisodeViewExternalSyntheticLambda2 id 4
     private fun onDateFormatPicked(currentFormat: AppDateFormat, appDateFormat: AppDateFormat) {
                 // Picking the format that is already current starts no update.
                 if (appDateFormat != currentFormat) {
@@ -68,7 +67,6 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
                 }
     }
 
-    // EpisodeViewExternalSyntheticLambda2 id 5
     private fun onUpcomingLimitPicked(current: Int?, intValue: Int) {
                 // A null current value counts as a change, so any pick is saved.
                 if (current == null || intValue != current) {
@@ -79,7 +77,6 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
                 }
     }
 
-    // EpisodeViewExternalSyntheticLambda2 id 6
     private fun showRecentsAmounts(value2: SettingsGeneralUiState) {
                 val settings: Settings? = value2.settings
                 // Until settings have loaded, the click shows nothing.
@@ -101,7 +98,6 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
                 }
     }
 
-    // EpisodeViewExternalSyntheticLambda2 id 7
     private fun showUpcomingLimits(longValue: Long) {
                 val list2 = Config.PROGRESS_UPCOMING_OPTIONS
                 val index =

@@ -35,7 +35,6 @@ class SettingsNotificationsFragment : BaseFragment(R.layout.fragment_settings_no
     private fun delayLabel(delay: NotificationDelay) =
         resources.getStringArray(R.array.textSettingsNotificationDelays)[delay.ordinal]
 
-    // EpisodeViewExternalSyntheticLambda2 id 8
     private fun showDelays(settings: Settings) {
                 val episodesNotificationsDelay =
                     settings.episodesNotificationsDelay
@@ -48,7 +47,6 @@ class SettingsNotificationsFragment : BaseFragment(R.layout.fragment_settings_no
                 )
     }
 
-    // EpisodeViewExternalSyntheticLambda2 id 9
     private fun toggleShowsNotifications(value4: FragmentSettingsNotificationsBinding) {
                 val viewModel = this.viewModel
                 // The new value is the opposite of the switch's checked state at the time of the

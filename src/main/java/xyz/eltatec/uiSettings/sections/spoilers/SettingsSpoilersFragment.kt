@@ -42,7 +42,6 @@ class SettingsSpoilersFragment : BaseFragment(R.layout.fragment_settings_spoiler
 
     private fun showSheet(sheet: DialogFragment) = sheet.show(childFragmentManager, sheet.javaClass.simpleName)
 
-    // EpisodeViewExternalSyntheticLambda2 id 10
     private fun toggleTapToReveal(value5: FragmentSettingsSpoilersBinding) {
                 val viewModel = this.viewModel
                 // The new value is the opposite of the switch's current checked state.

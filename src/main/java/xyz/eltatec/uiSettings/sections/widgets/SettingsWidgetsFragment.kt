@@ -25,7 +25,6 @@ class SettingsWidgetsFragment : BaseFragment(R.layout.fragment_settings_widgets)
         viewModel.loadSettings()
     }
 
-    // EpisodeViewExternalSyntheticLambda2 id 11
     private fun toggleLabels(value6: FragmentSettingsWidgetsBinding) {
                 val viewModel = this.viewModel
                 // The new value is the opposite of the switch's current checked state.

@@ -31,7 +31,7 @@ class EpisodeView @JvmOverloads constructor(
         val check = binding.episodeCheckbox as MaterialCheckBox
         check.isChecked = episodeListItem1.isWatched
         check.setOnClickListener { onCheckClick(episodeListItem1, check.isChecked) }
-        // EpisodeViewExternalSyntheticLambda2 id 0: the row opens the episode.
+        // The row opens the episode.
         setOnClickListener {
             onEpisodeClick.invoke(episode, episodeListItem1.isWatched)
         }

@@ -36,7 +36,7 @@ class ShowDetailsNextEpisodeFragment : Hilt_ShowDetailsNextEpisodeFragment(R.lay
         details.viewModel.show.value?.let { viewModel.loadNextEpisode(it) }
     }
 
-    // EpisodeViewExternalSyntheticLambda2 id 12: the card opens the episode details sheet.
+    // The card opens the episode details sheet.
     private fun openEpisodeDetails(nextEpisodeBundle: NextEpisodeBundle) {
         val fragment = this
                 // nextEpisode is a pair: the show supplies the ids and the episode is passed

@@ -45,7 +45,7 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
         }
     }
 
-    // EpisodeViewExternalSyntheticLambda2 ids 13 and 14: the quick setup modal and its Select.
+    // The quick setup modal and its Select.
     private fun openQuickSetup(value8: List<SeasonListItem>) {
         val fragment = this
                 // Quick setup needs at least one regular season
