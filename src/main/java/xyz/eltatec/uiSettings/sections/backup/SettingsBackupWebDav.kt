@@ -97,24 +97,24 @@ internal fun saveWebDav(fragment: SettingsBackupFragment, binding: ViewWebdavInp
 }
 
 /** Tests the dialog's values unless a test runs. */
-internal fun testWebDavConnection(_this: SettingsBackupFragment, this_root: ViewWebdavInputBinding) {
-    val showsId = this_root.webdavUrlInput.text?.toString().orEmpty()
-    val spacerKey = this_root.webdavUsernameInput.text?.toString().orEmpty()
-    val moviesId = this_root.webdavPasswordInput.text?.toString().orEmpty()
-    val currentState = _this.viewModel.state.value
+internal fun testWebDavConnection(fragment: SettingsBackupFragment, binding: ViewWebdavInputBinding) {
+    val url = binding.webdavUrlInput.text?.toString().orEmpty()
+    val username = binding.webdavUsernameInput.text?.toString().orEmpty()
+    val password = binding.webdavPasswordInput.text?.toString().orEmpty()
+    val currentState = fragment.viewModel.state.value
     if (currentState.connectionTest != ConnectionTest.Testing) {
-        _this.viewModel.testConnection(showsId, spacerKey, moviesId)
+        fragment.viewModel.testConnection(url, username, password)
     }
 }
 
 /**
- * SearchFragmentAction's last case: clears the stored device name, then shows the current value with the
+ * Clears the stored device name, then shows the current value with the
  * cursor placed at its end.
  */
-internal fun resetDeviceName(_this: SettingsBackupFragment, this_root: ViewApiKeyInputBinding) {
-    _this.viewModel.setDeviceName("")
-    val currentName = _this.viewModel.uiState.value.deviceName
-    val input = this_root.apiKeyInput
+internal fun resetDeviceName(fragment: SettingsBackupFragment, binding: ViewApiKeyInputBinding) {
+    fragment.viewModel.setDeviceName("")
+    val currentName = fragment.viewModel.uiState.value.deviceName
+    val input = binding.apiKeyInput
     input.setText(currentName)
     input.setSelection(currentName.length)
 }

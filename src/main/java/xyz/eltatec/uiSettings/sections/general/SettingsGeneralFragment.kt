@@ -77,8 +77,8 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
                 }
     }
 
-    private fun showRecentsAmounts(value2: SettingsGeneralUiState) {
-                val settings: Settings? = value2.settings
+    private fun showRecentsAmounts(state: SettingsGeneralUiState) {
+                val settings: Settings? = state.settings
                 // Until settings have loaded, the click shows nothing.
                 if (settings != null) {
                     val list = Config.MY_SHOWS_RECENTS_OPTIONS

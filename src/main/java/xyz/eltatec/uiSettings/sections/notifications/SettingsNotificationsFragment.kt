@@ -47,11 +47,11 @@ class SettingsNotificationsFragment : BaseFragment(R.layout.fragment_settings_no
                 )
     }
 
-    private fun toggleShowsNotifications(value4: FragmentSettingsNotificationsBinding) {
+    private fun toggleShowsNotifications(binding: FragmentSettingsNotificationsBinding) {
                 val viewModel = this.viewModel
                 // The new value is the opposite of the switch's checked state at the time of the
                 // click.
-                val enabled = !value4.settingsShowsNotificationsSwitch.isChecked
+                val enabled = !binding.settingsShowsNotificationsSwitch.isChecked
                 val context = requireAppContext()
                 viewModel.viewModelScope.launch {
                     viewModel.toggleShowsNotifications(enabled, context)

@@ -42,10 +42,10 @@ class SettingsSpoilersFragment : BaseFragment(R.layout.fragment_settings_spoiler
 
     private fun showSheet(sheet: DialogFragment) = sheet.show(childFragmentManager, sheet.javaClass.simpleName)
 
-    private fun toggleTapToReveal(value5: FragmentSettingsSpoilersBinding) {
+    private fun toggleTapToReveal(binding: FragmentSettingsSpoilersBinding) {
                 val viewModel = this.viewModel
                 // The new value is the opposite of the switch's current checked state.
-                val enabled = !value5.settingsSpoilersTapToRevealSwitch.isChecked
+                val enabled = !binding.settingsSpoilersTapToRevealSwitch.isChecked
                 viewModel.viewModelScope.launch {
                     viewModel.setTapToReveal(enabled)
                 }

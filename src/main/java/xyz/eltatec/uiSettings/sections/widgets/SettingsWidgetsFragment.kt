@@ -25,10 +25,10 @@ class SettingsWidgetsFragment : BaseFragment(R.layout.fragment_settings_widgets)
         viewModel.loadSettings()
     }
 
-    private fun toggleLabels(value6: FragmentSettingsWidgetsBinding) {
+    private fun toggleLabels(binding: FragmentSettingsWidgetsBinding) {
                 val viewModel = this.viewModel
                 // The new value is the opposite of the switch's current checked state.
-                val enabled = !value6.settingsWidgetsLabelsSwitch.isChecked
+                val enabled = !binding.settingsWidgetsLabelsSwitch.isChecked
                 val context = requireAppContext()
                 viewModel.viewModelScope.launch {
                     viewModel.toggleWidgetsLabels(enabled, context)
