@@ -39,9 +39,6 @@ class EpisodeDetailsBottomSheet : Hilt_EpisodeDetailsBottomSheet(R.layout.view_e
             binding.episodeDetailsOverview.setOnClickListener { binding.episodeDetailsOverview.text = viewModel.overview.value ?: "" }
         }
         // The sheet's start loads the episode's parts.
-		val _this = this
-		val viewModel = viewModel
-		val options = _this.options
 		val showIds = options.showIds
 		val seasonEpisodesIds = options.seasonEpisodesIds
 		val showTmdbId = showIds.tmdb
