@@ -106,8 +106,8 @@ open class DiscoverFiltersProvidersBottomSheet :
                 }
             },
             {
-                viewModel.runningSyncCalls.collect { syncCall ->
-                    when (syncCall) {
+                viewModel.uiEvents.collect { event ->
+                    when (event) {
                         null -> Unit
                         is DiscoverFiltersProvidersUiEvent.ApplyFilters -> {
                             // The listener must register this same key; the empty bundle is only a

@@ -23,7 +23,7 @@ open class DiscoverFiltersProvidersViewModel @JvmOverloads constructor(
     val uiState: StateFlow<DiscoverFiltersProvidersUiState> = state.asStateFlow()
 
     private val events = MutableStateFlow<DiscoverFiltersProvidersUiEvent<*>?>(null)
-    val runningSyncCalls: StateFlow<DiscoverFiltersProvidersUiEvent<*>?> = events.asStateFlow()
+    val uiEvents: StateFlow<DiscoverFiltersProvidersUiEvent<*>?> = events.asStateFlow()
 
     private var chosen: List<Long>
         get() = with(settingsRepository.filters) { if (isMovie) discoverMoviesProviders else discoverShowsProviders }

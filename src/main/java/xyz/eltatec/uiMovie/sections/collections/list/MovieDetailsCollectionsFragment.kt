@@ -39,6 +39,6 @@ class MovieDetailsCollectionsFragment : Hilt_MovieDetailsCollectionsFragment(R.l
 
     fun showError() {
         Snackbar.make(requireView(), R.string.errorGeneral, Snackbar.LENGTH_SHORT).show()
-        viewModel.runningSyncCalls.value = null
+        viewModel.loadFailed.value = null
     }
 }

@@ -16,7 +16,7 @@ class MovieDetailsCollectionsFragmentOnViewCreatedClosure(
                 MovieDetailsCollectionsFragmentOnViewCreatedClosure1x1(fragment, 1)
             )
             // Collects running sync calls updates
-            else -> fragment.viewModel.runningSyncCalls.collect(
+            else -> fragment.viewModel.loadFailed.collect(
                 MovieDetailsCollectionsFragmentOnViewCreatedClosure1x1(fragment, 2)
             )
         }

@@ -14,7 +14,7 @@ class MovieDetailsCollectionsViewModel(
     val uiState = MutableStateFlow(MovieDetailsCollectionsUiState(isLoading = false, collections = null))
 
     /** Goes to true when loading the collections failed. */
-    val runningSyncCalls = MutableStateFlow<Boolean?>(null)
+    val loadFailed = MutableStateFlow<Boolean?>(null)
 
     fun loadCollections(movie: Movie) {
         if (uiState.value.collections?.second?.tmdbId == movie.tmdbId) return
@@ -26,7 +26,7 @@ class MovieDetailsCollectionsViewModel(
             } catch (error: Exception) {
                 Timber.e(error)
                 uiState.value = MovieDetailsCollectionsUiState(isLoading = false, collections = null)
-                runningSyncCalls.value = true
+                loadFailed.value = true
             }
         }
     }

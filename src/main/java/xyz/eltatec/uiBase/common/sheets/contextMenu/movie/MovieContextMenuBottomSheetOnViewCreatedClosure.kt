@@ -8,21 +8,21 @@ class MovieContextMenuBottomSheetOnViewCreatedClosure(
     // classId picks which view model flow this closure collects
     override suspend fun invoke() {
         when (classId.toInt()) {
-            0 -> collectReadyAsyncCalls()
-            1 -> collectRunningSyncCalls()
+            0 -> collectMessages()
+            1 -> collectFinishEvents()
             else -> collectUiState()
         }
     }
 
-    private suspend fun collectReadyAsyncCalls() {
+    private suspend fun collectMessages() {
         with(sheet) {
             viewModel.messages.collect(MovieContextMenuBottomSheetOnViewCreatedClosure1x1(this, 0))
         }
     }
 
-    private suspend fun collectRunningSyncCalls() {
+    private suspend fun collectFinishEvents() {
         with(sheet) {
-            viewModel.runningSyncCalls.collect(MovieContextMenuBottomSheetOnViewCreatedClosure1x1(this, 1))
+            viewModel.finishEvents.collect(MovieContextMenuBottomSheetOnViewCreatedClosure1x1(this, 1))
         }
     }
 

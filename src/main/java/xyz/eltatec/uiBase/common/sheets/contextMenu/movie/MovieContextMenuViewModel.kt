@@ -33,7 +33,7 @@ class MovieContextMenuViewModel(
     val messages = MutableSharedFlow<Int>()
 
     /** One-shot events: an action is done and the sheet closes. */
-    val runningSyncCalls = MutableSharedFlow<Event<Boolean>>()
+    val finishEvents = MutableSharedFlow<Event<Boolean>>()
 
     private var movieId = -1L
 
@@ -64,7 +64,7 @@ class MovieContextMenuViewModel(
             try {
                 action()
                 state.value = MovieContextMenuUiState(isLoading = false, item = movieContextMenuLoadItemCase.loadItem(movieId))
-                if (finishes) runningSyncCalls.emit(Event(true))
+                if (finishes) finishEvents.emit(Event(true))
             } catch (error: Exception) {
                 Timber.e(error)
                 state.value = state.value.copy(isLoading = false)

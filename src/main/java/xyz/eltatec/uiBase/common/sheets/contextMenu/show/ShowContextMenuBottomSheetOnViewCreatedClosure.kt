@@ -11,7 +11,7 @@ class ShowContextMenuBottomSheetOnViewCreatedClosure(
             0 -> sheet.viewModel.messages.collect(
                 ShowContextMenuBottomSheetOnViewCreatedClosure1x1(sheet, 0)
             )
-            1 -> sheet.viewModel.runningSyncCalls.collect(
+            1 -> sheet.viewModel.finishEvents.collect(
                 ShowContextMenuBottomSheetOnViewCreatedClosure1x1(sheet, 1)
             )
             else -> sheet.viewModel.uiState.collect(

@@ -38,7 +38,7 @@ class ShowContextMenuViewModel(
     val messages = MutableSharedFlow<Int>()
 
     /** One-shot events: an action is done and the sheet closes. */
-    val runningSyncCalls = MutableSharedFlow<Event<Boolean>>()
+    val finishEvents = MutableSharedFlow<Event<Boolean>>()
 
     private var showId = -1L
 
@@ -71,7 +71,7 @@ class ShowContextMenuViewModel(
                 action()
                 val item = showContextMenuLoadItemCase.loadItem(showId)
                 state.value = ShowContextMenuUiState(isLoading = false, isLoadingSecondary = false, item = item)
-                if (finishes) runningSyncCalls.emit(Event(true))
+                if (finishes) finishEvents.emit(Event(true))
             } catch (error: Exception) {
                 Timber.e(error)
                 state.value = state.value.copy(isLoading = false)
