@@ -65,11 +65,11 @@ public final class HiltWorkerFactory extends WorkerFactory {
                 WebDavClient webDavClient = (WebDavClient) singletonCImpl.providesWebDavClientProvider.get();
                 DefaultBackupExportWorker defaultBackupExportWorker = (DefaultBackupExportWorker) singletonCImpl.defaultBackupExportWorkerProvider.get();
                 DefaultBackupImportWorker backupImportWorker = singletonCImpl.defaultBackupImportWorker();
-                SyncStateApplier localDispatcher = new SyncStateApplier((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get(), (PinnedItemsRepository) singletonCImpl.pinnedItemsRepositoryProvider.get(), (OnHoldItemsRepository) singletonCImpl.onHoldItemsRepositoryProvider.get(), (TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get());
-                // Remote call holder backed by the WebDAV client and a lazily created value
-                SyncRemoteStore remoteCall = new SyncRemoteStore((WebDavClient) singletonCImpl.providesWebDavClientProvider.get());
-                SyncTombstoneStore localSource = new SyncTombstoneStore((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get());
-                SyncEngine syncEngine = new SyncEngine(defaultBackupExportWorker, backupImportWorker, localDispatcher, remoteCall, localSource, (SettingsSyncRepository) singletonCImpl.settingsSyncRepositoryProvider.get());
+                SyncStateApplier stateApplier = new SyncStateApplier((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get(), (PinnedItemsRepository) singletonCImpl.pinnedItemsRepositoryProvider.get(), (OnHoldItemsRepository) singletonCImpl.onHoldItemsRepositoryProvider.get(), (TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get());
+                // The remote store, backed by the WebDAV client
+                SyncRemoteStore remoteStore = new SyncRemoteStore((WebDavClient) singletonCImpl.providesWebDavClientProvider.get());
+                SyncTombstoneStore tombstoneStore = new SyncTombstoneStore((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get());
+                SyncEngine syncEngine = new SyncEngine(defaultBackupExportWorker, backupImportWorker, stateApplier, remoteStore, tombstoneStore, (SettingsSyncRepository) singletonCImpl.settingsSyncRepositoryProvider.get());
                 return new BackupExportScheduleWorker(context, workerParameters, createBackupJsonUseCase, writeBackupJsonToFileUseCase, readBackupJsonFromFileUseCase, createBackupSchemeFromJsonUseCase, settingsWebDavRepository, webDavClient, syncEngine, (SyncNotificationManager) singletonCImpl.syncNotificationManagerProvider.get(), (SharedPreferences) singletonCImpl.providesMiscPreferencesProvider.get());
             }
             default:

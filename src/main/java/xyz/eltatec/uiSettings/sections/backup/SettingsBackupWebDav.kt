@@ -122,38 +122,38 @@ internal fun resetDeviceName(fragment: SettingsBackupFragment, binding: ViewApiK
 /** The synced devices dialog's loading, error, empty or rows. */
 internal fun renderDevices(binding: ViewModeTabsBinding, fragment: SettingsBackupFragment, value: SettingsBackupUiState) {
     with(binding) {
-        val viewShows = this.viewShows as LinearLayout
-        val viewLists = this.viewLists as TextView
-        val viewMovies = this.viewMovies as TextView
-        val viewSpacer = this.viewSpacer as ProgressBar
+        val devicesList = this.viewShows as LinearLayout
+        val devicesEmpty = this.viewLists as TextView
+        val devicesError = this.viewMovies as TextView
+        val devicesLoading = this.viewSpacer as ProgressBar
         with(value.devicesLoadState) {
             when (this) {
                 is DevicesLoadState.Loading -> {
-                    viewSpacer.visible()
-                    viewMovies.gone()
-                    viewLists.gone()
-                    viewShows.gone()
+                    devicesLoading.visible()
+                    devicesError.gone()
+                    devicesEmpty.gone()
+                    devicesList.gone()
                 }
                 is DevicesLoadState.Error -> {
-                    viewSpacer.gone()
-                    viewMovies.visible()
-                    viewLists.gone()
-                    viewShows.gone()
-                    viewMovies.setText(messageRes)
+                    devicesLoading.gone()
+                    devicesError.visible()
+                    devicesEmpty.gone()
+                    devicesList.gone()
+                    devicesError.setText(messageRes)
                 }
                 is DevicesLoadState.Loaded -> {
-                    viewSpacer.gone()
-                    viewMovies.gone()
+                    devicesLoading.gone()
+                    devicesError.gone()
                     if (devices.isEmpty()) {
-                        viewLists.visible()
-                        viewShows.gone()
+                        devicesEmpty.visible()
+                        devicesList.gone()
                     } else {
-                        viewLists.gone()
-                        viewShows.visible()
-                        viewShows.removeAllViews()
+                        devicesEmpty.gone()
+                        devicesList.visible()
+                        devicesList.removeAllViews()
                         val inflater = LayoutInflater.from(fragment.requireContext())
                         for (info in devices as List<SyncDeviceInfo>) {
-                            val view = inflater.inflate(R.layout.item_synced_device, viewShows, false)
+                            val view = inflater.inflate(R.layout.item_synced_device, devicesList, false)
                             val deleteButton = findChildViewById<ImageButton>(view, R.id.itemDeviceDelete)!!
                             findChildViewById<ImageView>(view, R.id.itemDeviceIcon)!!
                             val nameView = findChildViewById<TextView>(view, R.id.itemDeviceName)!!
@@ -175,15 +175,15 @@ internal fun renderDevices(binding: ViewModeTabsBinding, fragment: SettingsBacku
                             }
                             subtitleView.text = subtitle
                             deleteButton.onClick(true, SettingsBackupFragmentLambda16(fragment, info, 0.toByte()))
-                            viewShows.addView(layout)
+                            devicesList.addView(layout)
                         }
                     }
                 }
                 is DevicesLoadState.Idle -> {
-                    viewSpacer.gone()
-                    viewMovies.gone()
-                    viewLists.gone()
-                    viewShows.gone()
+                    devicesLoading.gone()
+                    devicesError.gone()
+                    devicesEmpty.gone()
+                    devicesList.gone()
                 }
             }
         }
