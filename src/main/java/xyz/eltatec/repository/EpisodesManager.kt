@@ -62,26 +62,26 @@ class EpisodesManager(
     suspend fun invalidateSeasons(show: Show, seasons: List<Season>) = coroutineScope {
         val mappedSeasons = mutableListOf<DbSeason>()
         val mappedEpisodes = mutableListOf<DbEpisode>()
-        val idlDeferred = async { localSeasons(show) }
-        val networkDeferred = async { localEpisodes(show) }
-        idlDeferred.await()
-        val network = networkDeferred.await()
+        val storedSeasonsDeferred = async { localSeasons(show) }
+        val storedEpisodesDeferred = async { localEpisodes(show) }
+        storedSeasonsDeferred.await()
+        val storedEpisodes = storedEpisodesDeferred.await()
         seasons.forEach { season ->
-            var dirty = false
+            var hasUnwatched = false
             season.episodes.forEach { episode ->
-                val dirtyEpisode = network.find { it.episodeNumber == episode.number && it.seasonNumber == episode.season }
-                    ?: network.find { it.idTmdb == episode.ids.tmdb }
+                val storedEpisode = storedEpisodes.find { it.episodeNumber == episode.number && it.seasonNumber == episode.season }
+                    ?: storedEpisodes.find { it.idTmdb == episode.ids.tmdb }
                 // An episode with no local match counts as unwatched, and that marks its whole
                 // season unwatched.
-                val watched = dirtyEpisode?.isWatched ?: false
+                val watched = storedEpisode?.isWatched ?: false
                 if (!watched) {
-                    dirty = true
+                    hasUnwatched = true
                 }
-                mappedEpisodes += mappers.episode.toDatabase(episode, season, show.ids.tmdb, watched, dirtyEpisode?.lastExportedAt, dirtyEpisode?.lastWatchedAt)
+                mappedEpisodes += mappers.episode.toDatabase(episode, season, show.ids.tmdb, watched, storedEpisode?.lastExportedAt, storedEpisode?.lastWatchedAt)
             }
             // A season is watched only when every episode is watched. A season with no episodes is
             // therefore marked watched.
-            mappedSeasons += SeasonMapper.toDatabase(season, show.ids.tmdb, !dirty)
+            mappedSeasons += SeasonMapper.toDatabase(season, show.ids.tmdb, !hasUnwatched)
         }
         // Seasons and episodes are stored in one transaction, so both are committed together.
         transactions.withTransaction {
