@@ -1655,9 +1655,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
               }
 
               case 63: {
-                IdsMapper firstForest = new IdsMapper();
-                ImagesMapper secondForest = new ImagesMapper();
-                return new Mappers(firstForest, secondForest, new ShowMapper(), new MovieMapper(new IdsMapper()), new EpisodeMapper(new IdsMapper()), new SeasonMapper(new IdsMapper(), new EpisodeMapper(new IdsMapper())), new PersonMapper(), new TranslationMapper(), new ListItemMapper(new IdsMapper()), new StreamingMapper(), new CustomListMapper(), new SettingsMapper(), new RatingsMapper());
+                IdsMapper idsMapper = new IdsMapper();
+                ImagesMapper imagesMapper = new ImagesMapper();
+                return new Mappers(idsMapper, imagesMapper, new ShowMapper(), new MovieMapper(new IdsMapper()), new EpisodeMapper(new IdsMapper()), new SeasonMapper(new IdsMapper(), new EpisodeMapper(new IdsMapper())), new PersonMapper(), new TranslationMapper(), new ListItemMapper(new IdsMapper()), new StreamingMapper(), new CustomListMapper(), new SettingsMapper(), new RatingsMapper());
               }
 
               case 64: {
@@ -1705,18 +1705,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
               case 72: {
                 // The discover shows repository here; the related shows one is passed to ShowsRepository below.
-                DiscoverShowsRepository detailsRepository = new DiscoverShowsRepository(((MainRemoteDataSource) singletonCImpl.mainRemoteDataSourceProvider.get()), ((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get()), ((TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get()), ((Mappers) singletonCImpl.mappersProvider.get()));
+                DiscoverShowsRepository discoverShowsRepository = new DiscoverShowsRepository(((MainRemoteDataSource) singletonCImpl.mainRemoteDataSourceProvider.get()), ((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get()), ((TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get()), ((Mappers) singletonCImpl.mappersProvider.get()));
                 MyShowsDao_Impl myShowsDao = (MyShowsDao_Impl) singletonCImpl.providesMyShows$data_localProvider.get();
                 WatchlistShowsDao_Impl watchlistShowsDao = (WatchlistShowsDao_Impl) singletonCImpl.providesWatchlistShows$data_localProvider.get();
                 ArchiveShowsDao_Impl archiveShowsDao = (ArchiveShowsDao_Impl) singletonCImpl.providesArchivesShows$data_localProvider.get();
                 TransactionsProvider transactionsProvider = (TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get();
                 Mappers mappers = (Mappers) singletonCImpl.mappersProvider.get();
                 // Local shows helper: my shows, watchlist and archive tables
-                MyShowsRepository localShowsHelper = new MyShowsRepository(myShowsDao, watchlistShowsDao,
+                MyShowsRepository myShowsRepository = new MyShowsRepository(myShowsDao, watchlistShowsDao,
                     archiveShowsDao, transactionsProvider, mappers);
                 // The sub-repositories passed here are built on each call rather than taken from
                 // providers.
-                return new ShowsRepository(detailsRepository, localShowsHelper, new WatchlistShowsRepository(((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get()), ((TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get()), ((Mappers) singletonCImpl.mappersProvider.get())), new HiddenShowsRepository(((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get()), ((TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get()), ((Mappers) singletonCImpl.mappersProvider.get())), new RelatedShowsRepository(((MainRemoteDataSource) singletonCImpl.mainRemoteDataSourceProvider.get()), ((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get()), ((TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get()), ((Mappers) singletonCImpl.mappersProvider.get())), singletonCImpl.showDetailsRepository());
+                return new ShowsRepository(discoverShowsRepository, myShowsRepository, new WatchlistShowsRepository(((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get()), ((TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get()), ((Mappers) singletonCImpl.mappersProvider.get())), new HiddenShowsRepository(((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get()), ((TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get()), ((Mappers) singletonCImpl.mappersProvider.get())), new RelatedShowsRepository(((MainRemoteDataSource) singletonCImpl.mainRemoteDataSourceProvider.get()), ((MainLocalDataSource) singletonCImpl.mainLocalDataSourceProvider.get()), ((TransactionsProvider) singletonCImpl.providesTransactions$data_localProvider.get()), ((Mappers) singletonCImpl.mappersProvider.get())), singletonCImpl.showDetailsRepository());
               }
 
               case 73: {
@@ -3273,10 +3273,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // Throws NullPointerException here if the dispatchers provider yields null.
                         dispatchers.getClass();
                         // Wraps the dispatchers together with the catalog id resolver
-                        BackupMigrationV2 resolverCall = new BackupMigrationV2(dispatchers, resolver);
+                        BackupMigrationV2 backupMigrationV2 = new BackupMigrationV2(dispatchers, resolver);
                         // The migration built above is the second argument. The remaining arguments come from
                         // singleton providers.
-                        return new BackupImportViewModel(importWorker, resolverCall, (SettingsWebDavRepository) this.singletonCImpl.settingsWebDavRepositoryProvider.get(), (WebDavClient) this.singletonCImpl.providesWebDavClientProvider.get(), (BackupImportResultHolder) this.singletonCImpl.backupImportResultHolderProvider.get(), (DateFormatProvider) this.singletonCImpl.dateFormatProvider.get());
+                        return new BackupImportViewModel(importWorker, backupMigrationV2, (SettingsWebDavRepository) this.singletonCImpl.settingsWebDavRepositoryProvider.get(), (WebDavClient) this.singletonCImpl.providesWebDavClientProvider.get(), (BackupImportResultHolder) this.singletonCImpl.backupImportResultHolderProvider.get(), (DateFormatProvider) this.singletonCImpl.dateFormatProvider.get());
                     }
                     case 4:
                         // Both calendar cases come from the singleton component, not viewModelCImpl, and
