@@ -27,7 +27,6 @@ enum class BackupFailure(val messageRes: Int) {
     }
 }
 
-// kotlin/math/MathKt.kt's describe
 fun describe(error: Throwable, context: Context): String {
     // A BackupException brings its own message resource and format arguments. Any other
     // error is mapped through BackupFailure.of, whose message is used without arguments.

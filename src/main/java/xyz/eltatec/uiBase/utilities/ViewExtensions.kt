@@ -41,7 +41,7 @@ fun View.visibleIf(condition: Boolean, goneIfFalse: Boolean = true) {
     }
 }
 
-/** Sets the view's top margin to [top], keeping the others (kotlin/math/MathKt.kt's updateTopMargin). */
+/** Sets the view's top margin to [top], keeping the others. */
 fun View.updateTopMargin(top: Int) {
     // The view's layout params must be MarginLayoutParams, or the cast throws; the left,
     // right and bottom margins are kept.

@@ -2,7 +2,7 @@ package xyz.eltatec.uiBackup.features.sync
 
 import xyz.eltatec.uiBackup.features.sync.model.SyncEntity
 
-// The merge rules of SyncMerge, moved from kotlin/math/MathKt.kt (merge$survives, mergeBy).
+// The merge rules of SyncMerge.
 
 /** An entry survives unless it was deleted after its last update. */
 fun survives(

@@ -40,7 +40,7 @@ class PersonDetailsCreditsCase(
             (if (movies.isEmpty()) emptyList() else listOf(PersonDetailsItem.CreditsHeader(R.string.textPersonDetailsMovies)) + movies)
     }
 
-    // uiWidgets/theme/AnyLookUpCoroutine.kt's personCreditItem, with the kept titles' ids for the modifiers and records.
+    // A credit's row, with the kept titles' ids for the modifiers and records.
     private fun personCreditItem(
         credit: PersonCredit,
         allModifiers: List<Long>,

@@ -3,7 +3,7 @@ package xyz.eltatec.uiBackup.features.export.targets
 import xyz.eltatec.dataWebdav.WebDavClient
 import xyz.eltatec.dataWebdav.WebDavCredentials
 
-/** The exports in the user's WebDAV folder (moved from retrofit2/SyncBackupHub.kt). */
+/** The exports in the user's WebDAV folder. */
 class WebDavBackupDestination(
     private val client: WebDavClient,
     private val creds: WebDavCredentials,

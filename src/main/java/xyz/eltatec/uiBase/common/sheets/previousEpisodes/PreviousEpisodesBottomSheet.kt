@@ -16,7 +16,7 @@ import xyz.eltatec.uiBase.utilities.withArgs
  * neither (cancel). Its options are the number of those earlier episodes.
  */
 class PreviousEpisodesBottomSheet : BaseBottomSheetFragment(R.layout.view_previous_episodes) {
-    // androidx/work/WorkerExternalSyntheticLambda0.kt case 23: the sheet's options.
+    // The sheet's options.
     private val options: Int by lazy { requireArguments().getInt("ARG_OPTIONS") }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
