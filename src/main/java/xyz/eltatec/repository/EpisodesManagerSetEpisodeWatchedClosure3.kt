@@ -33,9 +33,9 @@ internal class EpisodesManagerSetEpisodeWatchedClosure3(
             lastExportedAt = null,
             lastWatchedAt = lastWatchedAt,
         )
-        val showForeignKey = SeasonMapper.toDatabase(season, show.ids.tmdb, isWatched = false)
+        val dbSeason = SeasonMapper.toDatabase(season, show.ids.tmdb, isWatched = false)
         if (manager.seasonsLocalSource.getById(season.ids.tmdb) == null) {
-            manager.seasonsLocalSource.upsert(listOf(showForeignKey))
+            manager.seasonsLocalSource.upsert(listOf(dbSeason))
         }
         manager.episodesLocalSource.upsert(listOf(episodeDto))
         manager.showsRepository.myShows.updateWatchedAt(show.tmdbId, lastWatchedAt.toMillis())

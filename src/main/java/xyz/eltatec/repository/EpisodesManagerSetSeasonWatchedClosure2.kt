@@ -13,13 +13,12 @@ class EpisodesManagerSetSeasonWatchedClosure2(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val source = manager.episodesLocalSource
-        val map = manager.mappers
-        val seas = manager.seasonsLocalSource
-        val time = date
+        val mappers = manager.mappers
+        val seasonsSource = manager.seasonsLocalSource
         val show = seasonBundle.show
         val dbSeason = SeasonMapper.toDatabase(season = seasonBundle.season, showId = show.ids.tmdb, isWatched = true)
-        if (seas.getById(seasonBundle.season.ids.tmdb) == null) {
-            seas.upsert(
+        if (seasonsSource.getById(seasonBundle.season.ids.tmdb) == null) {
+            seasonsSource.upsert(
                 seasons = listOf(dbSeason)
             )
         }
@@ -28,7 +27,7 @@ class EpisodesManagerSetSeasonWatchedClosure2(
         // Only episodes that are not already marked as watched locally get added
         seasonBundle.season.episodes.forEach { epi ->
             if (alreadyWatched.none { it.idTmdb == epi.ids.tmdb }) {
-                val adapted = map.episode.toDatabase(
+                val adapted = mappers.episode.toDatabase(
                     episode = epi,
                     season = seasonBundle.season,
                     showIdTmdb = show.ids.tmdb,
@@ -42,7 +41,7 @@ class EpisodesManagerSetSeasonWatchedClosure2(
         source.upsert(
             episodes = toAdd
         )
-        seas.update(seasons = listOf(dbSeason))
-        manager.showsRepository.myShows.updateWatchedAt(show.tmdbId, time.toInstant().toEpochMilli())
+        seasonsSource.update(seasons = listOf(dbSeason))
+        manager.showsRepository.myShows.updateWatchedAt(show.tmdbId, date.toInstant().toEpochMilli())
     }
 }

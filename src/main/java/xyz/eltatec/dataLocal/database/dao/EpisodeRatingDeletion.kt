@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 
 @Suppress("ktlint")
 internal class EpisodeRatingDeletion(
-  private val id_Short: Long,
+  private val showId: Long,
   private val type: String,
   private val seasonNumber: Int,
   private val episodeNumber: Int,
@@ -20,7 +20,7 @@ internal class EpisodeRatingDeletion(
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
-      _stmt.bindLong(_argIndex, id_Short)
+      _stmt.bindLong(_argIndex, showId)
       _argIndex = 2
       _stmt.bindText(_argIndex, type)
       _argIndex = 3

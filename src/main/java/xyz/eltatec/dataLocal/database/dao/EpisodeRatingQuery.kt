@@ -8,7 +8,7 @@ import xyz.eltatec.dataLocal.database.model.Rating
 
 @Suppress("ktlint")
 internal class EpisodeRatingQuery(
-  private val id_Short: Long,
+  private val showId: Long,
   private val seasonNumber: Int,
   private val episodeNumber: Int,
   private val dao: RatingsDao_Impl,
@@ -24,7 +24,7 @@ internal class EpisodeRatingQuery(
     try {
       // Bind order must follow the placeholders: show id, then season number, then episode number.
       var _argIndex: Int = 1
-      _stmt.bindLong(_argIndex, id_Short)
+      _stmt.bindLong(_argIndex, showId)
       _argIndex = 2
       _stmt.bindLong(_argIndex, seasonNumber.toLong())
       _argIndex = 3

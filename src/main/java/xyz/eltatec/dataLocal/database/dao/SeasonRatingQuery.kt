@@ -8,7 +8,7 @@ import xyz.eltatec.dataLocal.database.model.Rating
 
 @Suppress("ktlint")
 internal class SeasonRatingQuery(
-  private val id_Short: Long,
+  private val showId: Long,
   private val seasonNumber: Int,
   private val dao: RatingsDao_Impl,
 ) : Function1<SQLiteConnection, Rating?> {
@@ -25,7 +25,7 @@ internal class SeasonRatingQuery(
       // Placeholders are 1-based and bound in the order they appear in the SQL: the show id first,
       // then the season number.
       var _argIndex: Int = 1
-      _stmt.bindLong(_argIndex, id_Short)
+      _stmt.bindLong(_argIndex, showId)
       _argIndex = 2
       _stmt.bindLong(_argIndex, seasonNumber.toLong())
       // Column positions are resolved once, before stepping, so the mapping does not depend on the

@@ -8,13 +8,12 @@ import xyz.eltatec.dataWebdav.WebDavCredentials
 import xyz.eltatec.uiBackup.features.sync.model.SyncPayload
 
 /**
- * Reads and writes this device's sync payload in the WebDAV folder (the sync methods of
- * retrofit2/SyncBackupHub.kt).
+ * Reads and writes this device's sync payload in the WebDAV folder.
  */
 class SyncRemoteStore(
     private val webDavClient: WebDavClient,
 ) {
-    private val outer: Lazy<JsonAdapter<SyncPayload>> = lazy { Moshi.Builder().build().adapter(SyncPayload::class.java) }
+    private val payloadAdapter: Lazy<JsonAdapter<SyncPayload>> = lazy { Moshi.Builder().build().adapter(SyncPayload::class.java) }
 
     suspend fun downloadPeers(remoteCreds: WebDavCredentials, ownDeviceId: String): List<SyncPayload> {
         val client = webDavClient
@@ -45,7 +44,7 @@ class SyncRemoteStore(
         client.get(creds, remoteName)
             .onSuccess { json ->
                 return try {
-                    outer.value.fromJson(json)
+                    payloadAdapter.value.fromJson(json)
                 } catch (e: Exception) {
                     Timber.w(e, "Failed to parse sync payload $remoteName")
                     null
@@ -65,7 +64,7 @@ class SyncRemoteStore(
         // There is one remote file per device id, so a later upload from the same device replaces
         // the earlier one.
         val remoteName = "shelfly_sync_${payload.deviceId}.json"
-        val json = outer.value.toJson(payload)
+        val json = payloadAdapter.value.toJson(payload)
         return client.put(creds, remoteName, json)
     }
 }

@@ -94,16 +94,15 @@ class BackupImportShowsRunner(
         })
     }
 
-    // uiWidgets/theme/AnyLookUpCoroutine.kt's importShowSeasons
     private suspend fun importShowSeasons(
         show: BackupShow,
         shows: BackupShows,
     ): Pair<List<DbSeason>, List<DbEpisode>> = coroutineScope {
-        val seasonsNet = try {
+        val remoteSeasons = try {
             remoteSource.tmdb.fetchSeasons(show.tmdbId)
-        } catch (coroutineJob: CancellationException) {
+        } catch (cancellation: CancellationException) {
             Timber.d("Seasons fetch cancelled")
-            throw coroutineJob
+            throw cancellation
         } catch (error: Throwable) {
             Timber.w("Failed to fetch seasons for show ${show.tmdbId}")
             // A 404 means the show has no seasons on TMDB, other HTTP errors keep their status
@@ -141,7 +140,7 @@ class BackupImportShowsRunner(
 
         // Network seasons without a number are dropped, so progress for them is reported as not
         // found.
-        val seasonNumbers = seasonsNet.mapNotNull { it.number }.toSet()
+        val seasonNumbers = remoteSeasons.mapNotNull { it.number }.toSet()
         seasonsProgress.forEach { season ->
             if (!seasonNumbers.contains(season.seasonNumber)) {
                 mismatches += BackupUnmatchedSeason(
@@ -152,10 +151,10 @@ class BackupImportShowsRunner(
         }
 
         episodesProgress.groupBy { it.seasonNumber }.forEach { (seasonNum, episodes) ->
-            val seasonNetwork = seasonsNet.find { it.number == seasonNum }
+            val remoteSeason = remoteSeasons.find { it.number == seasonNum }
 
-            // Is present in seasonsProgress but not in seasonsNet, so already logged
-            if (seasonNetwork == null) {
+            // Is present in seasonsProgress but not in remoteSeasons, so already logged
+            if (remoteSeason == null) {
                 // The season was already reported from seasonsProgress, so it is skipped here to
                 // avoid a duplicate entry.
                 if (mismatches.any { it.seasonNumber == seasonNum }) {
@@ -168,7 +167,7 @@ class BackupImportShowsRunner(
             } else {
                 // A season with no episode list gives an empty set, so every progress episode in
                 // it is reported as unmatched.
-                val episodeNumbers = seasonNetwork.episodes?.mapNotNull { it.number }?.toSet() ?: emptySet()
+                val episodeNumbers = remoteSeason.episodes?.mapNotNull { it.number }?.toSet() ?: emptySet()
                 val unmatchedInSeason = episodes.filter { it.episodeNumber !in episodeNumbers }
                 if (unmatchedInSeason.isNotEmpty()) {
                     mismatches += BackupUnmatchedSeason(
@@ -194,7 +193,7 @@ class BackupImportShowsRunner(
             )
         }
         // Seasons already stored locally are skipped, so their existing rows are left unchanged.
-        val seasons = seasonsNet
+        val seasons = remoteSeasons
             .filter { it.ids.tmdb !in localSeasonIds }
             .map { mappers.season.fromNetwork(it) }
             .map { season ->
@@ -205,7 +204,7 @@ class BackupImportShowsRunner(
                 val allEpisodesWatched = episodesProgress.count { it.seasonNumber == season.number } == season.episodes.size
                 SeasonMapper.toDatabase(season, show.tmdbId, isWatched = isSeasonWatched && allEpisodesWatched)
             }
-        val episodes = seasonsNet.flatMap { season ->
+        val episodes = remoteSeasons.flatMap { season ->
             season.episodes.orEmpty().filter { it.ids.tmdb !in localEpisodeIds }.map { ep ->
                 val prog = episodesProgress.find { it.seasonNumber == ep.season && it.episodeNumber == ep.number }
                 // The progress timestamp becomes lastWatchedAt. lastExportedAt uses the same
