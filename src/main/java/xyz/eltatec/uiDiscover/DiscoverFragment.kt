@@ -48,12 +48,11 @@ class DiscoverFragment : Hilt_DiscoverFragment(R.layout.fragment_discover) {
 	 * are dropped.
 	 */
 	private fun openDetails(discoverItem: DiscoverListItem) {
-		val _this = this
-		if (_this.isResumed) {
+		if (isResumed) {
 			val args = Bundle().apply {
 				putLong("ARG_SHOW_ID", discoverItem.show.tmdbId)
 			}
-			_this.navigateToSafe(R.id.actionDiscoverFragmentToShowDetailsFragment, args)
+			navigateToSafe(R.id.actionDiscoverFragmentToShowDetailsFragment, args)
 		}
 	}
 

@@ -42,12 +42,11 @@ class DiscoverMoviesFragment : Hilt_DiscoverMoviesFragment(R.layout.fragment_dis
     private fun showSheet(sheet: DialogFragment) = sheet.show(childFragmentManager, sheet.javaClass.simpleName)
 
 	private fun openDetails(discoverMovie: DiscoverMovieListItem) {
-		val _this = this
-		if (_this.isResumed) {
+		if (isResumed) {
 			val args = Bundle().apply {
 				putLong("ARG_MOVIE_ID", discoverMovie.movie.tmdbId)
 			}
-			_this.navigateToSafe(R.id.actionDiscoverMoviesFragmentToMovieDetailsFragment, args)
+			navigateToSafe(R.id.actionDiscoverMoviesFragmentToMovieDetailsFragment, args)
 		}
 	}
 }

@@ -68,8 +68,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
 	 * A result's tap.
 	 */
 	private fun onItemClick(item: SearchListItem) {
-		val _this = this
-		_this.openDetails(item)
+		openDetails(item)
 	}
 
     /** Opens the show's or the movie's details by the search screen's actions. */

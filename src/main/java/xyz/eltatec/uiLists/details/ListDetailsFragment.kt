@@ -99,23 +99,22 @@ class ListDetailsFragment : Hilt_ListDetailsFragment(R.layout.fragment_list_deta
     }
 
     /** A title opens the show's or the movie's details. */
-    private fun openDetails(compound: ListDetailsItem): Unit? {
-        val _this = this
+    private fun openDetails(item: ListDetailsItem): Unit? {
         val args = Bundle()
-        compound.show?.let {
+        item.show?.let {
             args.putLong("ARG_SHOW_ID", it.tmdbId)
         }
-        compound.movie?.let {
+        item.movie?.let {
             args.putLong("ARG_MOVIE_ID", it.tmdbId)
         }
         val actionId = when {
-            compound.isShow -> R.id.actionListDetailsFragmentToShowDetailsFragment
-            compound.isMovie -> R.id.actionListDetailsFragmentToMovieDetailsFragment
+            item.isShow -> R.id.actionListDetailsFragmentToShowDetailsFragment
+            item.isMovie -> R.id.actionListDetailsFragmentToMovieDetailsFragment
             else -> {
                 return null
             }
         }
-        _this.navigateTo(actionId, args)
+        navigateTo(actionId, args)
         return Unit
     }
 

@@ -93,12 +93,11 @@ class ListsFragment : Hilt_ListsFragment(R.layout.fragment_lists) {
 
     /** Opens the list's details and leaves the local search. */
     private fun openListDetails(item: ListsItem) {
-        val _this = this
         val args = Bundle().apply {
             putParcelable("ARG_LIST", item.list)
         }
-        _this.navigateToSafe(R.id.actionListsFragmentToDetailsFragment, args)
-        _this.exitSearch()
+        navigateToSafe(R.id.actionListsFragmentToDetailsFragment, args)
+        exitSearch()
     }
 
     fun exitSearch() {

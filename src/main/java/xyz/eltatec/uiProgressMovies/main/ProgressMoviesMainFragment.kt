@@ -30,12 +30,11 @@ class ProgressMoviesMainFragment : Hilt_ProgressMoviesMainFragment(R.layout.frag
 
     /** Opens the movie's details and leaves the local search. */
     fun openMovieDetails(movie: Movie) {
-		val _this = this
 		val args = Bundle().apply {
 			// The movie's tmdb id is widened to Long because the argument is stored with putLong.
 			putLong("ARG_MOVIE_ID", movie.ids.tmdb.toLong())
 		}
-		_this.navigateToSafe(R.id.actionProgressMoviesFragmentToMovieDetailsFragment, args)
-		_this.exitSearch()
+		navigateToSafe(R.id.actionProgressMoviesFragmentToMovieDetailsFragment, args)
+		exitSearch()
 	}
 }

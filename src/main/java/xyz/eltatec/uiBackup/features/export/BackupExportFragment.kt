@@ -86,7 +86,6 @@ class BackupExportFragment : Hilt_BackupExportFragment(R.layout.fragment_backup_
      * context, nothing is started.
      */
     fun shareFile(fileUri: Uri) {
-        val _this = this
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_STREAM, fileUri)
@@ -94,7 +93,7 @@ class BackupExportFragment : Hilt_BackupExportFragment(R.layout.fragment_backup_
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
 
-        _this.context
-            ?.startActivity(Intent.createChooser(shareIntent, _this.getString(R.string.textShare)))
+        context
+            ?.startActivity(Intent.createChooser(shareIntent, getString(R.string.textShare)))
     }
 }

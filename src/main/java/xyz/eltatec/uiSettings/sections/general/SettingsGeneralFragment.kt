@@ -67,12 +67,12 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
                 }
     }
 
-    private fun onUpcomingLimitPicked(current: Int?, intValue: Int) {
+    private fun onUpcomingLimitPicked(current: Int?, days: Int) {
                 // A null current value counts as a change, so any pick is saved.
-                if (current == null || intValue != current) {
+                if (current == null || days != current) {
                     val viewModel = this.viewModel
                     viewModel.viewModelScope.launch {
-                        viewModel.setProgressUpcomingLimit(intValue)
+                        viewModel.setProgressUpcomingLimit(days)
                     }
                 }
     }
@@ -98,18 +98,18 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
                 }
     }
 
-    private fun showUpcomingLimits(longValue: Long) {
-                val list2 = Config.PROGRESS_UPCOMING_OPTIONS
+    private fun showUpcomingLimits(currentDays: Long) {
+                val options = Config.PROGRESS_UPCOMING_OPTIONS
                 val index =
-                    list2.indexOfFirst { option -> (option as Number).toInt().toLong() == longValue }
-                val item =
-                    list2.getOrNull(index)
+                    options.indexOfFirst { option -> (option as Number).toInt().toLong() == currentDays }
+                val current =
+                    options.getOrNull(index)
                 showSingleChoiceModal(
-                    list2,
-                    item,
+                    options,
+                    current,
                     ::upcomingLabel,
                     16.0f,
-                    { onUpcomingLimitPicked(item, it) }
+                    { onUpcomingLimitPicked(current, it) }
                 )
     }
 }

@@ -46,10 +46,10 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
     }
 
     // The quick setup modal and its Select.
-    private fun openQuickSetup(value8: List<SeasonListItem>) {
+    private fun openQuickSetup(items: List<SeasonListItem>) {
         val fragment = this
                 // Quick setup needs at least one regular season
-                if (value8.all { seasonListItem -> seasonListItem.season.isSpecial() }) {
+                if (items.all { seasonListItem -> seasonListItem.season.isSpecial() }) {
                     // An empty season list also lands here, since all() is true when there are no
                     // items.
                     fragment.showSnack(
@@ -60,12 +60,12 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
                     )
                     return
                 }
-                val list = value8.map { seasonListItem -> seasonListItem.season }
+                val seasons = items.map { seasonListItem -> seasonListItem.season }
                 val quickSetupView = QuickSetupView(fragment.requireContext())
-                quickSetupView.bind(list)
+                quickSetupView.bind(seasons)
                 val modalView = fragment.modal()
                 modalView.setView(quickSetupView)
-                modalView.setPositiveButton(R.string.textSelect) { modalView2 ->
+                modalView.setPositiveButton(R.string.textSelect) { modal ->
                 val viewModel = fragment.viewModel
                 // The selection is read before launch and before dismiss, so the coroutine never
                 // touches the view.
@@ -77,7 +77,7 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
                         Timber.e(error)
                     }
                 }
-                modalView2.dismiss()
+                modal.dismiss()
                 }
                 modalView.setNegativeButton(R.string.textCancel)
                 modalView.show()
