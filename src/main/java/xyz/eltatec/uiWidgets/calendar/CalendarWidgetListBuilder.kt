@@ -13,7 +13,7 @@ object CalendarWidgetListBuilder {
     fun fill(
         context: Context,
         count: Int,
-        maxItems: Int,
+        viewTypeCount: Int,
         posterCost: (Int) -> Int,
         moreView: () -> RemoteViews,
         episodeView: (Int) -> RemoteViews,
@@ -22,17 +22,17 @@ object CalendarWidgetListBuilder {
         var budget = metrics.widthPixels.toLong() * metrics.heightPixels * 4 * 3 / 2
         var shown = 0
         while (shown < count && posterCost(shown) <= budget) budget -= posterCost(shown++)
-        return build((0 until shown).map { it.toLong() to episodeView(it) }, count, maxItems, moreView) to shown
+        return build((0 until shown).map { it.toLong() to episodeView(it) }, count, viewTypeCount, moreView) to shown
     }
 
-    /** The [entries] (id and row), with the "more" row after them when they are fewer than [count]; [maxItems] row layouts. */
+    /** The [entries] (id and row), with the "more" row after them when they are fewer than [count]; [viewTypeCount] row layouts. */
     fun build(
         entries: List<Pair<Long, RemoteViews>>,
         count: Int,
-        maxItems: Int,
+        viewTypeCount: Int,
         moreView: () -> RemoteViews,
     ): RemoteViews.RemoteCollectionItems {
-        val builder = RemoteViews.RemoteCollectionItems.Builder().setViewTypeCount(maxItems)
+        val builder = RemoteViews.RemoteCollectionItems.Builder().setViewTypeCount(viewTypeCount)
         entries.forEach { (id, view) -> builder.addItem(id, view) }
         if (entries.size < count) builder.addItem(MORE_ID, moreView())
         return builder.build()

@@ -153,7 +153,7 @@ class CalendarWidgetProvider : BaseWidgetProvider() {
                     val (first, postersToLoad) = CalendarWidgetListBuilder.fill(
                         context,
                         count = rows.adapterItems.size,
-                        maxItems = rows.viewTypeCount,
+                        viewTypeCount = rows.viewTypeCount,
                         posterCost = rows::posterCost,
                         moreView = rows::moreView,
                         episodeView = rows::episodeView
@@ -176,7 +176,7 @@ class CalendarWidgetProvider : BaseWidgetProvider() {
                             rows.adapterItems[i].show.tmdbId to rows.viewAt(i)
                         },
                         count = rows.adapterItems.size,
-                        maxItems = rows.viewTypeCount,
+                        viewTypeCount = rows.viewTypeCount,
                         moreView = rows::moreView
                     )
                     appWidgetManager.updateAppWidget(

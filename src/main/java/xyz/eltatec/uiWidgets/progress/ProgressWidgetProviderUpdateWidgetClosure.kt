@@ -74,7 +74,7 @@ internal class ProgressWidgetProviderUpdateWidgetClosure(
 
         rows.loadPosters(fill.second)
 
-        val poster = CalendarWidgetListBuilder.build((0..<fill.second).map { rows.adapterItems[it].show.tmdbId to rows.viewAt(it) }, rows.adapterItems.size, rows.viewTypeCount, rows::moreView)
+        val withPosters = CalendarWidgetListBuilder.build((0..<fill.second).map { rows.adapterItems[it].show.tmdbId to rows.viewAt(it) }, rows.adapterItems.size, rows.viewTypeCount, rows::moreView)
         appWidgetManager.updateAppWidget(
             widgetId,
             remoteViews(
@@ -83,7 +83,7 @@ internal class ProgressWidgetProviderUpdateWidgetClosure(
                 palette,
                 mainIntent,
                 showDetailsPendingIntent,
-                poster
+                withPosters
             )
         )
 
@@ -132,7 +132,7 @@ internal class ProgressWidgetProviderUpdateWidgetClosure(
 
         rows.loadPosters(fill.second)
 
-        val list = CalendarWidgetListBuilder.build((0..<fill.second).map { (rows.adapterItems[it] as ProgressMovieListItem.MovieItem).movie.tmdbId to rows.viewAt(it) }, rows.adapterItems.size, rows.viewTypeCount, rows::moreView)
+        val withPosters = CalendarWidgetListBuilder.build((0..<fill.second).map { (rows.adapterItems[it] as ProgressMovieListItem.MovieItem).movie.tmdbId to rows.viewAt(it) }, rows.adapterItems.size, rows.viewTypeCount, rows::moreView)
         appWidgetManager.updateAppWidget(
             widgetId,
             remoteViews(
@@ -141,7 +141,7 @@ internal class ProgressWidgetProviderUpdateWidgetClosure(
                 palette,
                 mainIntent,
                 showDetailsPendingIntent,
-                list
+                withPosters
             )
         )
 
@@ -163,10 +163,10 @@ internal class ProgressWidgetProviderUpdateWidgetClosure(
         palette: WidgetPalette,
         mainIntent: PendingIntent,
         detailsIntent: PendingIntent,
-        focusable: RemoteViews.RemoteCollectionItems
+        items: RemoteViews.RemoteCollectionItems
     ): RemoteViews =
         RemoteViews(context.packageName, R.layout.widget_movies_progress_night).apply {
-            setRemoteAdapter(R.id.progressWidgetMoviesList, focusable)
+            setRemoteAdapter(R.id.progressWidgetMoviesList, items)
             setEmptyView(R.id.progressWidgetMoviesList, R.id.progressWidgetMoviesEmptyView)
 
             val containerPaddingBottom = context.resources.getDimensionPixelSize(R.dimen.spaceTiny)
@@ -200,10 +200,10 @@ internal class ProgressWidgetProviderUpdateWidgetClosure(
         palette: WidgetPalette,
         mainIntent: PendingIntent,
         detailsIntent: PendingIntent,
-        focusable: RemoteViews.RemoteCollectionItems
+        items: RemoteViews.RemoteCollectionItems
     ): RemoteViews =
         RemoteViews(context.packageName, R.layout.widget_progress_night).apply {
-            setRemoteAdapter(R.id.progressWidgetList, focusable)
+            setRemoteAdapter(R.id.progressWidgetList, items)
             setEmptyView(R.id.progressWidgetList, R.id.progressWidgetEmptyView)
 
             val containerPaddingBottom = context.resources.getDimensionPixelSize(R.dimen.spaceTiny)
