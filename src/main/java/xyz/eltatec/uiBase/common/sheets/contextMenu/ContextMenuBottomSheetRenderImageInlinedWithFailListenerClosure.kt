@@ -8,17 +8,17 @@ import com.bumptech.glide.request.target.Target
 import xyz.eltatec.uiBase.utilities.gone
 import xyz.eltatec.uiBase.utilities.visible
 
-// The byte selects the behaviour: 0 reacts to failures, any other value reacts to loaded resources.
-class ContextMenuBottomSheetRenderImageInlinedWithFailListenerClosure(sheet: ContextMenuBottomSheet, byte: Byte) : RequestListener<Drawable> {
+// The class id selects the behaviour: 0 reacts to failures, any other value reacts to loaded resources.
+class ContextMenuBottomSheetRenderImageInlinedWithFailListenerClosure(val sheet: ContextMenuBottomSheet, val classId: Byte) : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        when(this.byte2) {
+        when(this.classId) {
             0.toByte() -> {
-                with(this.sheet2.binding) {
+                with(this.sheet.binding) {
                     contextMenuItemPlaceholder.visible()
                     contextMenuItemImage.gone()
                 }
@@ -34,22 +34,15 @@ class ContextMenuBottomSheetRenderImageInlinedWithFailListenerClosure(sheet: Con
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        when(this.byte2) {
+        when(this.classId) {
             0.toByte() -> Unit
             else -> {
-                with(this.sheet2.binding) {
+                with(this.sheet.binding) {
                     contextMenuItemPlaceholder.gone()
                     contextMenuItemImage.visible()
                 }
             }
         }
         return false
-    }
-
-    val sheet2 : ContextMenuBottomSheet
-    val byte2 : Byte
-    init {
-        sheet2 = sheet
-        byte2 = byte
     }
 }
