@@ -48,52 +48,52 @@ class SettingsMapper {
     private fun genres(value: String): List<Genre> =
         value.split(",").filter { it.isNotBlank() }.map { Genre.valueOf(it) }
 
-    fun toDatabase(settings1: Settings): SettingsEntity {
-val isInitialRun=settings1.isInitialRun
-val episodesNotificationsEnabled=settings1.episodesNotificationsEnabled
-val delayMs=settings1.episodesNotificationsDelay.delayMs
-val s=settings1.myShowsWatchingSortBy.name
-val s1=settings1.myShowsUpcomingSortBy.name
-val s2=settings1.myShowsFinishedSortBy.name
-val s3=settings1.myShowsAllSortBy.name
-val myShowsRunningIsCollapsed=settings1.myShowsRunningIsCollapsed
-val myShowsIncomingIsCollapsed=settings1.myShowsIncomingIsCollapsed
-val myShowsEndedIsCollapsed=settings1.myShowsEndedIsCollapsed
-val myRecentsAmount=settings1.myRecentsAmount
-val s4=settings1.watchlistShowsSortBy.name
-val s5=settings1.archiveShowsSortBy.name
-val showAnticipatedShows=settings1.showAnticipatedShows
-val s6=settings1.discoverFilterFeed.name
+    fun toDatabase(settings: Settings): SettingsEntity {
+val isInitialRun=settings.isInitialRun
+val episodesNotificationsEnabled=settings.episodesNotificationsEnabled
+val delayMs=settings.episodesNotificationsDelay.delayMs
+val myShowsWatchingSortBy=settings.myShowsWatchingSortBy.name
+val myShowsUpcomingSortBy=settings.myShowsUpcomingSortBy.name
+val myShowsFinishedSortBy=settings.myShowsFinishedSortBy.name
+val myShowsAllSortBy=settings.myShowsAllSortBy.name
+val myShowsRunningIsCollapsed=settings.myShowsRunningIsCollapsed
+val myShowsIncomingIsCollapsed=settings.myShowsIncomingIsCollapsed
+val myShowsEndedIsCollapsed=settings.myShowsEndedIsCollapsed
+val myRecentsAmount=settings.myRecentsAmount
+val watchlistShowsSortBy=settings.watchlistShowsSortBy.name
+val archiveShowsSortBy=settings.archiveShowsSortBy.name
+val showAnticipatedShows=settings.showAnticipatedShows
+val discoverFilterFeed=settings.discoverFilterFeed.name
 // Genres are stored as one comma-joined string, e.g. two genres become "a,b" after the transform.
-val s7=settings1.discoverFilterGenres.joinToString(separator=",",transform={ it.name })
-val s8=settings1.progressSortOrder.name
-val archiveIncludeStatistics=settings1.archiveIncludeStatistics
-val specialSeasonsEnabled=settings1.specialSeasonsEnabled
-val showAnticipatedMovies=settings1.showAnticipatedMovies
-val s9=settings1.discoverMoviesFilterFeed.name
-val s10=settings1.discoverMoviesFilterGenres.joinToString(separator=",",transform={ it.name })
-val s11=settings1.myMoviesAllSortBy.name
-val s12=settings1.watchlistMoviesSortBy.name
-val s13=settings1.progressMoviesSortBy.name
-val showCollectionShows=settings1.showCollectionShows
-val showCollectionMovies=settings1.showCollectionMovies
-val widgetsShowLabel=settings1.widgetsShowLabel
-val quickRateEnabled=settings1.quickRateEnabled
-val s14=settings1.listsSortBy.name
-val progressUpcomingEnabled=settings1.progressUpcomingEnabled
+val discoverFilterGenres=settings.discoverFilterGenres.joinToString(separator=",",transform={ it.name })
+val progressSortOrder=settings.progressSortOrder.name
+val archiveIncludeStatistics=settings.archiveIncludeStatistics
+val specialSeasonsEnabled=settings.specialSeasonsEnabled
+val showAnticipatedMovies=settings.showAnticipatedMovies
+val discoverMoviesFilterFeed=settings.discoverMoviesFilterFeed.name
+val discoverMoviesFilterGenres=settings.discoverMoviesFilterGenres.joinToString(separator=",",transform={ it.name })
+val myMoviesAllSortBy=settings.myMoviesAllSortBy.name
+val watchlistMoviesSortBy=settings.watchlistMoviesSortBy.name
+val progressMoviesSortBy=settings.progressMoviesSortBy.name
+val showCollectionShows=settings.showCollectionShows
+val showCollectionMovies=settings.showCollectionMovies
+val widgetsShowLabel=settings.widgetsShowLabel
+val quickRateEnabled=settings.quickRateEnabled
+val listsSortBy=settings.listsSortBy.name
+val progressUpcomingEnabled=settings.progressUpcomingEnabled
 // Arguments are positional and must follow the constructor order; the row id is always 1, and the
 // literal false and "" values are written whatever the input holds.
-val settings2 = SettingsEntity(
+val entity = SettingsEntity(
     1L,
     isInitialRun,
     false,
     episodesNotificationsEnabled,
     delayMs,
     myRecentsAmount,
-    s,
-    s1,
-    s2,
-    s3,
+    myShowsWatchingSortBy,
+    myShowsUpcomingSortBy,
+    myShowsFinishedSortBy,
+    myShowsAllSortBy,
     myShowsRunningIsCollapsed,
     myShowsIncomingIsCollapsed,
     myShowsEndedIsCollapsed,
@@ -101,29 +101,29 @@ val settings2 = SettingsEntity(
     false,
     false,
     false,
-    s4,
+    watchlistShowsSortBy,
     showAnticipatedShows,
-    s7,
+    discoverFilterGenres,
     "",
-    s6,
-    s8,
-    s5,
+    discoverFilterFeed,
+    progressSortOrder,
+    archiveShowsSortBy,
     archiveIncludeStatistics,
     specialSeasonsEnabled,
     showAnticipatedMovies,
-    s10,
-    s9,
-    s11,
-    s12,
-    s13,
+    discoverMoviesFilterGenres,
+    discoverMoviesFilterFeed,
+    myMoviesAllSortBy,
+    watchlistMoviesSortBy,
+    progressMoviesSortBy,
     showCollectionShows,
     showCollectionMovies,
     widgetsShowLabel,
     false,
     quickRateEnabled,
-    s14,
+    listsSortBy,
     progressUpcomingEnabled
 )
-        return settings2
+        return entity
     }
 }
