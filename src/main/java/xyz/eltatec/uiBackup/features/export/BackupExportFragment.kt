@@ -71,13 +71,12 @@ class BackupExportFragment : Hilt_BackupExportFragment(R.layout.fragment_backup_
     }
 
     fun showScheduleModal(state: BackupExportUiState) {
-        val fragment = this
-        fragment.showSingleChoiceModal(
+        showSingleChoiceModal(
             BackupExportSchedule.entries,
             state.backupExportSchedule,
-            BackupExportFragmentLambda3(fragment, 2.toByte()),
+            BackupExportFragmentLambda3(this, 2.toByte()),
             16.0f,
-            BackupExportFragmentLambda3(fragment, 3.toByte()),
+            BackupExportFragmentLambda3(this, 3.toByte()),
         )
     }
 

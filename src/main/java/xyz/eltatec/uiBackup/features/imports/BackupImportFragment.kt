@@ -64,11 +64,10 @@ class BackupImportFragment : Hilt_BackupImportFragment(R.layout.fragment_backup_
     }
 
     fun importWebDavBackup(captured: Any?, argument: Any?) {
-        val fragment = this
         val backups = captured as WebDavBackups
         val index = argument as Int
         // Only the Loaded state is accepted here, and any other WebDavBackups value throws
         // on the cast. The index must be within the loaded backups list.
-        fragment.viewModel.runWebDavImport((backups as WebDavBackups.Loaded).backups[index].fileName)
+        viewModel.runWebDavImport((backups as WebDavBackups.Loaded).backups[index].fileName)
     }
 }

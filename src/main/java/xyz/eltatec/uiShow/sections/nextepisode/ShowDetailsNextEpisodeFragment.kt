@@ -38,12 +38,11 @@ class ShowDetailsNextEpisodeFragment : Hilt_ShowDetailsNextEpisodeFragment(R.lay
 
     // The card opens the episode details sheet.
     private fun openEpisodeDetails(nextEpisodeBundle: NextEpisodeBundle) {
-        val fragment = this
                 // nextEpisode is a pair: the show supplies the ids and the episode is passed
                 // whole.
                 val show: Show = nextEpisodeBundle.nextEpisode.first
                 val episode: Episode = nextEpisodeBundle.nextEpisode.second
-                fragment.navigateToSafe(
+                navigateToSafe(
                     R.id.actionShowDetailsFragmentEpisodeDetails,
                     EpisodeDetailsBottomSheet.createBundle(
                         show.ids,

@@ -47,12 +47,11 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
 
     // The quick setup modal and its Select.
     private fun openQuickSetup(items: List<SeasonListItem>) {
-        val fragment = this
                 // Quick setup needs at least one regular season
                 if (items.all { seasonListItem -> seasonListItem.season.isSpecial() }) {
                     // An empty season list also lands here, since all() is true when there are no
                     // items.
-                    fragment.showSnack(
+                    showSnack(
                         MessageEvent.Info(
                             R.string.textSeasonsEmpty,
                             false
@@ -61,12 +60,11 @@ class ShowDetailsSeasonsFragment : Hilt_ShowDetailsSeasonsFragment(R.layout.frag
                     return
                 }
                 val seasons = items.map { seasonListItem -> seasonListItem.season }
-                val quickSetupView = QuickSetupView(fragment.requireContext())
+                val quickSetupView = QuickSetupView(requireContext())
                 quickSetupView.bind(seasons)
-                val modalView = fragment.modal()
+                val modalView = modal()
                 modalView.setView(quickSetupView)
                 modalView.setPositiveButton(R.string.textSelect) { modal ->
-                val viewModel = fragment.viewModel
                 // The selection is read before launch and before dismiss, so the coroutine never
                 // touches the view.
                 val selectedItem = quickSetupView.getSelectedItem()
