@@ -79,12 +79,6 @@ abstract class WidgetRows<T : Any>(
         }
     }
 
-    /** The row at [position] as the list first shows it. */
-    fun episodeView(position: Int): RemoteViews = viewAt(position)
-
-    /** The row at [position] as the list first shows it. */
-    fun moreIdFor(position: Int): RemoteViews = viewAt(position)
-
     /** The last row, when not every item fits: opens the app. */
     fun moreView(): RemoteViews = RemoteViews(context.packageName, R.layout.widget_row_more).apply {
         setTextViewText(R.id.widgetRowMoreText, context.getString(R.string.textWidgetMore))

@@ -156,7 +156,7 @@ class CalendarWidgetProvider : BaseWidgetProvider() {
                         viewTypeCount = rows.viewTypeCount,
                         posterCost = rows::posterCost,
                         moreView = rows::moreView,
-                        episodeView = rows::episodeView
+                        episodeView = rows::viewAt
                     )
                     Timber.d("Widget $appWidgetId calendar: ${rows.adapterItems.size} items, posters=$postersToLoad")
 

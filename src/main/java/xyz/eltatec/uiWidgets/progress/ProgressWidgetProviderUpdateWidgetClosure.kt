@@ -56,7 +56,7 @@ internal class ProgressWidgetProviderUpdateWidgetClosure(
                 settingsRepository
             )
         rows.load()
-        val fill = CalendarWidgetListBuilder.fill(context, rows.adapterItems.size, rows.viewTypeCount, rows::posterCost, rows::moreView, rows::moreIdFor)
+        val fill = CalendarWidgetListBuilder.fill(context, rows.adapterItems.size, rows.viewTypeCount, rows::posterCost, rows::moreView, rows::viewAt)
 
         Timber.d("onUpdate ProgressWidgetProvider ${fill.second} rows=${rows.adapterItems.size}")
 
@@ -115,7 +115,7 @@ internal class ProgressWidgetProviderUpdateWidgetClosure(
                 settingsRepository
             )
         rows.load()
-        val fill = CalendarWidgetListBuilder.fill(context, rows.adapterItems.size, rows.viewTypeCount, rows::posterCost, rows::moreView, rows::moreIdFor)
+        val fill = CalendarWidgetListBuilder.fill(context, rows.adapterItems.size, rows.viewTypeCount, rows::posterCost, rows::moreView, rows::viewAt)
         Timber.d("onUpdate ProgressMoviesWidgetProvider ${fill.second} rows=${rows.adapterItems.size}")
 
         appWidgetManager.updateAppWidget(
