@@ -41,7 +41,6 @@ class SettingsBackupFragmentLambda16(
             }
             else -> {
                 val modal = p1 as ModalView
-                val device = device
                 val viewModel = fragment.viewModel
                 val deviceId = device.deviceId
                 val onResult = SyncMergeLambda3(17)
